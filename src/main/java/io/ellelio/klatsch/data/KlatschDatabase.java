@@ -1,0 +1,20 @@
+package io.ellelio.klatsch.data;
+
+import unnamed.SyncRevStore;
+import unnamed.KeySelector;
+import unnamed.CatalogClient;
+import unnamed.ChannelHolder;
+import unnamed.CollectionDao;
+
+/**
+ * Declares one accessor per DAO, each implemented in KlatschDatabase_Impl.
+ */
+public abstract class KlatschDatabase extends KeySelector {
+    public abstract CollectionDao collectionDao();
+
+    public abstract ChannelHolder packDao();
+
+    public abstract CatalogClient templateDao();
+
+    public abstract SyncRevStore syncDao();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond TaskBase.
+ */
+public abstract class BaseTask extends TaskBase {
+}

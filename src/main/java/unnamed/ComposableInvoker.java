@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Re-invokes applyModifiersWithState with the arguments captured at construction, once per call.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final Modifier2 modifier;
+    public final ContentFunction content;
+    public final ColorScheme colorScheme;
+    public final OptionsHolder ownerRef;
+    public final VerticalAlignment handlerRef;
+    public final SpringAnimationController factoryRef;
+    public final boolean enabled;
+    public final CallbackHolder callbackRef;
+    public final ActionCallback paramsRef;
+    public final short changedFlags;
+    public final short defaultFlags;
+
+    public ComposableInvoker(Modifier2 modifier2, ContentFunction contentFunction, ColorScheme colorSchemeModifier, OptionsHolder reverseScrolling, VerticalAlignment horizontalAlignment,
+                             SpringAnimationController actionsProvider, boolean clickAction, CallbackHolder onToggle, ActionCallback shape, int i, int i2) {
+        modifier = modifier2;
+        content = contentFunction;
+        colorScheme = colorSchemeModifier;
+        ownerRef = reverseScrolling;
+        handlerRef = horizontalAlignment;
+        factoryRef = actionsProvider;
+        enabled = clickAction;
+        callbackRef = onToggle;
+        paramsRef = shape;
+        // Both flag words are narrowed to short, so bits above 16 are lost. (short) 0x8000 widens
+        // back to -32768, which sets the upper bits.
+        changedFlags = (short) i;
+        defaultFlags = (short) i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changedArg).getClass();
+        // Bit 0 makes the callee recompose rather than skip.
+        int changed = BitUtils.updateChangedFlags(changedFlags | 1);
+        ComposeModifiersKt.applyModifiersWithState(modifier, content, colorScheme, ownerRef, handlerRef, factoryRef, enabled, callbackRef, paramsRef, currentComposer, changed, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

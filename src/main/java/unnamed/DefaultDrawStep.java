@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultDrawStep extends AbstractEffect {
+    /**
+     * Shared instance built with (0, 0, 3). emit ignores every argument except variables.
+     */
+    public static final DefaultDrawStep INSTANCE = new DefaultDrawStep(0, 0, 3);
+
+    @Override
+    public final void emit(DrawBounds scope, DrawDensity drawDensity, wf5 variables, DrawLayout events, DrawParams imports) {
+        variables.i();
+    }
+
+    public DefaultDrawStep(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class DefaultProvider implements DispatcherProvider {
+    /**
+     * Always returns MainDispatcher.INSTANCE after passing it through Checks.checkNotNull.
+     */
+    public static Dispatcher getMainDispatcher() {
+        ContextKey key = DispatcherKey.KEY;
+        MainDispatcher dispatcher = MainDispatcher.INSTANCE;
+        Checks.checkNotNull(dispatcher);
+        return dispatcher;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DismissAction implements Action {
+
+    public final byte kind;
+
+    public final DismissHost host;
+
+    public final DismissItem item;
+
+    public DismissAction(DismissHost host, DismissItem dismissItem, byte b) {
+        this.kind = b;
+        this.host = host;
+        this.item = dismissItem;
+    }
+
+    @Override
+    public final Object execute() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        DismissItem item = this.item;
+        DismissHost host = this.host;
+        // Kind 0 accepts the item, and kinds 1 and 2 pass REJECT or REMOVE to decider. Any other
+        // kind calls remover. Every path returns the unit value.
+        switch (b) {
+            case 0:
+                host.acceptor.apply(item);
+                return unit;
+            case 1:
+                host.decider.invoke(item, DismissReason.REJECT);
+                return unit;
+            case 2:
+                host.decider.invoke(item, DismissReason.REMOVE);
+                return unit;
+            default:
+                host.remover.apply(item);
+                return unit;
+        }
+    }
+}

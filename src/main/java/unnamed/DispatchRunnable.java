@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The type of $of depends on $dispatchKind: 0 is a CountDownLatch, 1 a TaskHolder, 2 a TaskQueue,
+ * any other value a Releasable. A mismatch fails with ClassCastException.
+ */
+public final class DispatchRunnable implements rd6 {
+    public final byte $dispatchKind;
+    public final Object $of;
+
+    public DispatchRunnable(Object obj, byte dispatchKind) {
+        this.$dispatchKind = dispatchKind;
+        this.$of = obj;
+    }
+
+    @Override
+    public final void run() {
+        byte $completionKind = this.$dispatchKind;
+        Object readMicros = this.$of;
+        switch ($completionKind) {
+            case 0:
+                ((CountDownLatch) readMicros).countDown();
+                break;
+            case 1:
+                TaskQueue queue = ((TaskHolder) readMicros).queue;
+                // getClass throws NullPointerException here if queue is null, before draining
+                // starts.
+                queue.getClass();
+                queue.drain();
+                // Runs only if drain returns normally.
+                Tracer.endAll();
+                break;
+            case 2:
+                ((TaskQueue) readMicros).flush();
+                break;
+            default:
+                ((Releasable) readMicros).release();
+                break;
+        }
+    }
+}

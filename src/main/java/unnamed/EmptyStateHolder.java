@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A concrete StateHolderBase with no members of its own.
+ */
+public final class EmptyStateHolder extends StateHolderBase {}

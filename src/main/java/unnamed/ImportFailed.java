@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ImportFailed implements Result {
+    public final ImportError failure;
+
+    public ImportFailed(ImportError importError) {
+        failure = importError;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImportFailed)) {
+            return false;
+        }
+        ImportFailed that = (ImportFailed) other;
+        // Failures are compared by reference, not with equals(). hashCode throws
+        // NullPointerException if failure is null.
+        return failure == that.failure;
+    }
+
+    @Override
+    public final int hashCode() {
+        return failure.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Import(failure=" + failure + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class LookupException extends Exception {
+
+   public static final int UNKNOWN_CODE = 0;
+   public final String errorCode;
+
+   public LookupException(CharSequence message, String errorCode) {
+      // A null message stays null; any other CharSequence is stored as its string form.
+      super(message != null ? message.toString() : null);
+      this.errorCode = errorCode;
+   }
+
+   public String getErrorCode() {
+      return this.errorCode;
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
+import android.os.Bundle;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+/**
+ * An action button of a notification.
+ */
+public final class NotificationAction {
+    public boolean allowGeneratedReplies;
+    public IconCompat icon;
+    public int iconResId;
+    public final CharSequence title;
+    public final PendingIntent actionIntent;
+    public final Bundle extras;
+
+    /**
+     * @param icon         resource id of the icon, or 0 for none
+     * @param title        text describing the action
+     * @param actionIntent intent launched on action button press
+     */
+    public NotificationAction(int icon, String title, PendingIntent actionIntent) {
+        IconCompat compat;
+        // An id of 0 means no icon, and iconResId then stays 0.
+        if (icon == 0) {
+            compat = null;
+        } else {
+            compat = IconCompat.a(icon);
+        }
+        Bundle bundle = new Bundle();
+        this.allowGeneratedReplies = true;
+        this.icon = compat;
+        if (compat != null) {
+            int iconType = compat.mType;
+            // Type 2 is a resource icon; -1 means the type is read from the platform icon.
+            if ((iconType == -1 ? ((Icon) compat.mObj1).getType() : iconType) == 2) {
+                // Only resource icons record a resource id.
+                this.iconResId = compat.getResId();
+            }
+        }
+        // The title is stored after the length limit is applied, not as given.
+        this.title = NotificationTexts.limitLength(title);
+        this.actionIntent = actionIntent;
+        this.extras = bundle;
+        this.allowGeneratedReplies = true;
+    }
+}

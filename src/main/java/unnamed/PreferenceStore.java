@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferenceStore {
+    public final SharedPreferences preferences;
+    public final MutableStateFlowImpl moreThanTen;
+    public final FlowWrapper settings;
+
+    public PreferenceStore(final SharedPreferences preferences) {
+        this.preferences = preferences;
+        // The flag is read once, at construction, with false as the default. Later preference
+        // writes are not reflected in this state.
+        this.moreThanTen = ComposeModifiersKt.createState(preferences.getBoolean("more_than_ten", false));
+        this.settings = new FlowWrapper(this.moreThanTen);
+    }
+
+    public final FlowWrapper getSettings() {
+        return this.settings;
+    }
+}

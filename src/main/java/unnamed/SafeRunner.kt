@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Runs a block in its own coroutine scope; a [SafeRunException] ends it quietly.
+ */
+object SafeRunner {
+    val DEFAULT_LOGGER = Logger(7)
+    val DEFAULT_CONFIG = Dispatcher(ConfigFactory(9))
+
+    suspend fun runSafely(
+        action: Action,
+        block: suspend (Action) -> Unit,
+    ) {
+        try {
+            // coroutineScope waits for all children, and a failing child cancels the rest and
+            // rethrows here.
+            coroutineScope(ResumableTask(action, block, null, 2))
+        } catch (e: SafeRunException) {
+            // a SafeRunException stops the run without failing the caller
+        }
+    }
+}

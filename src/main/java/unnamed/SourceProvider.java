@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method supplier of SourceData.
+ */
+public interface SourceProvider {
+  SourceData getSource();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class StateDispatchCoroutine(
+    private val host: StateHost,
+    private val request: StateRequest,
+    private val mode: Byte,
+) {
+    suspend operator fun invoke() {
+        val dispatcher = host.dispatcher ?: return
+        when (mode.toInt()) {
+            // Modes 0 and 1 both wrap the request in gk4; mode 2 sends it unwrapped.
+            0, 1 -> dispatcher.b(gk4(request))
+            2 -> dispatcher.b(request)
+            else -> dispatcher.b(ik4(request))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal fun stateUpdateJob(
+    host: ViewActionHandler,
+    query: CollectionQuery,
+    index: Int,
+): suspend CoroutineScope.() -> Unit = {
+    val result = host.repository.reloadCollection(query)
+    // Results of a request that has since been superseded are dropped.
+    if (index == host.requestIndex) {
+        // Success replaces the items and clears the error. Failure keeps the old items and
+        // isLoaded, stops loading and records the error.
+        host.state.update { state ->
+            when (result) {
+                is LoadSuccess -> state.copy(
+                    items = result.items,
+                    isLoaded = true,
+                    isLoading = false,
+                    error = null,
+                )
+                is LoadFailure -> state.copy(isLoading = false, error = result.error)
+            }
+        }
+    }
+}
+
+internal fun textFetchJob(
+    source: TextSource,
+    index: Int,
+): suspend (String) -> Any? = { text ->
+    source.fetch(text, index)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a timestamp as a long value.
+ */
+public interface TimestampSource {
+    long getTimestamp();
+}

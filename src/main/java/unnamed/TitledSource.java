@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TitledSource {
+    void attachListener(TitleListener listener);
+
+    String getTitle();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.Clock;
+import java.util.Objects;
+
+public final class UpdateChecker {
+    public final AppUpdateChecker updateService;
+    public final TaskScope scope;
+    public final ApkInstaller updater;
+
+    public UpdateChecker(Context context, Clock clock, TaskDispatcher dispatcher) {
+        // A null clock fails here.
+        clock.getClass();
+        ApkDownloader downloader = new ApkDownloader(context);
+        // The one downloader feeds the manifest source, the installed-app lookup and the
+        // installer.
+        AppUpdateChecker checker = new AppUpdateChecker(new RemoteManifestSource(downloader.httpClient), new PreferencesHolder(context, (byte) 1), clock, new DispatchedAction(0, downloader, ApkDownloader.class, "installed", "installed()Lio/ellelio/klatsch/update/InstalledApp;", 0, (byte) 12));
+        this.updateService = checker;
+        TaskScope scope = Scopes.create(ContextMerge.plus(Jobs.supervisor(), dispatcher));
+        this.scope = scope;
+        // The installer shares the checker and the scope, so its work runs on the given
+        // dispatcher.
+        this.updater = new ApkInstaller(checker, downloader, Objects.requireNonNull(context.getPackageName()), scope);
+    }
+}
