@@ -3,27 +3,67 @@ package unnamed;
 /**
  * One class stands in for many composable bodies, and id selects which one runs. content is the
  * handler passed to every body.
+ *
+ * It is also the restart lambda for two composables (id RESTART); kind picks which one invoke
+ * calls again with the stored arguments.
  */
 public final class ComposableLambda4 implements cc2
 {
+    private static final byte RESTART = -1;
     public final byte id;
     public final ActionHandler2 content;
+    public final byte kind;
+    public final int index;
+    public final Object subject;
+    public final boolean flag;
+    public final Object extra;
+    public final int changed;
 
     /**
      * The int argument is ignored. Only content and the id are kept.
      */
     public ComposableLambda4(ActionHandler2 content, int i, byte b) {
-        this.id = b;
-        this.content = content;
+        this(content, b);
     }
 
     public ComposableLambda4(ActionHandler2 content, byte b) {
         this.id = b;
         this.content = content;
+        this.kind = 0;
+        this.index = 0;
+        this.subject = null;
+        this.flag = false;
+        this.extra = null;
+        this.changed = 0;
+    }
+
+    public ComposableLambda4(Store store, int index, boolean flag, Action action, int changed) {
+        this.id = RESTART;
+        this.content = null;
+        this.kind = 0;
+        this.subject = store;
+        this.index = index;
+        this.flag = flag;
+        this.extra = action;
+        this.changed = changed;
+    }
+
+    public ComposableLambda4(int index, ImportItem importItem, boolean flag, ImportState importState, int changed) {
+        this.id = RESTART;
+        this.content = null;
+        this.kind = 1;
+        this.index = index;
+        this.subject = importItem;
+        this.flag = flag;
+        this.extra = importState;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.id == RESTART) {
+            return restart(obj);
+        }
         byte b = this.id;
         ActionHandler2 actionHandler2 = this.content;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -223,6 +263,24 @@ public final class ComposableLambda4 implements cc2
                     composer18.R();
                 }
                 return unit;
+        }
+    }
+
+    private Object restart(Object composerArg) {
+        int flags;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                // OR-ing 1 sets the lowest changed bit, which Compose uses to force this call
+                // rather than skip it.
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ActionPanel.show((Store) this.subject, this.index, this.flag, (Action) this.extra, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ImportUiKt.importTile(this.index, (ImportItem) this.subject, this.flag, (ImportState) this.extra, composer2, flags);
+                return Unit.INSTANCE;
         }
     }
 }
