@@ -67,7 +67,7 @@ public abstract class AccessoryScreens {
             // once, when the slot is still empty.
             Object[] scopeInputs = new Object[0];
             Object scopeInit = composer.rememberedValue();
-            Alignments empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (scopeInit == empty) {
                 scopeInit = new SelectionAction((byte) 6);
                 composer.updateRememberedValue(scopeInit);
@@ -397,7 +397,7 @@ public abstract class AccessoryScreens {
             Setting hasSelection = ModifierFactory.rememberUpdated(state.selectedId != null, composer);
             boolean selectionChanged = composer.changed(hasSelection);
             Object sheetInit = composer.rememberedValue();
-            Alignments empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (selectionChanged || sheetInit == empty) {
                 sheetInit = new SheetStateLambda(hasSelection, (byte) 0);
                 composer.updateRememberedValue(sheetInit);
@@ -441,7 +441,7 @@ public abstract class AccessoryScreens {
             // shows the previous item's bitmap.
             boolean keysChanged = composer.changed(id) | composer.changed(label);
             Object remembered = composer.rememberedValue();
-            Alignments empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (keysChanged || remembered == empty) {
                 remembered = ModifierFactory.rememberState(null);
                 composer.updateRememberedValue(remembered);

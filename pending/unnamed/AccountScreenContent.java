@@ -44,7 +44,7 @@ public final class AccountScreenContent implements ComposeLambda2 {
         this.clock = fontSizeScale;
     }
 
-    public AccountScreenContent(AccountUi state, Context context, AccountActions actions, ComposableLambda2 navigate, PreferencesStore preferences, Locale locale, StringsProvider strings, ComposableLambda2 onNavigate, Clock clock) {
+    public AccountScreenContent(AccountUi state, Context context, AccountActions actions, ChildAction navigate, PreferencesStore preferences, Locale locale, StringsProvider strings, ChildAction onNavigate, Clock clock) {
         this.kind = (byte) 0;
         this.state = state;
         this.context = context;
@@ -65,11 +65,11 @@ public final class AccountScreenContent implements ComposeLambda2 {
                 AccountUi state = (AccountUi) this.state;
                 Context contextCopy = (Context) this.context;
                 AccountActions actions = (AccountActions) this.actions;
-                ComposableLambda2 navigate = (ComposableLambda2) this.navigate;
+                ChildAction navigate = (ChildAction) this.navigate;
                 PreferencesStore preferences = (PreferencesStore) this.preferences;
                 Locale locale = (Locale) this.locale;
                 StringsProvider strings = (StringsProvider) this.strings;
-                ComposableLambda2 onNavigateComposable = (ComposableLambda2) this.onNavigate;
+                ChildAction onNavigateComposable = (ChildAction) this.onNavigate;
                 Clock clock = (Clock) this.clock;
                 BoxScope boxScope = (BoxScope) scopeObj;
                 Composer composer = (Composer) composerObj;

@@ -63,7 +63,7 @@ public abstract class AccountScreens {
             composer.q();
             Context context = (Context) composer.j(bd.b);
             Object nextSlot = composer.L();
-            ve0 emptySlot = ps0.a;
+            Object emptySlot = ps0.a;
             // A new ig5 is made only when the slot reads back as the empty marker; otherwise the
             // stored one is reused. Both message lambdas and the content share this one
             // messageHost.
@@ -250,7 +250,7 @@ public abstract class AccountScreens {
             int documentStoreBits = dirty & 0x70;
             int documentStoreChanged = documentStoreBits != 32 && !composer.h(documentStore) ? 0 : 1;
             Object nextSlot = composer.L();
-            ve0 emptySlot = ps0.a;
+            Object emptySlot = ps0.a;
             if (documentStoreChanged != 0 || nextSlot == emptySlot) {
                 nextSlot = new DispatchingLambda(documentStore, (byte) 0);
                 composer.g0(nextSlot);

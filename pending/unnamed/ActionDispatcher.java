@@ -15,7 +15,7 @@ public final class ActionDispatcher implements Action {
 
     @Override
     public Object execute() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object token = this.third;
         Object adapter = this.second;
         Object holder = this.first;

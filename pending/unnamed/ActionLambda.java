@@ -28,7 +28,7 @@ public final class ActionLambda extends oc2 implements Action {
     public final Object invoke() {
         byte b = this.kind;
         Sentinel sentinel = Sentinel.INSTANCE;
-        w96 unit = w96.a;
+        kotlin.Unit unit = w96.a;
         switch (b) {
             case 0: {
                 DocumentStore documentStore = (DocumentStore) this.receiver;

@@ -5,7 +5,7 @@ package unnamed;
  * body invoke runs and how the five Object fields are cast back; the fields mean different things
  * per kind.
  */
-public final class ActionMenuLambda implements cc2 {
+public final class ActionMenuLambda implements Function2 {
     public final byte kind;
     public final Object primary;
     public final boolean enabled;
@@ -239,7 +239,7 @@ public final class ActionMenuLambda implements cc2 {
                     // reads in a fixed order.
                     boolean inputsChanged = composer.h(holder) | composer.h(submission);
                     Object loader = composer.L();
-                    ve0 empty = ps0.a;
+                    Object empty = ps0.a;
                     // The loader is remembered. It is rebuilt only when holder or submission
                     // changed or nothing is stored yet, which ps0.a marks.
                     if (inputsChanged || loader == empty) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionProducer<T> implements Action<T> {
+public final class ActionProducer<T> implements Action {
 
     public final byte kind;
 

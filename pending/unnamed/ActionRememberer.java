@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ActionRememberer {
     /**
      * Returns an Action cached across recompositions. It is rebuilt when state, the remembered

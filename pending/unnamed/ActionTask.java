@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +47,7 @@ public final class ActionTask implements Action {
     * Builds kind 1. The slots are filled as case 1 reads them: the sheet state goes in first,
     * onHidden in second, the scope in third and the controller in fourth.
     */
-   public ActionTask(SheetStateHolder sheetState, TaskScope scope, SheetController controller, Action onHidden) {
+   public ActionTask(SheetStateHolder sheetState, CoroutineScope scope, SheetController controller, Action onHidden) {
       super();
       this.kind = 1;
       this.first = sheetState;
@@ -69,7 +70,7 @@ public final class ActionTask implements Action {
                return UnitValue.INSTANCE;
             case 1: {
                SheetStateHolder sheetState = (SheetStateHolder) this.first;
-               TaskScope scope = (TaskScope) this.third;
+               CoroutineScope scope = (CoroutineScope) this.third;
                SheetController controller = (SheetController) this.fourth;
                Action onHidden = (Action) this.second;
                // A fully expanded sheet with a partially expanded anchor steps down to that anchor
@@ -88,7 +89,7 @@ public final class ActionTask implements Action {
                String lang = (String) this.first;
                CommunityItem item = (CommunityItem) this.second;
                ModifierHolder holder = (ModifierHolder) this.third;
-               ValueHolder expanded = (ValueHolder) this.fourth;
+               MutableBooleanState expanded = (MutableBooleanState) this.fourth;
                // The menu closes even when the same language is picked again. onLangChange fires
                // only on a real change.
                expanded.setValue(Boolean.FALSE);
@@ -141,7 +142,7 @@ public final class ActionTask implements Action {
                DisplayOption selected = (DisplayOption) this.first;
                DisplayOption current = (DisplayOption) this.second;
                ViewActionHandler handler = (ViewActionHandler) this.third;
-               ValueHolder expanded = (ValueHolder) this.fourth;
+               MutableBooleanState expanded = (MutableBooleanState) this.fourth;
                // The menu is collapsed first. select runs only when a different option was picked.
                expanded.setValue(Boolean.FALSE);
                if (selected != current) {
@@ -176,7 +177,7 @@ public final class ActionTask implements Action {
                // after the server answers.
                ApiUrl url = uploader.baseUrl.resolve("assets/" + path);
                url.getClass();
-               ApiUrlBuilder urlBuilder = url.newBuilder();
+               HttpUrlBuilder urlBuilder = url.newBuilder();
                urlBuilder.addQueryParameter("kind", kindParam);
                ApiUrl finalUrl = urlBuilder.build();
                RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
@@ -336,7 +337,7 @@ public final class ActionTask implements Action {
                   launcher.launch("android.permission.POST_NOTIFICATIONS");
                }
 
-               StateStore uiState = viewModel.uiState;
+               kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.getUiState();
                TreeUiState state = (TreeUiState) uiState.getValue();
                // An import starts only when a tree is saved in the prefs, the mode is GRID, the
                // selection is not empty, the view model is not paused and the tree is not in

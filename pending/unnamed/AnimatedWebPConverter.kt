@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import io.ellelio.klatsch.webp.AnimatedWebPEncoder
 import java.io.File

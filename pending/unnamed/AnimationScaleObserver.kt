@@ -19,7 +19,7 @@ class AnimationScaleObserver(
         try {
             for (rr in producer) {
                 // The scale is reread for each producer element, with 1 used when unset.
-                scope.i(
+                scope.emit(
                     Settings.Global.getFloat(
                         ct.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f
                     )

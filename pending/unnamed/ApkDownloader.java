@@ -24,7 +24,7 @@ public final class ApkDownloader implements UpdateDownloader {
 
         ClientBuilder builder = new ClientBuilder();
         builder.followSslRedirects = false;
-        builder.cookieJar = false;
+        builder.followRedirects = false;
         builder.connectTimeout = Durations.fromSeconds(15L);
         builder.readTimeout = Durations.fromSeconds(30L);
         builder.interceptors.add(new RequestInterceptor((byte) 2));

@@ -181,7 +181,7 @@ public final class AppComponent implements ApplicationInjector, ActivityRetained
     }
 
     public final AnimatedWebPConverter createAnimatedWebPConverter() {
-        return new AnimatedWebPConverter(createDesignRenderer(), (NetworkClient) httpClientProvider.get(), (DownloadCache) cacheProvider.get(), appModule.context);
+        return new AnimatedWebPConverter(createDesignRenderer(), (AssetCache) httpClientProvider.get(), (DownloadCache) cacheProvider.get(), appModule.context);
     }
 
     public final SettingsSource createSettingsSource() {
@@ -191,16 +191,16 @@ public final class AppComponent implements ApplicationInjector, ActivityRetained
     }
 
     /**
-     * Builds a new PngEncoder and file store on every call; only the NetworkClient and
+     * Builds a new PngEncoder and file store on every call; only the AssetCache and
      * DownloadCache come from providers.
      */
     public final PngEncoder createPngEncoder() {
         Context context = appModule.context;
-        return new PngEncoder(ServiceModule.provideFileStore(context), (NetworkClient) httpClientProvider.get(), (DownloadCache) cacheProvider.get(), context);
+        return new PngEncoder(ServiceModule.provideFileStore(context), (AssetCache) httpClientProvider.get(), (DownloadCache) cacheProvider.get(), context);
     }
 
     public final DesignRenderer createDesignRenderer() {
-        return new DesignRenderer((NetworkClient) httpClientProvider.get(), (RenderConfig) proxyProvider.get());
+        return new DesignRenderer((AssetCache) httpClientProvider.get(), (RenderConfig) proxyProvider.get());
     }
 
     public final AppWorkerFactory createAppWorkerFactory() {

@@ -9,4 +9,9 @@ public abstract class ArrayChecks {
             }
         }
     }
+
+    /** Every element of the array must be non-null (the index of a null one is reported). */
+    public static void checkNoNulls(Object[] objArr) {
+        checkElementsNonNull(objArr.length, objArr);
+    }
 }

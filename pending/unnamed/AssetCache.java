@@ -23,6 +23,9 @@ import java.util.UUID;
  * - Entries are keyed by sha256 + extension, so identical content is stored once.
  */
 public final class AssetCache {
+	/** The holder of the cache's constants, which the DI graph touches before building a cache. */
+	public static final Companion Companion = new Companion();
+	public static final class Companion { private Companion() {} }
 	public final File dir;
 	public final Clock clock;
 	public AssetCache(Context context, Clock clock) {

@@ -179,16 +179,16 @@ public final class AssetHashes {
 
     public static final StickerEntry createSpec(LibraryStickerEntity libraryStickerEntity, List collectionIds, String name) {
         StickerEntry.Companion companion = StickerEntry.Companion;
-        String id = libraryStickerEntity.id;
-        // Tags are split on commas and empty pieces are dropped, so "a,,b," gives [a, b].
-        Iterable<String> parts = (Iterable<String>) StringSplitter.split(libraryStickerEntity.tags, new char[]{','}, 6);
+        String id = libraryStickerEntity.stickerId;
+        // The emojis are split on commas and empty pieces are dropped, so "a,,b," gives [a, b].
+        Iterable<String> parts = (Iterable<String>) StringSplitter.split(libraryStickerEntity.emojis, new char[]{','}, 6);
         ArrayList destination = new ArrayList();
         for (String part : parts) {
             if (part.length() > 0) {
                 destination.add(part);
             }
         }
-        return new StickerEntry(id, name, destination, libraryStickerEntity.assetHash, libraryStickerEntity.maskHash, libraryStickerEntity.thumbnailPath, libraryStickerEntity.sourceName, libraryStickerEntity.favorite, libraryStickerEntity.animated, (List) CollectionUtils.toList((Iterable) CollectionUtils.distinct((Iterable) collectionIds)), libraryStickerEntity.createdAt, libraryStickerEntity.updatedAt, libraryStickerEntity.lastUsedAt);
+        return new StickerEntry(id, name, destination, libraryStickerEntity.fileName, libraryStickerEntity.accessibilityText, libraryStickerEntity.sceneJson, libraryStickerEntity.templateName, libraryStickerEntity.favorite, libraryStickerEntity.animated, (List) CollectionUtils.toList((Iterable) CollectionUtils.distinct((Iterable) collectionIds)), libraryStickerEntity.createdAt, libraryStickerEntity.updatedAt, libraryStickerEntity.trashedAt);
     }
 
     public static final StickerRecord withPath(TemplateEntry templateEntry, String webpPath) {

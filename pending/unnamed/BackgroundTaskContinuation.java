@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -37,7 +39,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       byte type = this.taskType;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch(type) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BillingFetcher implements mb2 {
+public final class BillingFetcher implements Action {
     public final byte kind;
     public final BillingApi client;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind 0 shows a label, and kind 1 hosts content under a modifier.
  */
-public final class BoundLambda implements cc2
+public final class BoundLambda implements Function2
 {
     public final byte kind;
     public final Object arg;
@@ -34,7 +34,7 @@ public final class BoundLambda implements cc2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        w96 unit = w96.a;
+        kotlin.Unit unit = w96.a;
         CallbackBase callback = this.function;
         Object obj3 = this.arg;
         switch (b) {

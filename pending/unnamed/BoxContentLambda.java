@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoxContentLambda implements cc2 {
+public final class BoxContentLambda implements Function2 {
     public final Store params;
     public final int flags0;
     public final boolean enabled;

@@ -123,16 +123,16 @@ class BrowseViewModel(
      * Applies [transform] to the item with [extId], both in the item list and
      * in the current selection.
      */
-    fun updateLabel(extId: String, transform: ActionCallback) {
+    fun updateLabel(extId: String, transform: (Any?) -> Any?) {
         // The transform runs separately for the list and for the selection, so it can be called
         // twice.
         _state.update {
             it.copy(
                 items = it.items.map { folder ->
-                    if (folder.id == extId) transform.call(folder) as CommunityItem else folder
+                    if (folder.id == extId) transform(folder) as CommunityItem else folder
                 },
                 selectedItem = it.selectedItem?.let { folder ->
-                    if (folder.id == extId) transform.call(folder) as CommunityItem else folder
+                    if (folder.id == extId) transform(folder) as CommunityItem else folder
                 },
             )
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 
 public final class CacheResetCollector
@@ -15,7 +17,7 @@ public final class CacheResetCollector
     @Override
     public final Object emit(Object object, Continuation continuation) {
         int n = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         PremiumStatusManager premiumStatusManager = this.owner;
         switch (n) {
             // Kind 0 stores each emitted state in the cache. Any other kind handles boolean

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CacheWriteCoroutine(
     private val holder: SyncSession,
     private val key: String,

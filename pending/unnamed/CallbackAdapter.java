@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.Set;
 
 // Bound function reference whose behavior is selected by a byte discriminator.
-public final class CallbackAdapter extends oc2 implements ob2 {
+public final class CallbackAdapter extends oc2 implements ActionCallback {
 	// Byte discriminator selecting the referenced function.
 	public final byte kind;
 

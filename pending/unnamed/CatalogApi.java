@@ -183,7 +183,7 @@ public final class CatalogApi {
 
    static {
       // loads MediaType before the JSON type is parsed
-      RegexPattern mediaTypePattern = MediaType.PATTERN;
+      Object mediaTypePattern = MediaType.PATTERN;
       JSON_MEDIA_TYPE = BitUtils.parseMediaType("application/json");
    }
 }

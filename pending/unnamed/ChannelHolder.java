@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelHolder {
+public final class ChannelHolder extends PackDao {
     public final KeySelector source;
     public final Channel pendingA;
     public final Channel pendingB;

@@ -4,7 +4,7 @@ package unnamed;
  * Dispatches on type. Each case casts its input, so a wrong input type throws ClassCastException
  * even where the value goes unused.
  */
-public final class ClickAction implements ob2 {
+public final class ClickAction implements ActionCallback {
     public final byte type;
     public final mb2 callback;
 

@@ -37,7 +37,7 @@ public abstract class CollectionEditorKt {
             // when items or editMode changed.
             boolean selectionInputsChanged = (editModeFlags == 16384) | ((dirty & 896) == 256);
             Object selectionInit = composer.rememberedValue();
-            UiDefaults empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             // Remembered values are read and written in call order, so every composition must
             // visit them in the same sequence. EMPTY marks a slot never written.
             if (selectionInputsChanged || selectionInit == empty) {
@@ -124,7 +124,7 @@ public abstract class CollectionEditorKt {
                         | ((57344 & dirty) == 16384) | ((3670016 & dirty) == 1048576)
                         | ((234881024 & dirty) == 67108864);
                 Object confirmValue = composer.rememberedValue();
-                UiDefaults empty = ComposeEmptyMarker.EMPTY;
+                Object empty = ComposeEmptyMarker.EMPTY;
                 if (confirmInputsChanged || confirmValue == empty) {
                     cg confirm = new cg(collectionName, action, onActiveSelect, actionCallback, actionCallback2);
                     composer.updateRememberedValue(confirm);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 
 class CollectionViewModel(
@@ -40,12 +41,12 @@ class CollectionViewModel(
         val stickers = holdState(repository.observeAll(), scopeOf(this), SharePolicies.standard, emptyList())
         packs = holdState(repository.observePacks(collectionId), scopeOf(this), SharePolicies.standard, emptyList())
         _wa = holdState(
-            observeTables(channelHolder.database, false, arrayOf("wa_packs"), WaPacksQuery(collectionId, 8)),
+            observeTables(channelHolder.source, false, arrayOf("wa_packs"), WaPacksQuery(collectionId, 8)),
             scopeOf(this),
             SharePolicies.standard,
             emptyList(),
         )
-        val collections = observeTables(channelHolder.database, false, arrayOf("wa_packs", "collections"), CollectionsQuery(8))
+        val collections = observeTables(channelHolder.source, false, arrayOf("wa_packs", "collections"), CollectionsQuery(8))
         val collectionsInfo = holdState(MappedFlow(collections, 0), scopeOf(this), SharePolicies.standard, 0)
         val collection = MappedFlow(repository.observeCollection(collectionId), 1)
         val selection = combineLatest(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 fun storePageCoroutine(
     handler: EditorPageHandler,
     page: EditorPage,

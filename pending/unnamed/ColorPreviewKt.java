@@ -12,7 +12,7 @@ public abstract class ColorPreviewKt {
         // that (dirty & 0x93) == 146.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = CompositionConstants.EMPTY;
+            Object empty = CompositionConstants.EMPTY;
             if (remembered == empty) {
                 // The size is remembered once, from spec or 10. A later spec change does not reset
                 // it here.

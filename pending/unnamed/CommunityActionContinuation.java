@@ -23,7 +23,7 @@ public final class CommunityActionContinuation extends SuspendBlock implements A
         String str;
         Object result;
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Resumption continuation = (Resumption) obj;
         Object obj2 = this.L$0;
         Object obj3 = this.$language;
@@ -45,7 +45,7 @@ public final class CommunityActionContinuation extends SuspendBlock implements A
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
         NetworkFailure networkFailure = NetworkFailure.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.$language;
         InvalidCommunityId invalidId = InvalidCommunityId.INSTANCE;
         String str = this.$this_$receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -35,7 +37,7 @@ public final class CommunityClient {
         HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
         httpUrlBuilder.parse(null, "https://community.example/api/");
         this.baseUrl = httpUrlBuilder.build();
-        RegexMatchPattern pattern = MediaType.PATTERN;
+        Object pattern = MediaType.PATTERN;
         this.jsonMediaType = BitUtils.toMediaType("application/json");
         // Fail fast at construction if the base URL changes to a non-https scheme.
         if (!this.baseUrl.isHttps()) {
@@ -86,7 +88,7 @@ public final class CommunityClient {
      * The response is closed whether block returns or throws. An IOException from execute, block
      * or close becomes UNKNOWN; anything else is rethrown unchanged.
      */
-    public final Result fetchAndParse(WebpTarget request, ActionCallback block) {
+    public final Result fetchAndParse(Request request, ActionCallback block) {
         Object result;
         try {
             HttpEngine httpEngine = this.client;
@@ -113,7 +115,7 @@ public final class CommunityClient {
      * Returns file only when every check passed and the rename succeeded. Otherwise it returns
      * null, including on IOException.
      */
-    public final File downloadWebpToFile(WebpTarget request, File file, String str) {
+    public final File downloadWebpToFile(Request request, File file, String str) {
         File result = null;
         try {
             HttpEngine httpEngine = this.client;

@@ -128,7 +128,7 @@ public abstract class CommunityScreensKt {
         if (composer.O(changedInstance & 1, (changedInstance & 0x13) != 18)) {
             sj5 observedState = hv2.y(browseViewModel.state, composer);
             Object rememberedValue = composer.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             // The ig5 instance is created only when nothing is stored yet, so the same instance
             // survives recompositions of this call site.
             if (rememberedValue == empty) {
@@ -228,7 +228,7 @@ public abstract class CommunityScreensKt {
             // The item id is passed as the input to hb3.D, so menuOpen is kept per item id.
             Object[] objArr = {str};
             Object rememberedValue = composer.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             if (rememberedValue == empty) {
                 rememberedValue = new StateFactory((byte) 20);
                 composer.g0(rememberedValue);
@@ -369,7 +369,7 @@ public abstract class CommunityScreensKt {
             iy4 shape = jy4.a(16.0F);
             fs3 companion = fs3.b;
             is3 clipped = or5.m(companion, shape);
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             is3 tileModifier;
             if (adminContext == null) {
                 composer.X(265683878);

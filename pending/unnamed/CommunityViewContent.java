@@ -17,7 +17,7 @@ public final class CommunityViewContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ModifierHolder modifierHolder = this.callbacks;
         BudgetTab mode = this.mode;
         // Kind 0 lays out the container and hosts a kind-1 instance inside it. Every other kind
@@ -54,7 +54,7 @@ public final class CommunityViewContent implements ComposeLambda2 {
                     boolean browseSelected = mode == budgetTab;
                     boolean holderChanged = composer.changedInstance(modifierHolder);
                     Object remembered = composer.rememberedValue();
-                    EmptyValue empty = ComposeEmptyMarker.EMPTY;
+                    Object empty = ComposeEmptyMarker.EMPTY;
                     // The action is rebuilt only when modifierHolder is a different instance or
                     // nothing has been remembered yet, so recompositions reuse the same one.
                     if (holderChanged || remembered == empty) {

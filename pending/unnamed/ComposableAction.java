@@ -21,7 +21,7 @@ public final class ComposableAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ActionCallback callback = this.callback;
         EditorState state = this.state;
         Composer composer = (Composer) o;

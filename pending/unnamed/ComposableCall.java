@@ -46,7 +46,7 @@ public final class ComposableCall implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;

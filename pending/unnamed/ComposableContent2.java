@@ -65,10 +65,10 @@ public final class ComposableContent2 implements Function2 {
         Object captured1 = null;
         RowOrder rowOrder = Locals.rowArrangement;
         Arrangement2 border = Locals.columnArrangement;
-        ComposeConstants emptyMarker = ComposeEmptyMarker.empty;
+        Object emptyMarker = ComposeEmptyMarker.empty;
         GroupKey groupKey = ColorSchemes.nodeFactory;
         boolean defaultFlag = false;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
         Object captured1_ = this.captured1;
@@ -88,7 +88,7 @@ public final class ComposableContent2 implements Function2 {
                 // the second argument is false, and the body is skipped only if the composer
                 // allows it; otherwise skipToGroupEnd runs below.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnLayout column = ComposeLayoutKt.columnMeasurePolicy(new Errors(8.0f, true, new SpacingAlignment((byte) 2)), ComposeConstants.columnAlignment, composer, 6);
+                    ColumnLayout column = ComposeLayoutKt.columnMeasurePolicy(new BorderStyle(8.0f, true, new SpacingAlignment((byte) 2)), ComposeConstants.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap applier = composer.currentLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
@@ -193,7 +193,7 @@ public final class ComposableContent2 implements Function2 {
                 ActionCallback callback = (ActionCallback) captured2;
                 MutableBooleanState draftState = (MutableBooleanState) captured3;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    ColumnLayout column2 = ComposeLayoutKt.columnMeasurePolicy(new Errors(12.0f, true, new SpacingAlignment((byte) 2)), ComposeConstants.columnAlignment, composer2, 6);
+                    ColumnLayout column2 = ComposeLayoutKt.columnMeasurePolicy(new BorderStyle(12.0f, true, new SpacingAlignment((byte) 2)), ComposeConstants.columnAlignment, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap applier3 = composer2.currentLocalMap();
                     Modifier2 modifier7 = NodeLayoutKt.materializeModifier(composer2, ModifierCompanion.instance);

@@ -127,7 +127,7 @@ public abstract class ComposableHelpersKt {
          // The registry and the measure policy are each remembered once, so the policy keeps the
          // same registry across recompositions.
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = ComposeEmptyMarker.EMPTY;
+         Object empty = ComposeEmptyMarker.EMPTY;
          if (remembered == empty) {
             remembered = new SlotRegistry();
             composer.updateRememberedValue(remembered);

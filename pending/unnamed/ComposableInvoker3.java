@@ -4,7 +4,7 @@ package unnamed;
  * Captures every argument of one ComposeButton.build call so the same call can be rerun later with
  * a fresh composer.
  */
-public final class ComposableInvoker3 implements cc2 {
+public final class ComposableInvoker3 implements Function2 {
     public final Modifier2 modifier;
     public final cc2 text;
     public final ComposeState contentColor;

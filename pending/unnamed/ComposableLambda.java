@@ -56,7 +56,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         switch (b) {
             case 0:

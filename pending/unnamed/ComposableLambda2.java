@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One class backs several composable lambdas; `kind` selects which body invoke runs.
-public final class ComposableLambda2 implements BinaryFunction {
+public final class ComposableLambda2 implements Function2 {
 
     /**
      * What each slot holds depends on kind; all five fields are final and set once in a
@@ -265,7 +265,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                                 rememberedValue = new ProgressListener(draftState, i2, (byte) 5);
                                 composer.g0(rememberedValue);
                             }
-                            jd3.c(str, (ActionCallback) rememberedValue, modifier3, false, null, Action.k0(1428479948, new Label(i2, (byte) 5), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                            jd3.c(str, (ActionCallback) rememberedValue, modifier3, false, null, ad.k0(1428479948, new Label(i2, (byte) 5), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             i2 = index;
                         }
                         composer.p(false);
@@ -649,7 +649,7 @@ public final class ComposableLambda2 implements BinaryFunction {
                             composer.g0(rememberedValue2);
                         }
                         ActionCallback semanticsAction = (ActionCallback) rememberedValue2;
-                        Action.R(onClick, ButtonStyle.b(fs3.b, false, semanticsAction), false, null, null, ColorSchemes.c, composer, 1572864, 60);
+                        ad.R(onClick, ButtonStyle.b(fs3.b, false, semanticsAction), false, null, null, ColorSchemes.c, composer, 1572864, 60);
                     } else {
                         composer.R();
                     }

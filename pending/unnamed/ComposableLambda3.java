@@ -105,7 +105,7 @@ public final class ComposableLambda3 implements TypefaceFactory {
                     // Uses the non-short-circuit | so every change check runs on each pass.
                     boolean changed2 = composer2.instanceChanged(state2) | composer2.valueChanged(handler) | composer2.instanceChanged(route);
                     Object it = composer2.cachedValue();
-                    SentinelValue empty = Sentinels.EMPTY;
+                    Object empty = Sentinels.EMPTY;
                     // The click action is rebuilt when any captured value changed or the slot
                     // holds the empty sentinel. Otherwise the cached one is reused.
                     if (changed2 || it == empty) {

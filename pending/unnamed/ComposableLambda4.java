@@ -7,7 +7,7 @@ package unnamed;
  * It is also the restart lambda for two composables (id RESTART); kind picks which one invoke
  * calls again with the stored arguments.
  */
-public final class ComposableLambda4 implements cc2
+public final class ComposableLambda4 implements Function2
 {
     private static final byte RESTART = -1;
     public final byte id;
@@ -68,7 +68,7 @@ public final class ComposableLambda4 implements cc2
         ActionHandler2 actionHandler2 = this.content;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean z = false;
-        w96 unit = w96.a;
+        kotlin.Unit unit = w96.a;
         // Ids 0, 8, 13 and 18 build app bars. Their action slot is another instance of this class
         // with id 1, 7, 12 or 19.
         switch (b) {

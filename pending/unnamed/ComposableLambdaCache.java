@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ComposableLambdaCache {
-    public final ValueSupplier registry;
+    public final Action registry;
     public final LambdaOwner owner;
     public final ObjectTable cache;
 
-    public ComposableLambdaCache(LambdaOwner owner, ValueSupplier registry) {
+    public ComposableLambdaCache(LambdaOwner owner, Action registry) {
         this.owner = owner;
         this.registry = registry;
         long[] keys = ScatterTables.EMPTY_GROUP;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Restart callback that composes IndicatorImpl again with the captured arguments.
  */
-public final class ComposableLambdaInvoker implements BiCallback {
+public final class ComposableLambdaInvoker implements Function2 {
    public final Modifier2 spec;
    public final long packedA;
    public final long packedB;

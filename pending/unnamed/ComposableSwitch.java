@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  * typography value. Argument types differ per kind, so a caller must pass the pair its kind
  * expects or the casts throw ClassCastException.
  */
-public final class ComposableSwitch implements TwoArgFunction {
+public final class ComposableSwitch implements Function2 {
 
     public final byte kind;
 
@@ -32,7 +32,7 @@ public final class ComposableSwitch implements TwoArgFunction {
         byte kind = this.kind;
         // z is never set, so each `cond ? true : z` is just cond.
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The kind byte is fixed at construction, so each instance always runs the same branch.
         switch (kind) {
             case 0:

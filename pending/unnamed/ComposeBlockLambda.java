@@ -63,8 +63,8 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
         byte kind = this.kind;
         GroupKey rootKey = ColorSchemes.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Alignments empty = ComposeEmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposeEmptyMarker.EMPTY;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean enabled = true;
         Object label = this.label;
         Object third = this.third;

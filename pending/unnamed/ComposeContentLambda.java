@@ -48,8 +48,8 @@ public final class ComposeContentLambda implements ComposeLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        w96 unit = w96.a;
-        ve0 empty = ComposeEmptyMarker.EMPTY;
+        kotlin.Unit unit = w96.a;
+        Object empty = ComposeEmptyMarker.EMPTY;
         switch (this.kind) {
             case 0:
                 ToggleState toggleState = (ToggleState) this.second;

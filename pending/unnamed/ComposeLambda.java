@@ -122,7 +122,7 @@ public final class ComposeLambda implements ComposeLambda2 {
             ButtonButtonRow.iconButton(onDuplicate, ButtonButtonRow.testTag(ModifierFactory.heightIn(b, 48.0f, 0.0f, 2), "detail-duplicate"), false, null, null, null, null, DetailIcons.duplicateIcon, composer, 805306416, 508);
             final TemplateSaver templateSaver = ((DetailActions)actionsState.getValue()).saveAsTemplate;
             final String sourceId = errorState.sourceId;
-            final ColumnButtons empty = ComposeEmptyMarker.empty;
+            final Object empty = ComposeEmptyMarker.empty;
             // Both branches open and close a replace group, each with its own key. The group
             // structure stays balanced whichever branch runs.
             if (sourceId != null && templateSaver != null) {
@@ -184,7 +184,7 @@ public final class ComposeLambda implements ComposeLambda2 {
             // follows.
             composer.startReplaceGroup(1856775934);
             final ModifierCompanion b = ModifierCompanion.INSTANCE;
-            final ColumnButtons empty = ComposeEmptyMarker.empty;
+            final Object empty = ComposeEmptyMarker.empty;
             for (final Object next : (Iterable)errorState.tags) {
                 final String s = (String)next;
                 final UiModifier e = ModifierFactory.heightIn(b, 48.0f, 0.0f, 2);
@@ -274,7 +274,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 final ClickTarget clickTarget = new ClickTarget(3);
                 final boolean changed = composer.changed(onColorSelected) | composer.changed(s3);
                 Object action = composer.rememberedValue();
-                final ColumnButtons empty = ComposeEmptyMarker.empty;
+                final Object empty = ComposeEmptyMarker.empty;
                 if (changed || action == empty) {
                     action = new ColorSelectAction(onColorSelected, s3, (byte)2);
                     composer.updateRememberedValue(action);
@@ -356,8 +356,8 @@ public final class ComposeLambda implements ComposeLambda2 {
         // Value ORed into the flags when an argument changed; 2 is used when it did not.
         final int changedBit = 4;
         final ModifierCompanion b = ModifierCompanion.INSTANCE;
-        final ColumnButtons empty = ComposeEmptyMarker.empty;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object empty = ComposeEmptyMarker.empty;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;

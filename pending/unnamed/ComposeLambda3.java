@@ -48,11 +48,11 @@ public final class ComposeLambda3 implements ComposeLambda {
     public final Object invoke(Object target, Object composerArg, Object changedArg) {
         byte b = this.kind;
         int intValue = 2;
-        w96 unit = w96.a;
+        kotlin.Unit unit = w96.a;
         TagHolder tagHolder = null;
         int colorSet = 1;
         boolean noForce = false;
-        ve0 alignment = ComposeEmptyMarker.EMPTY;
+        Object alignment = ComposeEmptyMarker.EMPTY;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

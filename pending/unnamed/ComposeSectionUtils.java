@@ -9,7 +9,7 @@ public abstract class ComposeSectionUtils {
     public static final ra4 DEFAULT_INSETS = ButtonComposable.of(0.0F, 0.0F, 16.0F, 7);
     public static final ra4 SECONDARY_INSETS = ButtonComposable.of(0.0F, 0.0F, 16.0F, 7);
 
-    public static final void SectionWithTrack(ComposableLambda2 content, Modifier2 modifier, ComposableLambda2 label, cc2 leading, cc2 trailing, ModifierSpec sectionSpec, long containerColor, long accentColor, long firstColor, long secondColor, long thirdColor, xc2 composer, int changed) {
+    public static final void SectionWithTrack(ChildAction content, Modifier2 modifier, ChildAction label, cc2 leading, cc2 trailing, ModifierSpec sectionSpec, long containerColor, long accentColor, long firstColor, long secondColor, long thirdColor, xc2 composer, int changed) {
         composer.Y(1378716401);
 
         // Bit flags recording which arguments changed since the last composition.
@@ -29,7 +29,7 @@ public abstract class ComposeSectionUtils {
         // the second argument true. content's slot comes only from changed, and modifier's slot is
         // fixed at 0x30.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            ComposableLambda2 body = ad.k0(-652798794, new ScaffoldContent2(label, leading, trailing, firstColor, secondColor, thirdColor, accentColor, content), composer);
+            ChildAction body = ad.k0(-652798794, new ScaffoldContent2(label, (Function2) leading, (Function2) trailing, firstColor, secondColor, thirdColor, accentColor, content), composer);
             // These shifts move sectionSpec's and containerColor's flags from slots 5 and 6 to
             // slots 1 and 2. dirty >> 9 moves the 0.0F compare from slot 7 to slot 4. These match
             // BoxLayout.layout's argument positions. 0xc00006 fills slot 0 and slot 7 for the

@@ -14,7 +14,7 @@ public final class ComposeSlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ComposeState composeState = this.state;
         switch (this.kind) {
             case 0:

@@ -30,7 +30,7 @@ public abstract class ComposeViewHostKt {
             MutableBooleanState booleanState = ComposeRunner.rememberState(children, composer);
             Object[] emptyArr = new Object[0];
             Object uuidRemember = composer.rememberedValue();
-            EmptySentinel empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (uuidRemember == empty) {
                 // The UUID factory is remembered, so the same Action instance goes to
                 // rememberSaveable on every pass.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfiguredAction implements cc2 {
+public final class ConfiguredAction implements Function2 {
     public final mb2 scope;
     public final l06 config;
     public final is3 source;

@@ -6,7 +6,7 @@ import java.util.List;
  * One class handles two composables. The field use depends on kind: for kind 1, state holds the
  * title, first holds the items and second holds the selected item.
  */
-public final class ConfirmDialogContent implements cc2 {
+public final class ConfirmDialogContent implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -57,7 +57,7 @@ public final class ConfirmDialogContent implements cc2 {
                     boolean changed = composer.f(mutableBooleanState);
                     boolean z = this.enabled;
                     boolean changed2 = changed | composer.g(z);
-                    cc2 confirmHandler = (cc2) this.onConfirm;
+                    Function2 confirmHandler = (Function2) this.onConfirm;
                     boolean changed3 = changed2 | composer.f(confirmHandler);
                     MutableBooleanState mutableBooleanState2 = (MutableBooleanState) this.first;
                     boolean changed4 = changed3 | composer.f(mutableBooleanState2);

@@ -17,7 +17,7 @@ public final class ConstantValueProducer implements Action {
 	@Override
 	public final Object produce() {
 		byte kind = this.kind;
-		EmptyResult unit = EmptyResult.INSTANCE;
+		kotlin.Unit unit = EmptyResult.INSTANCE;
 		ActionCallback lambda = this.delegate;
 		switch (kind){
 			case 0: {

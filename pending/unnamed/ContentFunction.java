@@ -6,7 +6,7 @@ import java.time.Clock;
  * One class serves two callbacks, picked by kind. The shared fields hold differently typed values
  * per kind, and invoke casts them back, so constructor and invoke must agree.
  */
-public final class ContentFunction implements cc2 {
+public final class ContentFunction implements Function2 {
     public final byte kind;
     public final Object clock;
     public final Object first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda implements cc2 {
+public final class ContentLambda implements Function2 {
     public final boolean enabled;
     public final mb2 onClick;
     public final is3 modifier;

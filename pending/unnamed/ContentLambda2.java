@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda2 implements cc2 {
+public final class ContentLambda2 implements Function2 {
 
     public final byte kind;
     public final short flags;

@@ -16,7 +16,7 @@ public final class ContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CanvasStyle canvasStyle = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

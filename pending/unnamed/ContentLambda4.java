@@ -4,7 +4,7 @@ package unnamed;
  * This restart lambda holds the arguments of ButtonComposable.render so the group can be re-run
  * with the same values.
  */
-public final class ContentLambda4 implements cc2 {
+public final class ContentLambda4 implements Function2 {
     public final Action $content;
     public final is3 $shape;
     public final boolean $enabled;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws two borders: the first is always 8.0f wide, the second uses borderWidth.
  */
-public final class ContentLambda5 implements cc2 {
+public final class ContentLambda5 implements Function2 {
     public final float borderWidth;
     public final Resource strokeStyle;
     public final ChildAction shapeSpec;

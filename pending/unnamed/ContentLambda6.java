@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLambda6 implements TwoArgFunction {
+public final class ContentLambda6 implements Function2 {
 
     public final byte kind;
     public final int index;
@@ -26,7 +26,7 @@ public final class ContentLambda6 implements TwoArgFunction {
     public final Object invoke(Object composer, Object slot) {
         byte kind = this.kind;
         boolean unused = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object payload = this.payload;
         int index = this.index;
         switch (kind) {

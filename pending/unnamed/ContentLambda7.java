@@ -6,7 +6,7 @@ import java.util.List;
  * Composable body for one list entry: it builds the drag-handle callbacks from the captured states
  * and passes them to StickerDragHandle.
  */
-public final class ContentLambda7 implements BinaryFunction {
+public final class ContentLambda7 implements Function2 {
     public final int index;
     public final List items;
     public final MutableBooleanState showStrokeWidth;
@@ -43,7 +43,7 @@ public final class ContentLambda7 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // The group runs unless the low two flag bits equal 2 and the composer allows skipping.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -8,7 +8,7 @@ import java.util.List;
  * with the composer passed to invoke.
  */
 public final class ContentLambda8
-    implements cc2 {
+    implements Function2 {
 
     public final AccountUi dataSource;
     public final Clock clock;

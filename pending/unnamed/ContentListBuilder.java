@@ -28,7 +28,7 @@ public final class ContentListBuilder extends cp5 implements gc2 {
         List list2 = (List) obj3;
         SortOrder order = (SortOrder) obj4;
         g76 state = (g76) obj5;
-        vw0 continuation = (vw0) obj6;
+        vw0 continuation = vw0.of(obj6);
         ContentListBuilder contentListBuilder = new ContentListBuilder(continuation);
         contentListBuilder.sourcePair = pair;
         contentListBuilder.allItems = (List) list;

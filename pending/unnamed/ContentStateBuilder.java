@@ -18,13 +18,13 @@ public final class ContentStateBuilder extends cp5 implements TypefaceFactory {
     public final CollectionViewModel params;
 
     public ContentStateBuilder(CollectionViewModel viewModel, vw0 continuation) {
-        this.params = viewModel;
         super(4, continuation);
+        this.params = viewModel;
     }
 
     @Override
     public final Object invoke(Object snapshot, Object tags, Object settings, Object completion) {
-        ContentStateBuilder builder = new ContentStateBuilder(this.params, (vw0) completion);
+        ContentStateBuilder builder = new ContentStateBuilder(this.params, vw0.of(completion));
         builder.inputState = (BaseSnapshot) snapshot;
         builder.tags = (List) tags;
         builder.settings = (SettingsSnapshot) settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
@@ -31,9 +32,9 @@ public final class ContentSwitchLambda implements ComposeLambda2 {
         byte kind = this.kind;
         // The composer's empty marker. It is compared with rememberedValue() to detect a slot that
         // has never been written.
-        Alignment alignment = ComposeEmptyMarker.empty;
+        Object alignment = ComposeEmptyMarker.empty;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         Object captured = this.captured;
 
         switch (kind) {
@@ -129,7 +130,7 @@ public final class ContentSwitchLambda implements ComposeLambda2 {
             case 2: {
                 CancellableHandle handle = (CancellableHandle) captured;
                 Throwable error = (Throwable) obj;
-                TaskContext context = (TaskContext) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 handle.onCancel(error);
                 return unit;
             }
@@ -271,8 +272,8 @@ public final class ContentSwitchLambda implements ComposeLambda2 {
             case 7: {
                 Mutex2 mutex2 = (Mutex2) captured;
                 Throwable error = (Throwable) obj;
-                Unit unit2 = (Unit) obj2;
-                TaskContext context = (TaskContext) obj3;
+                kotlin.Unit unit2 = (kotlin.Unit) obj2;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // The error is ignored; the owner is cleared and the mutex unlocked whether or not
                 // the work failed.
                 Mutex2.ownerUpdater.set(mutex2, null);

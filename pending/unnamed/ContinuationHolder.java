@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Only q is overridden here; it re-enters AbstractEffect2.P with this holder as the final
  * argument.

@@ -11,7 +11,7 @@ public final class CoroutineResumeContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags this call as a resume for processResume. The lower bits keep the state
       // label.

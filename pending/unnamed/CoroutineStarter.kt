@@ -5,7 +5,7 @@ class CoroutineStarter(
     @JvmField val source: ChangeTarget,
     completion: vw0?,
     @JvmField val variant: Byte,
-) : cp5(2, completion), cc2 {
+) : cp5(2, completion), Function2 {
     @JvmField
     var started = false
 
@@ -16,7 +16,7 @@ class CoroutineStarter(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.o(p2 as vw0, p1) as CoroutineStarter).q(w96.a)
+        return (this.o(vw0.of(p2), p1) as CoroutineStarter).q(w96.a)
     }
 
     override fun q(result: Any?): Any? {

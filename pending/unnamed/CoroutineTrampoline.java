@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class CoroutineTrampoline {
-   public static final uy0 suspended;
+   public static final Object suspended;
 
    static {
       suspended = uy0.COROUTINE_SUSPENDED;

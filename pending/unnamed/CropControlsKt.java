@@ -47,7 +47,7 @@ public abstract class CropControlsKt {
             sizeArgs[0] = cropRect.width();
             sizeArgs[1] = cropRect.height();
             SizeImpl.text(StringResources.getFormattedString(2131821066, sizeArgs, composer), ComposeKit.testTag(ModifierCompanion.INSTANCE, "editor_crop_size"), ThemeAccess.colors(composer).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodyStyle, composer, 48, 0, 131064);
-            Alignment empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Both branches open a replace group with its own key. Toggling the warning therefore
             // never reuses the other branch's remembered slots.
             if (cropUiState.tooSmall) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -137,7 +139,7 @@ public abstract class CutoutHeroScreenKt {
         // gives 18, while 6 | 32 gives 2.
         if (composer.O(bits12 & 1, (bits12 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378 || (intValue & 0x13) != 18)) {
             composer.T();
-            EmptyMarker empty = ComposeEmptyMarker.a;
+            Object empty = ComposeEmptyMarker.a;
             // The caller's modifier and hostState are kept only when bit 0 of changed is set and
             // composer.y() is false. Otherwise modifier becomes EmptyModifier.b and a
             // MessageHostState is made once and kept in its slot. On that branch the flag1
@@ -525,7 +527,7 @@ public abstract class CutoutHeroScreenKt {
                 composer.r();
             }
             boolean infoVisible = (Boolean) layerInfoShown.getValue();
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             if (infoVisible) {
                 composer.X(1673988997);
                 // The info sheet needs a selected layer whose d is false and no pending result.
@@ -639,9 +641,9 @@ public abstract class CutoutHeroScreenKt {
                     composer.g0(sizeDismiss);
                 }
                 Action onSizeDismiss = (Action) sizeDismiss;
-                ComposableLambda2 confirmButton = ComposableLambdaKt.k0(-287805390, new DialogConfirmContent((byte) 2, callback, sizeDialog), composer);
-                ComposableLambda2 dismissButton = ComposableLambdaKt.k0(-1243731788, new DialogDismissContent(sizeDialog, (byte) 8), composer);
-                ComposableLambda2 sizeText = ComposableLambdaKt.k0(1617345911, new DimensionsText(width, height), composer);
+                ChildAction confirmButton = ComposableLambdaKt.k0(-287805390, new DialogConfirmContent((byte) 2, callback, sizeDialog), composer);
+                ChildAction dismissButton = ComposableLambdaKt.k0(-1243731788, new DialogDismissContent(sizeDialog, (byte) 8), composer);
+                ChildAction sizeText = ComposableLambdaKt.k0(1617345911, new DimensionsText(width, height), composer);
                 CoroutineRunner.a(onSizeDismiss, confirmButton, null, dismissButton, null, ModifierCompanion.d, sizeText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.r();
             }
@@ -958,7 +960,7 @@ public abstract class CutoutHeroScreenKt {
             Context context = (Context) composer.j(ColorScheme.b);
             boolean contextChanged = composer.f(context);
             Object entryPointSlot = composer.L();
-            EmptyMarker empty = ComposeEmptyMarker.a;
+            Object empty = ComposeEmptyMarker.a;
             if (contextChanged || entryPointSlot == empty) {
                 // This slot is refreshed only when f(context) is true. The repository, toolbar and
                 // sync slots below are keyed on entryPoint in the same way.
@@ -1235,9 +1237,9 @@ public abstract class CutoutHeroScreenKt {
                 }
                 singleValue = (String) singleValue;
             }
-            ComposableLambda2 confirmButton = ComposableLambdaKt.k0(-1552010454, new OpcodeDispatcherHolder2(singleValue, onConfirm, (byte) 27), composer);
-            ComposableLambda2 dismissButton = ComposableLambdaKt.k0(1095593900, new ComposeLambda4(onDismiss, (byte) 6), composer);
-            ComposableLambda2 content = ComposableLambdaKt.k0(-1375450513, new ComposableContent2(singleValue, onConfirm, inputState, (byte) 1), composer);
+            ChildAction confirmButton = ComposableLambdaKt.k0(-1552010454, new OpcodeDispatcherHolder2(singleValue, onConfirm, (byte) 27), composer);
+            ChildAction dismissButton = ComposableLambdaKt.k0(1095593900, new ComposeLambda4(onDismiss, (byte) 6), composer);
+            ChildAction content = ComposableLambdaKt.k0(-1375450513, new ComposableContent2(singleValue, onConfirm, inputState, (byte) 1), composer);
             // dirty >> 3 & 0xe shifts onDismiss from slot 1 to slot 0, since onDismiss is the
             // first argument of CoroutineRunner.a: 32 >> 3 = 4.
             CoroutineRunner.a(onDismiss, confirmButton, null, dismissButton, null, ModifierCompanion.l, content, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 16276);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultDrawStep extends AbstractEffect {
+public final class DefaultDrawStep extends AbstractEffect<DrawBounds, DrawDensity, wf5, DrawLayout, DrawParams> {
     /**
      * Shared instance built with (0, 0, 3). emit ignores every argument except variables.
      */

@@ -4,7 +4,7 @@ public abstract class DefaultProvider implements DispatcherProvider {
     /**
      * Always returns MainDispatcher.INSTANCE after passing it through Checks.checkNotNull.
      */
-    public static Dispatcher getMainDispatcher() {
+    public static MainDispatcher getMainDispatcher() {
         ContextKey key = DispatcherKey.KEY;
         MainDispatcher dispatcher = MainDispatcher.INSTANCE;
         Checks.checkNotNull(dispatcher);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the arguments of one ComposeRunner.run call so it can be repeated with a new composer.
  */
-public final class DeferredCall implements cc2 {
+public final class DeferredCall implements Function2 {
     public final long $defaultFlags;
     public final ComposeState $children;
     public final cc2 $key;

@@ -45,7 +45,7 @@ public abstract class DetailContentKt {
          // otherwise the stored instance is reused.
          boolean draftInvalid = (stateDirty == 4 || composer.h(state)) | composer.f(emojis);
          Object draftInit = composer.L();
-         ve0 empty = ps0.a;
+         Object empty = ps0.a;
          if (draftInvalid || draftInit == empty) {
             draftInit = new Badge(state, emojis, (byte) 6);
             composer.g0(draftInit);
@@ -308,7 +308,7 @@ public abstract class DetailContentKt {
       int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(items) ? 32 : 16) | (composer.f(callbacks) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
          Object value = composer.L();
-         ve0 empty = ps0.a;
+         Object empty = ps0.a;
          if (value == empty) {
             // A single-element array gives the dismiss lambda and the content lambda one shared,
             // replaceable handler slot.

@@ -19,6 +19,13 @@ public final class DiskCache implements Closeable, Flushable
         cache = new pc1(key, fileSystem, transformation);
     }
 
+    /** A disk cache of at most maxSize bytes in directory (a path or a file). */
+    public DiskCache(Object fileSystem, Object directory, long maxSize)
+    {
+        cache = new pc1(uz1.k, new bc4(directory.toString()), ku5.l);
+        cache.m = maxSize;
+    }
+
     public final void remove(wt4 request)
         throws NoSuchAlgorithmException
     {

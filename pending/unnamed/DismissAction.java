@@ -17,7 +17,7 @@ public final class DismissAction implements Action {
     @Override
     public final Object execute() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         DismissItem item = this.item;
         DismissHost host = this.host;
         // Kind 0 accepts the item, and kinds 1 and 2 pass REJECT or REMOVE to decider. Any other

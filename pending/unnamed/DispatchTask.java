@@ -19,7 +19,7 @@ public final class DispatchTask implements Action {
     @Override
     public final Object perform() {
         final byte kind = this.kind;
-        final Unit a = Unit.INSTANCE;
+        final kotlin.Unit a = Unit.INSTANCE;
         final Object argument = this.argument;
         final Object target = this.target;
         switch (kind) {
@@ -34,11 +34,11 @@ public final class DispatchTask implements Action {
                 return a;
             }
             case 4: {
-                ((MutableBooleanState)argument).setValue(((ValueHolder)target).value);
+                ((MutableBooleanState)argument).setValue(((ValueHolder)target).getValue());
                 return a;
             }
             case 3: {
-                ((ActionCallback)target).invoke(((ValueHolder)argument).value);
+                ((ActionCallback)target).invoke(((ValueHolder)argument).getValue());
                 return a;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class DispatchedAction extends FunctionReference implements Action 
     public final Object call() {
         // Any Throwable, checked ones from close() included, is rethrown unchanged.
         try {
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             int i = this.$arity;
             Object obj = this.receiver;
             switch (i) {

@@ -4,7 +4,7 @@ package unnamed;
  * Picks one fixed behaviour per mode byte; b() casts its argument to the type that mode expects,
  * so a wrong argument type throws ClassCastException.
  */
-public final class Dispatcher implements ob2 {
+public final class Dispatcher implements ActionCallback {
     public final byte mode;
 
     public Dispatcher(byte b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -16,7 +17,7 @@ import java.util.UUID;
  * A single callback that runs one of many actions chosen by kind. The types of first and second
  * are fixed per kind, and a mismatch fails with ClassCastException.
  */
-public final class DispatchingLambda implements Callback0 {
+public final class DispatchingLambda implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -164,7 +165,7 @@ public final class DispatchingLambda implements Callback0 {
                 }
             case 11:
                 {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     HtmlTagType tagType = (HtmlTagType) this.second;
                     // Launch does not wait for the task. TRUE is returned right away.
                     Coroutines.launch(scope, null, null, new MenuTask(tagType, null, (byte) 0), 3);
@@ -186,7 +187,7 @@ public final class DispatchingLambda implements Callback0 {
             case 13:
                 {
                     BottomSheetModel sheetModel = (BottomSheetModel) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     // The task launches only when the sheet has a partially expanded anchor, but
                     // TRUE is returned either way.
                     if ((Boolean) sheetModel.anchors.hasAnchorFor(SheetPosition.PartiallyExpanded)) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Composable bodies and callbacks, selected by {@link #kind}. */
-public final class DispatchingLambda2 implements cc2 {
+public final class DispatchingLambda2 implements Function2 {
     /**
      * kind picks the branch in invoke, and first and second are cast there to the types that
      * branch expects. A mismatched pair is not caught at construction; it fails with
@@ -55,7 +55,7 @@ public final class DispatchingLambda2 implements cc2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         // The remember blocks below compare the value read from L() against this marker by
         // identity.
-        ve0 alignment = ComposeEmptyMarker.empty;
+        Object alignment = ComposeEmptyMarker.empty;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -305,7 +305,7 @@ public final class DispatchingLambda2 implements cc2 {
                 return w96.a;
             }
             case 7: {
-                ComposableLambda2 lambda = (ComposableLambda2) first;
+                ChildAction lambda = (ChildAction) first;
                 cc2 content = (cc2) second;
                 xc2 composer8 = (xc2) obj;
                 int intValue = (Integer) obj2;
@@ -373,7 +373,7 @@ public final class DispatchingLambda2 implements cc2 {
             }
             case 11: {
                 String str5 = (String) first;
-                ComposableLambda2 lambda2 = (ComposableLambda2) second;
+                ChildAction lambda2 = (ChildAction) second;
                 xc2 composer10 = (xc2) obj;
                 int intValue = (Integer) obj2;
                 if (composer10.O(intValue & 1, (intValue & 3) != 2)) {
@@ -409,7 +409,7 @@ public final class DispatchingLambda2 implements cc2 {
             }
             case 12: {
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) first;
-                ComposableLambda2 lambda3 = (ComposableLambda2) second;
+                ChildAction lambda3 = (ChildAction) second;
                 kn5 measureScope = (kn5) obj;
                 WeightElement weightElement = (WeightElement) obj2;
                 SizeWithDensity sizeWithDensity = new SizeWithDensity(measureScope, weightElement.value);
@@ -418,10 +418,10 @@ public final class DispatchingLambda2 implements cc2 {
                 DispatchingLambda2 inner = new DispatchingLambda2(lambda3, sizeWithDensity, (byte) 13);
                 // This is the only branch whose result is not w96.a; it returns whatever the
                 // measure policy produces.
-                return measurePolicy.measure(measureScope, measureScope.I(new ComposableLambda2(-431986394, true, inner), w96.a), weightElement.value);
+                return measurePolicy.measure(measureScope, measureScope.I(new ChildAction(-431986394, true, inner), w96.a), weightElement.value);
             }
             case 13: {
-                ComposableLambda2 lambda4 = (ComposableLambda2) first;
+                ChildAction lambda4 = (ChildAction) first;
                 SizeWithDensity sizeWithDensity = (SizeWithDensity) second;
                 xc2 composer11 = (xc2) obj;
                 int intValue = (Integer) obj2;

@@ -17,7 +17,7 @@ import java.util.List;
  * type of receiver and argument depend on that branch. For kind 19, receiver is a
  * StickerEditorViewModel and argument a ToolbarState.
  */
-public final class EditorActionHandler implements ob2 {
+public final class EditorActionHandler implements ActionCallback {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -673,7 +673,7 @@ public final class EditorActionHandler implements ob2 {
     public final Object b(Object arg) {
         try {
             byte kind = this.kind;
-            w96 unit = w96.a;
+            kotlin.Unit unit = w96.a;
             Object second = this.argument;
             Object first = this.receiver;
             switch (kind) {
@@ -764,21 +764,21 @@ public final class EditorActionHandler implements ob2 {
                 case 9: {
                     StickerDao dao = (StickerDao) first;
                     StickerEntity entity = (StickerEntity) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.stickerAdapter.H(connection, entity);
                     return unit;
                 }
                 case 10: {
                     StickerDao dao = (StickerDao) first;
                     PackEntity entity = (PackEntity) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packAdapter.H(connection, entity);
                     return unit;
                 }
                 case 11: {
                     StickerDao dao = (StickerDao) first;
                     PackEntryEntity entity = (PackEntryEntity) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packEntryAdapter.H(connection, entity);
                     return unit;
                 }
@@ -827,7 +827,7 @@ public final class EditorActionHandler implements ob2 {
                 case 16: {
                     UsageDao dao = (UsageDao) first;
                     UsageEntity entity = (UsageEntity) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.usageAdapter.H(connection, entity);
                     return unit;
                 }
@@ -899,7 +899,7 @@ public final class EditorActionHandler implements ob2 {
                 case 22: {
                     Long activeSince = (Long) first;
                     String collectionId = (String) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     so5 statement = connection.c("UPDATE collections SET activeSince = ? WHERE id = ?");
                     int changed;
                     try {
@@ -923,42 +923,42 @@ public final class EditorActionHandler implements ob2 {
                 case 23: {
                     PackDao dao = (PackDao) first;
                     PackRecord record = (PackRecord) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packInsert.H(connection, record);
                     return unit;
                 }
                 case 24: {
                     PackDao dao = (PackDao) first;
                     PackItemRecord record = (PackItemRecord) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packItemInsert.H(connection, record);
                     return unit;
                 }
                 case 25: {
                     PackDao dao = (PackDao) first;
                     PackTagRecord record = (PackTagRecord) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packTagInsert.H(connection, record);
                     return unit;
                 }
                 case 26: {
                     PackDao dao = (PackDao) first;
                     PackCoverRecord record = (PackCoverRecord) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packCoverInsert.H(connection, record);
                     return unit;
                 }
                 case 27: {
                     PackDao dao = (PackDao) first;
                     PackLinkRecord record = (PackLinkRecord) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packLinkInsert.H(connection, record);
                     return unit;
                 }
                 case 28: {
                     PackDao dao = (PackDao) first;
                     ArrayList list = (ArrayList) second;
-                    io5 connection = (io5) arg;
+                    io5 connection = io5.of(arg);
                     dao.packListInsert.G(connection, list);
                     return unit;
                 }

@@ -47,7 +47,7 @@ public abstract class EditorBrushPanel {
                 fillType = null;
             }
             Object stateObject = composer.rememberedValue();
-            AlignmentSpec empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             // Initial input state comes from the first background seen and is then kept across
             // recompositions.
             if (stateObject == empty) {

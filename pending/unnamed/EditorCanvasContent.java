@@ -175,11 +175,11 @@ public final class EditorCanvasContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         byte variant = this.variant;
-        Unit kotlinUnit = Unit.INSTANCE;
+        kotlin.Unit kotlinUnit = Unit.INSTANCE;
         Modifier2 emptyModifier = ModifierCompanion.empty;
         // rememberedValue returns this marker for an empty slot, so each "== emptyMarker" check
         // means the slot is being filled for the first time.
-        Alignment emptyMarker = ComposeEmptyMarker.marker;
+        Object emptyMarker = ComposeEmptyMarker.marker;
 
         switch (variant) {
             case 0:
@@ -391,7 +391,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                         // and modifier setters are written in this order. The same sequence
                         // repeats for the box and the shape panel.
                         int hashCode = Long.hashCode(composer3.compositeKeyHash);
-                        Applier applier = composer3.getApplier();
+                        Applier applier = composer3.currentLocalMap();
                         Modifier2 fillMod = NodeLayoutKt.materialize(composer3, fillModifier);
                         ComposeGlobals.companion.getClass();
                         composer3.startNode();
@@ -423,7 +423,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                         BoxMeasurePolicy boxPolicy = BoxLayoutKt.boxMeasure(
                             Alignment.center, false);
                         int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
-                        Applier applier2 = composer3.getApplier();
+                        Applier applier2 = composer3.currentLocalMap();
                         Modifier2 taggedMod2 = NodeLayoutKt.materialize(composer3, taggedMod);
                         composer3.startNode();
                         if (composer3.inserting) {
@@ -1010,7 +1010,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                                     horizontalArr, Alignment.startArrangement, composer3, 0);
 
                                 int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
-                                Applier applier3 = composer3.getApplier();
+                                Applier applier3 = composer3.currentLocalMap();
                                 Modifier2 rippleFill = NodeLayoutKt.materialize(composer3, shapePanelModifier);
                                 ComposeGlobals.companion.getClass();
                                 composer3.startNode();

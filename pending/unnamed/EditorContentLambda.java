@@ -4,7 +4,7 @@ package unnamed;
  * Restart block that calls EditorContent again with the captured arguments and the supplied
  * composer.
  */
-public final class EditorContentLambda implements Action2 {
+public final class EditorContentLambda implements Function2 {
     public final Modifier2 modifier;
     public final EditorState editorState;
     public final Padding padding;

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the four inline-style flags and the editor's states. A one-argument text callback can then
  * forward them together with the text it receives.
  */
-public final class EditorContentStartInline extends FunctionRefBase implements UnaryLambda {
+public final class EditorContentStartInline extends FunctionRefBase implements ActionCallback {
     public final boolean isBold;
     public final boolean isItalic;
     public final boolean isStrike;

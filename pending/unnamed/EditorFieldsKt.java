@@ -244,7 +244,7 @@ public abstract class EditorFieldsKt {
             // together.
             boolean z = (i4 & 14) == 4;
             Object objL = composer.L();
-            Alignments empty = ComposeEmptyMarker.a;
+            Object empty = ComposeEmptyMarker.a;
             if (z || objL == empty) {
                 objL = EditorTextFields.x(new EditorText(4, LayoutVariantBase.a(str2.length(), str2.length()), str2));
                 composer.g0(objL);

@@ -66,7 +66,7 @@ public abstract class EditorInlineKt {
       Density density = (Density) composer.consume(CompositionLocals.localDensity);
       boolean idChanged = composer.changed(layerId);
       Object rememberedValue = composer.rememberedValue();
-      EmptyValue empty = ComposerDefaults.empty;
+      Object empty = ComposerDefaults.empty;
       // A new layer id creates a fresh text state with the cursor at the end, e.g. "Hello" gives
       // range(5, 5).
       if (idChanged || rememberedValue == empty) {

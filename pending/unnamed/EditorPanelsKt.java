@@ -31,7 +31,7 @@ public abstract class EditorPanelsKt {
             // This is true only when layerId's slot holds its changed value, 4.
             boolean layerIdChanged = (dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
-            Alignments empty = ComposeEmptyMarker.empty;
+            Object empty = ComposeEmptyMarker.empty;
             // The gradient label state is recreated from the current gradient only when layerId is
             // reported changed or nothing is stored yet. Changes to props alone keep whatever the
             // state already holds.
@@ -186,7 +186,7 @@ public abstract class EditorPanelsKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             boolean toolsChanged = (dirty & 0xe) == 4;
             Object rememberedValue = $composer.rememberedValue();
-            Alignments empty = ComposeEmptyMarker.empty;
+            Object empty = ComposeEmptyMarker.empty;
             // The scroll position is remembered per tools value and restarts at 0 whenever the
             // tools list is reported changed.
             if (toolsChanged || rememberedValue == empty) {
@@ -316,7 +316,7 @@ public abstract class EditorPanelsKt {
             // The semantics handler captures both strings and is rebuilt when either text changes.
             boolean sizeLabelsChanged = $composer.changedValue(sizeLabel) | $composer.changedValue(sizeDescription);
             Object sizeSemantics = $composer.rememberedValue();
-            Alignments empty = ComposeEmptyMarker.empty;
+            Object empty = ComposeEmptyMarker.empty;
             if (sizeLabelsChanged || sizeSemantics == empty) {
                 sizeSemantics = new PanelLabelHandler(sizeLabel, sizeDescription, (byte) 0);
                 $composer.updateRememberedValue(sizeSemantics);
@@ -546,7 +546,7 @@ public abstract class EditorPanelsKt {
             NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, boxedKey);
             NodeUpdater.update($composer);
             NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
-            Alignments empty = ComposeEmptyMarker.empty;
+            Object empty = ComposeEmptyMarker.empty;
             // Edit and delete are offered only for unlocked layers that are not shapes. The empty
             // else group keeps the group structure the same on both paths.
             if (!isShape && !locked) {
@@ -784,7 +784,7 @@ public abstract class EditorPanelsKt {
             // 2048.
             boolean strokeChanged = onChangeBits == 32 | $composer.changedRef(props);
             Object strokeHandler = $composer.rememberedValue();
-            Alignments empty = ComposeEmptyMarker.empty;
+            Object empty = ComposeEmptyMarker.empty;
             if (strokeChanged || strokeHandler == empty) {
                 strokeHandler = new PropsHandler(onChange, props, (byte) 1);
                 $composer.updateRememberedValue(strokeHandler);
@@ -924,7 +924,7 @@ public abstract class EditorPanelsKt {
             if (ordinal != 8) {
                 if (ordinal != 16) {
                     if (ordinal != 20) {
-                        Alignments empty = ComposeEmptyMarker.empty;
+                        Object empty = ComposeEmptyMarker.empty;
                         // The empty marker is read only in this branch because only cases 10 and
                         // 11 remember a handler.
                         switch (ordinal) {

@@ -169,7 +169,7 @@ public abstract class EditorRoutes {
             es2 saver = new es2(save, restore, (byte) 26);
             boolean contextChanged = composer.h(context);
             Object init = composer.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             if (contextChanged || init == empty) {
                 init = new qg(context, (byte) 26);
                 composer.g0(init);

@@ -316,7 +316,7 @@ public final class EditorScreen implements ComposeLambda {
          }
 
          is3 fieldModifier = m36.Z(AbstractEffect2.N(focusModifier, (ActionCallback)focusHandler), "editor_text_field");
-         ComposableLambda2 fieldSlot = ad.k0(-795663978, new EditorTextLambda(editorText, (byte)13), composer);
+         ChildAction fieldSlot = ad.k0(-795663978, new EditorTextLambda(editorText, (byte)13), composer);
          jd3.c(
             fieldText,
             onTextChange,

@@ -6,10 +6,10 @@ package unnamed;
  */
 public abstract class EditorSingletons {
     
-    public static final ComposableLambda2 EDITOR_CONTENT;
+    public static final ChildAction EDITOR_CONTENT;
     
     static {
         EditorContentLambda content = new EditorContentLambda((byte)21);
-        EDITOR_CONTENT = new ComposableLambda2(1121996006, false, content);
+        EDITOR_CONTENT = new ChildAction(1121996006, false, content);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class EofAwareSource extends ResponseBodySource {
     public boolean eofReached;
 
-    public EofAwareSource(ResponseCodec codec, RequestUrl requestUrl) {
+    public EofAwareSource(ResponseCodec codec, HttpUrl requestUrl) {
         super(codec, requestUrl);
     }
 

@@ -22,7 +22,7 @@ public final class FieldUpdateAction implements ActionCallback {
    public final Object apply(Object input) {
       byte k = kind;
       boolean result = true;
-      UnitResult done = UnitResult.INSTANCE;
+      kotlin.Unit done = UnitResult.INSTANCE;
       switch (k) {
          case 0: {
             String value = (String) input;

@@ -15,7 +15,7 @@ public final class FlagResetHandler implements ActionCallback {
 
     @Override // unnamed.ActionCallback
     public final Object accept(Object event) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.callbackImpl) {
             case 0:
                 ClickEvent clickEvent = (ClickEvent) event;

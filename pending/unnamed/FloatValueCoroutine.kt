@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Selectors 0 and 1 animate one of the two animatables of a [ToggleAnimationState] to [value].
  * Selector 2 passes the given float, packed into the low half of an offset, to the offset action

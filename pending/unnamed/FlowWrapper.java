@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlowWrapper implements FlowSource, Flow, StateSource {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+
+public final class FlowWrapper implements FlowSource, Flow<Object>, StateSource {
     public final MutableStateFlowImpl source;
 
     public FlowWrapper(MutableStateFlowImpl source) {

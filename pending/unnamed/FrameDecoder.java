@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
@@ -9,7 +11,7 @@ import java.nio.ByteBuffer;
  * Suspend lambda with two modes chosen by kind. Kind 0 decodes a byte array with ImageDecoder. Any
  * other kind produces a frame bitmap for a GifSource.
  */
-public final class FrameDecoder extends SuspendLambda implements BinaryFunction {
+public final class FrameDecoder extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object source;
     public final int durationMs;
@@ -24,7 +26,7 @@ public final class FrameDecoder extends SuspendLambda implements BinaryFunction 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (kind) {

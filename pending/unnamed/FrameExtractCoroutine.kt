@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutionException
  * Variant 0 (ScrollableNode source) forwards frameIndex to its scrollState. Variant 1
  * (FrameSource) decodes that frame and returns it as a bitmap.
  */
-class FrameExtractCoroutine : cp5, cc2 {
+class FrameExtractCoroutine : cp5, Function2 {
     @JvmField
     val variant: Byte
     @JvmField
@@ -53,7 +53,7 @@ class FrameExtractCoroutine : cp5, cc2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.o(p2 as vw0, p1) as FrameExtractCoroutine).q(w96.a)
+        return (this.o(vw0.of(p2), p1) as FrameExtractCoroutine).q(w96.a)
     }
 
     override fun q(result: Any?): Any? {

@@ -58,10 +58,10 @@ public final class GridPredicate implements ActionCallback {
                 }
                 Iterator columnIterator = columns.iterator();
                 do {
-                    if (!((IntProgressionIterator) columnIterator).hasNext) {
+                    if (!((IntRangeIterator) columnIterator).pending) {
                         return true;
                     }
-                } while (IntEquality.equal(cells[(index - height) * width + ((IntIterator) columnIterator).nextInt()], target));
+                } while (IntEquality.equal(cells[(index - height) * width + ((IntRangeIterator) columnIterator).nextInt()], target));
                 return matches;
             }
             default: {
@@ -72,10 +72,10 @@ public final class GridPredicate implements ActionCallback {
                 }
                 Iterator columnIterator = columns.iterator();
                 do {
-                    if (!((IntProgressionIterator) columnIterator).hasNext) {
+                    if (!((IntRangeIterator) columnIterator).pending) {
                         return true;
                     }
-                } while (IntEquality.equal(cells[(height - 1 - index) * width + ((IntIterator) columnIterator).nextInt()], target));
+                } while (IntEquality.equal(cells[(height - 1 - index) * width + ((IntRangeIterator) columnIterator).nextInt()], target));
                 return matches;
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Restart callback that composes the header for kind 0, the footer for kind 1, or the column
  * container for any other kind, with the captured arguments.
  */
-public final class HelperInvoker implements BiCallback {
+public final class HelperInvoker implements Function2 {
    public final byte kind;
    public final Modifier2 spec;
    public final ChildAction content;
@@ -20,7 +20,7 @@ public final class HelperInvoker implements BiCallback {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitResult done = UnitResult.INSTANCE;
+      kotlin.Unit done = UnitResult.INSTANCE;
       int flags = this.flags;
       ChildAction content = this.content;
       Modifier2 spec = this.spec;

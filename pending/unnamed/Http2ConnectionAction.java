@@ -6,7 +6,7 @@ import java.io.IOException;
  * kind selects the action: 0 acts on an HTTP/2 connection, and any other kind calls a callback
  * with adjusted settings.
  */
-public final class Http2ConnectionAction implements mb2 {
+public final class Http2ConnectionAction implements Action {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -29,7 +29,7 @@ public final class Http2ConnectionAction implements mb2 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        w96 unit = w96.a;
+        kotlin.Unit unit = w96.a;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {

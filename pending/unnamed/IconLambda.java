@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IconLambda implements cc2 {
+public final class IconLambda implements Function2 {
     public final byte alpha;
     public final int changed;
     public final qh4 icon;

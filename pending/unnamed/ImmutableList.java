@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +48,7 @@ public abstract class ImmutableList extends ImmutableBase implements List, Rando
     }
 
     @Override
-    public final boolean contains(Object target) {
+    public boolean contains(Object target) {
         return this.indexOf(target) >= 0;
     }
 
@@ -110,10 +111,10 @@ public abstract class ImmutableList extends ImmutableBase implements List, Rando
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
         // Full range returns this, zero length returns the shared EMPTY, and anything else is a
-        // view. For example, size 5 with subList(1, 3) gives a SubList at offset 1 of length 2.
+        // copy of that range. For example, size 5 with subList(1, 3) gives the elements 1 and 2.
         Indexes.checkRange(fromIndex, toIndex, this.size());
         int length = toIndex - fromIndex;
-        return length == this.size() ? this : (length == 0 ? RegularImmutableList.EMPTY : new SubList(this, fromIndex, length));
+        return length == this.size() ? this : (length == 0 ? RegularImmutableList.EMPTY : new RegularImmutableList(length, Arrays.copyOfRange(toArray(), fromIndex, toIndex)));
     }
 
     @Override
@@ -142,7 +143,7 @@ public abstract class ImmutableList extends ImmutableBase implements List, Rando
     }
 
     @Override
-    public final int indexOf(Object target) {
+    public int indexOf(Object target) {
         // A null target returns -1 without scanning. lastIndexOf does the same.
         if (target == null) {
             return -1;
@@ -165,7 +166,7 @@ public abstract class ImmutableList extends ImmutableBase implements List, Rando
     }
 
     @Override
-    public final int lastIndexOf(Object target) {
+    public int lastIndexOf(Object target) {
         if (target == null) {
             return -1;
         } else {
@@ -196,5 +197,10 @@ public abstract class ImmutableList extends ImmutableBase implements List, Rando
 
     public ImmutableList(byte kind) {
         super(kind);
+    }
+
+    /** The list in reverse order (a view). */
+    public ImmutableList reverse() {
+        return size() <= 1 ? this : new ReversedList(this);
     }
 }

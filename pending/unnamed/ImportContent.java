@@ -4,7 +4,7 @@ package unnamed;
  * Runs one of two composable bodies chosen by classId: 0 shows the import card, any other value
  * shows the icon. Both use action as the click handler.
  */
-public final class ImportContent implements dc2 {
+public final class ImportContent implements ComposeLambda2 {
     public final byte classId;
     public final mb2 action;
 
@@ -16,7 +16,7 @@ public final class ImportContent implements dc2 {
     @Override
     public final Object e(final Object scope, final Object composerArg, final Object changedArg) {
         final byte classId = this.classId;
-        final w96 unit = w96.a;
+        final kotlin.Unit unit = w96.a;
         final fs3 modifier = fs3.b;
         switch (classId) {
             case 0: {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ImportSyncStep extends cp5 implements dc2 {
+public final class ImportSyncStep extends cp5 implements ComposeLambda2 {
     public final byte mode;
     public Object first;
     public Object second;
@@ -23,13 +23,13 @@ public final class ImportSyncStep extends cp5 implements dc2 {
 
     @Override // unnamed.dc2
     public final Object e(Object obj, Object obj2, Object obj3) {
-        w96 unit = w96.a;
+        kotlin.Unit unit = w96.a;
         byte b = this.mode;
         switch (b) {
             case 0:
                 List list = (List) obj;
                 Map map = (Map) obj2;
-                ImportSyncStep importSyncStep = new ImportSyncStep(3, (vw0) obj3, b);
+                ImportSyncStep importSyncStep = new ImportSyncStep(3, vw0.of(obj3), b);
                 importSyncStep.first = (List) list;
                 importSyncStep.second = (Map) map;
                 return importSyncStep.q(unit);
@@ -37,12 +37,12 @@ public final class ImportSyncStep extends cp5 implements dc2 {
                 ((Number) obj2).floatValue();
                 // The float argument is unboxed and then ignored. This throws if obj2 is not a
                 // Number. The new step is started, and unit is returned without using its result.
-                new ImportSyncStep((of5) this.first, (mb2) this.second, (vw0) obj3).q(unit);
+                new ImportSyncStep((of5) this.first, (mb2) this.second, vw0.of(obj3)).q(unit);
                 return unit;
             default:
                 List list2 = (List) obj;
                 StoredRun storedRun = (StoredRun) obj2;
-                ImportSyncStep importSyncStep3 = new ImportSyncStep(3, (vw0) obj3, b);
+                ImportSyncStep importSyncStep3 = new ImportSyncStep(3, vw0.of(obj3), b);
                 importSyncStep3.first = (List) list2;
                 importSyncStep3.second = storedRun;
                 return importSyncStep3.q(unit);

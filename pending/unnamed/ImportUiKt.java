@@ -223,7 +223,7 @@ public abstract class ImportUiKt {
          // The semantics callback has no keys, so it is created once and kept for the life of this
          // slot.
          Object titleSemantics = composer.nextSlot();
-         Aligns emptyMarker = ComposeEmptyMarker.empty;
+         Object emptyMarker = ComposeEmptyMarker.empty;
          if (titleSemantics == emptyMarker) {
             titleSemantics = new IntegerRef((byte) 6);
             composer.storeSlot(titleSemantics);
@@ -445,7 +445,7 @@ public abstract class ImportUiKt {
          // stored once, on first use of this slot.
          Object[] inputs = new Object[0];
          Object initializer = composer.nextSlot();
-         Aligns emptyMarker = ComposeEmptyMarker.empty;
+         Object emptyMarker = ComposeEmptyMarker.empty;
          if (initializer == emptyMarker) {
             initializer = new ContactRecordLambda((byte) 24);
             composer.storeSlot(initializer);
@@ -599,7 +599,7 @@ public abstract class ImportUiKt {
          boolean loadInvalid = tileChanged | (actionsBits == 2048 || (allDirty & 0x1000) != 0 && composer.changedReference(actions))
                | composer.changedValue(id);
          Object loader = composer.nextSlot();
-         Aligns emptyMarker = ComposeEmptyMarker.empty;
+         Object emptyMarker = ComposeEmptyMarker.empty;
          // The loader task captures tile, actions and id, so it is rebuilt when any of them
          // changes. Otherwise the stored task is reused.
          if (loadInvalid || loader == emptyMarker) {
@@ -736,7 +736,7 @@ public abstract class ImportUiKt {
       if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
          Object[] inputs = new Object[0];
          Object initializer = composer.nextSlot();
-         Aligns emptyMarker = ComposeEmptyMarker.empty;
+         Object emptyMarker = ComposeEmptyMarker.empty;
          if (initializer == emptyMarker) {
             initializer = new ContactRecordLambda((byte) 25);
             composer.storeSlot(initializer);
@@ -826,7 +826,7 @@ public abstract class ImportUiKt {
          int viewModelBits = dirty & 0xe;
          int viewModelChanged = viewModelBits != 4 && !composer.changedReference(viewModel) ? 0 : 1;
          Object onFolderResult = composer.nextSlot();
-         Aligns emptyMarker = ComposeEmptyMarker.empty;
+         Object emptyMarker = ComposeEmptyMarker.empty;
          if (viewModelChanged != 0 || onFolderResult == emptyMarker) {
             onFolderResult = new MultiActionFunction(viewModel, (byte) 23);
             composer.storeSlot(onFolderResult);

@@ -6,7 +6,7 @@ import java.io.File;
  * Composes an item card: an outer column holding a header row (cover, details, button) and a
  * switch row.
  */
-public final class ItemCardContent implements dc2 {
+public final class ItemCardContent implements ComposeLambda2 {
     public final CardItem item;
     public final ob2 onDelete;
     public final long size;
@@ -193,7 +193,7 @@ public final class ItemCardContent implements dc2 {
             is3 size48 = ud5.e(base, 48.0f, 0.0f, 2);
             boolean changed = composer.f(propName);
             Object saved = composer.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             // The DescriptionAction is rebuilt only when the description text changes or the slot
             // is still empty. Otherwise the stored one is reused.
             if (changed || saved == empty) {

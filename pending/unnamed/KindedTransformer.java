@@ -24,7 +24,7 @@ public final class KindedTransformer implements ActionCallback {
     public final Object transform(Object obj) {
         // Anything thrown below, checked or not, passes through the catch unchanged.
         try {
-            Unit unit2 = Unit.INSTANCE;
+            kotlin.Unit unit2 = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     // Throws NullPointerException on a null input before the cast and unboxing.
@@ -108,9 +108,9 @@ public final class KindedTransformer implements ActionCallback {
                     WorkDatabase workDatabase = (WorkDatabase) obj;
                     workDatabase.getClass();
                     Object mapper = WorkQueue.LOCK;
-                    WorkSpecStore store = workDatabase.y();
+                    WorkSpecStore store = new WorkSpecStore(workDatabase);
                     store.getClass();
-                    List runQuery = (List) MeasuredPage.runQuery(store.database, true, true, new WorkSpecQuery(store, (byte) 0));
+                    List runQuery = (List) DatabaseCalls.run(store.database, true, true, new WorkSpecQuery(store, (byte) 0));
                     mapper.getClass();
                     Object result = null;
                     // A null query result leaves result null, so the getClass call below throws
@@ -149,7 +149,7 @@ public final class KindedTransformer implements ActionCallback {
                     obj.getClass();
                     // Every statement in these cases is closed in finally, so it is released even
                     // when step or a read throws.
-                    SqliteStatement prepare = ((SqliteConnection) obj).prepare("SELECT seq FROM sync_state WHERE id = 1");
+                    SqliteStatement prepare = (SqliteConnection.of(obj)).prepare("SELECT seq FROM sync_state WHERE id = 1");
                     Long l;
                     try {
                         // A missing row with id 1 yields 0 rather than null.
@@ -165,7 +165,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 17: {
                     obj.getClass();
-                    SqliteStatement prepare2 = ((SqliteConnection) obj).prepare("SELECT COUNT(*) FROM sync_outbox WHERE blockedReason = 'premium_required'");
+                    SqliteStatement prepare2 = (SqliteConnection.of(obj)).prepare("SELECT COUNT(*) FROM sync_outbox WHERE blockedReason = 'premium_required'");
                     int intValue3;
                     try {
                         if (prepare2.step()) {
@@ -182,7 +182,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 18: {
                     obj.getClass();
-                    SqliteStatement prepare3 = ((SqliteConnection) obj).prepare("SELECT * FROM sync_state WHERE id = 1");
+                    SqliteStatement prepare3 = (SqliteConnection.of(obj)).prepare("SELECT * FROM sync_state WHERE id = 1");
                     Object obj5 = null;
                     try {
                         // Columns are looked up by name, so the column order of SELECT * does not
@@ -220,7 +220,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 19: {
                     obj.getClass();
-                    SqliteStatement prepare4 = ((SqliteConnection) obj).prepare("SELECT id FROM collections");
+                    SqliteStatement prepare4 = (SqliteConnection.of(obj)).prepare("SELECT id FROM collections");
                     List arrayList;
                     try {
                         // Returns an empty list, never null, when the table has no rows.
@@ -235,7 +235,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 20: {
                     obj.getClass();
-                    SqliteStatement prepare5 = ((SqliteConnection) obj).prepare("SELECT id FROM library_stickers");
+                    SqliteStatement prepare5 = (SqliteConnection.of(obj)).prepare("SELECT id FROM library_stickers");
                     List arrayList2;
                     try {
                         arrayList2 = new ArrayList();
@@ -249,7 +249,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 21: {
                     obj.getClass();
-                    SqliteStatement prepare6 = ((SqliteConnection) obj).prepare("DELETE FROM sync_outbox");
+                    SqliteStatement prepare6 = (SqliteConnection.of(obj)).prepare("DELETE FROM sync_outbox");
                     try {
                         // A single step runs the statement, and the result is always Unit.
                         prepare6.step();
@@ -260,7 +260,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 22: {
                     obj.getClass();
-                    SqliteStatement prepare7 = ((SqliteConnection) obj).prepare("SELECT id FROM own_templates");
+                    SqliteStatement prepare7 = (SqliteConnection.of(obj)).prepare("SELECT id FROM own_templates");
                     List arrayList3;
                     try {
                         arrayList3 = new ArrayList();
@@ -274,7 +274,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 23: {
                     obj.getClass();
-                    SqliteStatement prepare8 = ((SqliteConnection) obj).prepare("DELETE FROM sync_revs");
+                    SqliteStatement prepare8 = (SqliteConnection.of(obj)).prepare("DELETE FROM sync_revs");
                     try {
                         prepare8.step();
                     } finally {
@@ -285,7 +285,7 @@ public final class KindedTransformer implements ActionCallback {
                 case 24: {
                     obj.getClass();
                     // Changes nothing when sync_state has no row with id 1.
-                    SqliteStatement prepare9 = ((SqliteConnection) obj).prepare("UPDATE sync_state SET seq = seq + 1 WHERE id = 1");
+                    SqliteStatement prepare9 = (SqliteConnection.of(obj)).prepare("UPDATE sync_state SET seq = seq + 1 WHERE id = 1");
                     try {
                         prepare9.step();
                     } finally {
@@ -295,7 +295,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 25: {
                     obj.getClass();
-                    SqliteStatement prepare10 = ((SqliteConnection) obj).prepare("DELETE FROM sync_state");
+                    SqliteStatement prepare10 = (SqliteConnection.of(obj)).prepare("DELETE FROM sync_state");
                     try {
                         prepare10.step();
                     } finally {
@@ -307,7 +307,7 @@ public final class KindedTransformer implements ActionCallback {
                     obj.getClass();
                     // Ordering by seq and then key gives a repeatable order even when seq values
                     // tie.
-                    SqliteStatement prepare11 = ((SqliteConnection) obj).prepare("SELECT * FROM sync_outbox ORDER BY seq, `key`");
+                    SqliteStatement prepare11 = (SqliteConnection.of(obj)).prepare("SELECT * FROM sync_outbox ORDER BY seq, `key`");
                     List arrayList4;
                     try {
                         int columnIndex8 = CursorUtil.getColumnIndex(prepare11, "key");
@@ -338,7 +338,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 27: {
                     obj.getClass();
-                    SqliteStatement prepare12 = ((SqliteConnection) obj).prepare("SELECT * FROM collection_items");
+                    SqliteStatement prepare12 = (SqliteConnection.of(obj)).prepare("SELECT * FROM collection_items");
                     List arrayList5;
                     try {
                         int columnIndex14 = CursorUtil.getColumnIndex(prepare12, "collectionId");
@@ -359,7 +359,7 @@ public final class KindedTransformer implements ActionCallback {
                 }
                 case 28: {
                     obj.getClass();
-                    SqliteStatement prepare13 = ((SqliteConnection) obj).prepare("UPDATE sync_state SET firstUploadDone = 1 WHERE id = 1");
+                    SqliteStatement prepare13 = (SqliteConnection.of(obj)).prepare("UPDATE sync_state SET firstUploadDone = 1 WHERE id = 1");
                     try {
                         prepare13.step();
                     } finally {
@@ -371,7 +371,7 @@ public final class KindedTransformer implements ActionCallback {
                     obj.getClass();
                     // Any kind not matched above, negatives included, runs this query. The ids
                     // come back sorted.
-                    SqliteStatement prepare14 = ((SqliteConnection) obj).prepare("SELECT id FROM collections WHERE activeSince IS NOT NULL ORDER BY id");
+                    SqliteStatement prepare14 = (SqliteConnection.of(obj)).prepare("SELECT id FROM collections WHERE activeSince IS NOT NULL ORDER BY id");
                     List arrayList6;
                     try {
                         arrayList6 = new ArrayList();

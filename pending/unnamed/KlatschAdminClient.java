@@ -14,7 +14,7 @@ public final class KlatschAdminClient {
       HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
       urlBuilder.parse(null, "https://admin.service.example/api/");
       this.baseUrl = urlBuilder.build();
-      Regex mediaTypePattern = MediaType.PATTERN;
+      Object mediaTypePattern = MediaType.PATTERN;
       this.jsonMediaType = MediaTypes.parse("application/json");
       // Bad base URLs fail at construction, not on the first request.
       if (!this.baseUrl.isHttps()) {

@@ -33,8 +33,8 @@ public final class LambdaDispatcher2
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Alignment composerKt = ComposeEmptyMarker.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        Object composerKt = ComposeEmptyMarker.EMPTY;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object object4 = this.second;
         Object object5 = this.first;
         switch (n) {

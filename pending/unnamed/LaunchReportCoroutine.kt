@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class LaunchReportCoroutine(private val source: ReportModel, private val `flag`: Boolean) {
   public suspend operator fun invoke(): Unit {
     val a2 = source.client

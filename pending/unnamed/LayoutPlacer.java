@@ -31,7 +31,7 @@ public final class LayoutPlacer implements ActionCallback {
     public final Object run(Object obj) {
         switch (this.kind) {
             case 0: {
-                w96 unit;
+                kotlin.Unit unit;
                 eu2 record = (eu2) this.second;
                 ReadSet readSet = (ReadSet) this.third;
                 // A record that reads itself is reported as a cycle, and the callback then returns

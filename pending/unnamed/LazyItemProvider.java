@@ -54,7 +54,7 @@ public final class LazyItemProvider implements ItemProvider {
         int flags = (composer.changedInt(i) ? 4 : 2) | changed | (composer.changedObj(key) ? 32 : 16) | (composer.changedRef(this) ? 256 : 128);
         // 146 is 2|16|128, so the body may be skipped only when all three report unchanged.
         if (composer.shouldUpdate(flags & 1, (flags & 147) != 146)) {
-            ComposableLambda2 content = ComposableLambdaKt.composableLambda(-824725566, new ContentLambda6(this, i, (byte) 1), composer);
+            ChildAction content = ComposableLambdaKt.composableLambda(-824725566, new ContentLambda6(this, i, (byte) 1), composer);
             LazyState state = this.state;
             // Bits are moved into itemContent's parameter order: key's 16/32 shift down to 2/4,
             // and i's 2/4 shift up to 16/32.

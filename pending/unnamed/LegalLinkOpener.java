@@ -12,7 +12,7 @@ public final class LegalLinkOpener implements Action {
     @Override
     public final Object openLink() {
         byte kind = this.kind;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         UrlLauncher urlLauncher = this.navigator;
         // Kind 0 opens the privacy page; every other kind opens the terms page.
         switch (kind) {

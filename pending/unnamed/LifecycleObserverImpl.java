@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
  * Maps lifecycle events onto the task scope, the gate and the pause state of viewModel.
  */
 public final class LifecycleObserverImpl implements LifecycleListener {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ClockHolder listenerHolder;
     public final DetachCallback viewModel;
     public final ResultHolder2 dispatcher;
 
-    public LifecycleObserverImpl(TaskScope scope, ClockHolder listenerHolder, DetachCallback viewModel, ResultHolder2 dispatcher) {
+    public LifecycleObserverImpl(CoroutineScope scope, ClockHolder listenerHolder, DetachCallback viewModel, ResultHolder2 dispatcher) {
         this.scope = scope;
         this.listenerHolder = listenerHolder;
         this.viewModel = viewModel;
@@ -78,7 +79,7 @@ public final class LifecycleObserverImpl implements LifecycleListener {
                 // The continuation resumes outside the lock, so resumed code does not run while
                 // holding it.
                 if (result != null) {
-                    VoidResult unit = VoidResult.INSTANCE;
+                    kotlin.Unit unit = VoidResult.INSTANCE;
                     ResumableTask continuation = (ResumableTask) result;
                     continuation.resume(unit);
                     break;

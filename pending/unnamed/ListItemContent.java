@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class ListItemContent implements dc2 {
+public final class ListItemContent implements ComposeLambda2 {
     public final cw3 leading;
     public final cw3 subtitleStyle;
     public final mb2 onClick;
@@ -59,7 +59,7 @@ public final class ListItemContent implements dc2 {
             og2 spec = vk5.a;
             g02 element = ud5.c;
             Object innerObj = composable.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             // The StateAction is built only while the slot is empty, so a later change to leading
             // does not replace it.
             if (innerObj == empty) {
@@ -93,7 +93,7 @@ public final class ListItemContent implements dc2 {
             boolean secondaryChanged = iconChanged | composable.f(this.secondary);
             boolean leadingChanged = secondaryChanged | composable.f(this.onClick);
             Object selectedValue = composable.L();
-            ve0 empty2 = ps0.a;
+            Object empty2 = ps0.a;
             // bg, el, leading, toState and endState are not compared, so a change in only these
             // keeps the stored wrapper.
             boolean changed = leadingChanged | (selectedValue == empty2);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListItemLambda implements Function4 {
+public final class ListItemLambda implements TypefaceFactory {
    public final List items;
    public final Selection selection;
    public final MethodHolder onSelect;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The kind value picks one of three mappings, and all of them use the same item list.
  */
-public final class ListMapper<T, R> implements ActionCallback<T, R> {
+public final class ListMapper<T, R> implements ActionCallback {
 
     public final byte kind;
 
@@ -19,7 +19,7 @@ public final class ListMapper<T, R> implements ActionCallback<T, R> {
     }
 
     @Override
-    public final R apply(T input) {
+    public final Object apply(Object input) {
         byte b = this.kind;
         List<ListItem> list = this.items;
         switch (b) {

@@ -35,7 +35,7 @@ public final class ListParcelCreator implements Parcelable.ClassLoaderCreator {
 
             for (int i = 0; i < size; i++) {
                 // Items are read in index order, which must match the order they were written.
-                b.add(tmp.readItem(Integer.valueOf(i)));
+                b.add(tmp.b(Integer.valueOf(i)));
             }
 
             return new ParcelItemList(b.build());

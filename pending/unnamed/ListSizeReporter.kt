@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ListSizeReporter(
     private val transform: ListSizeReporter2,
     private val list:      List<Any?>,

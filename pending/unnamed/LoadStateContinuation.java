@@ -9,15 +9,15 @@ public final class LoadStateContinuation extends cp5 implements ActionCallback {
     public final Object key;
 
     public LoadStateContinuation(StateViewModel viewModel, Object key, vw0 completion) {
+        super(1, completion);
         this.viewModel = viewModel;
         this.key = key;
-        super(1, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        LoadStateContinuation continuation = new LoadStateContinuation(this.viewModel, this.key, (vw0) completion);
-        w96 unit = w96.a;
+        LoadStateContinuation continuation = new LoadStateContinuation(this.viewModel, this.key, vw0.of(completion));
+        kotlin.Unit unit = w96.a;
         continuation.q(unit);
         return unit;
     }

@@ -65,7 +65,7 @@ public abstract class LoadingIndicator {
             // The one-slot array is remembered across recompositions, so the onPlaced capture and
             // the pointer handler share it.
             Object refsValue = composer.rememberedValue();
-            Alignment empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (refsValue == empty) {
                 refsValue = new TextNode[1];
                 composer.updateRememberedValue(refsValue);

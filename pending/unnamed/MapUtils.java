@@ -108,4 +108,27 @@ public abstract class MapUtils extends LayoutVariantBase {
             return singletonMap;
         }
     }
+
+    /** map.getValue(key): the value of key (see getOrThrow). */
+    public static Object O(Object key, Map map) {
+        return getOrThrow(key, map);
+    }
+
+    public static Object getValue(Object key, Map map) {
+        return getOrThrow(key, map);
+    }
+
+    /** mapOf(pairs) under the other names the files use. */
+    public static Map mapOfPairs(Pair2[] pairs) {
+        return mapOf(pairs);
+    }
+
+    public static Map pairsToMap(Pair2[] pairs) {
+        return mapOf(pairs);
+    }
+
+    /** JSON object builder put(key, value): the string value as a JSON primitive. */
+    public static void put(JsonBuilder builder, String key, String value) {
+        ((Map) builder.content).put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }

@@ -16,7 +16,7 @@ class MaskLoader(launchCount: AssetCache, launchTime: BackgroundDispatcher?) {
      * by at most one caller at a time.
      */
     val dictionary: Mutex2
-    val tag: LazyValue<MaskSegmenter>
+    val tag: LazyValue
 
     init {
         this.launchCount = launchCount
@@ -24,7 +24,7 @@ class MaskLoader(launchCount: AssetCache, launchTime: BackgroundDispatcher?) {
         oppenheimer = HashMap<String?, String>()
         dictionary = Mutex2()
         // The segmenter is created on the first read of tag.value.
-        tag = LazyValue<MaskSegmenter> { MaskSegmenter.create() }
+        tag = LazyValue { MaskSegmenter.create() }
     }
 
     suspend fun segmentAsset(path: String?): AssetResult {

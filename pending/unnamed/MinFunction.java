@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinFunction extends oc2 implements cc2 {
+public final class MinFunction extends oc2 implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, ol3.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String sig, int flag) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinFunction2 extends FunctionRef implements Lambda2 {
+public final class MinFunction2 extends FunctionRef implements Function2 {
     /**
      * Reference to min(int, int). invoke narrows both Numbers to int first, so 2.9 and 3 give 2.
      */

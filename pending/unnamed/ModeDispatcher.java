@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * One object serves many callback interfaces, and the byte kind picks the behaviour. Each method
  * switches on kind, and any kind it does not list takes that method's default branch.
  */
-public final class ModeDispatcher implements DoubleCurve, Mapper, Releasable, ExtractorProvider, Cancellable, Stoppable, Consumer2, Resettable, Descriptor {
+public final class ModeDispatcher implements DoubleCurve, Mapper, Releasable, ExtractorProvider, Cancellable, Stoppable, Consumer2, Resettable {
     public static final ModeDispatcher ZERO = new ModeDispatcher((byte) 0);
     public static final ModeDispatcher ONE = new ModeDispatcher((byte) 1);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -46,7 +47,7 @@ public final class MultiActionFunction implements ActionCallback {
 	@Override
 	public final Object invoke(Object p1) {
 		byte kind = this.kind;
-		EmptyResult unit = EmptyResult.INSTANCE;
+		kotlin.Unit unit = EmptyResult.INSTANCE;
 		Object payload = this.payload;
 		switch (kind) {
 			case 0: {
@@ -110,7 +111,7 @@ public final class MultiActionFunction implements ActionCallback {
 				// repeated effects do not start a second job.
 				if (((InputState) feed.inputState.getValue()).status == InputStatus.WAITING) {
 					feed.localRepository.getClass();
-					TaskHandle job = feed.job;
+					Job job = feed.job;
 					if (job != null) {
 						if (job.isActive()) {
 							orNull = unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
@@ -10,7 +11,8 @@ class MutableStateFlowImpl(initial: Any?) :
     ContextFusingFlow<Any?>,
     CancellableSource<Any?>,
     ReadableState<Any?>,
-    WritableState<Any?> {
+    WritableState<Any?>,
+    wj5 {
 
     @Volatile
     private var state: Any? = initial
@@ -22,7 +24,7 @@ class MutableStateFlowImpl(initial: Any?) :
             return if (v === StateSymbols.NULL) null else v
         }
 
-    fun compareAndSet(expect: Any?, update: Any?): Boolean {
+    override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         // Both sides map to the sentinel so a real null can be expected, since a raw null expect
         // means unconditional.
         return casAndNotify(expect ?: StateSymbols.NULL, update ?: StateSymbols.NULL)
@@ -95,7 +97,7 @@ class MutableStateFlowImpl(initial: Any?) :
 
     override fun createSlotArray(): Array<StateSlot?> = arrayOfNulls(2)
 
-    fun casAndNotify(expect: Any?, update: Any?): Boolean {
+    override fun casAndNotify(expect: Any?, update: Any?): Boolean {
         var seq = 0
         var curSlots: Array<StateSlot?>? = null
         synchronized(this) {

@@ -26,7 +26,7 @@ public final class MutationAction implements Action {
     @Override
     public final Object run() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         TextProps state = this.state;
         TextMutator mutator = this.mutator;
         ActionCallback sink = this.sink;

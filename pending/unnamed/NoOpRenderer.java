@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpRenderer extends AbstractEffect {
+public final class NoOpRenderer extends AbstractEffect<RenderContext, Canvas, Pass, Input, Output> {
     public static final NoOpRenderer DEFAULT = new NoOpRenderer(0, 0, 3);
 
     /**

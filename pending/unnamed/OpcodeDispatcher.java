@@ -21,7 +21,7 @@ public final class OpcodeDispatcher implements Action {
         fj1 fjAction = fj1.a;
         gj1 gjAction = gj1.a;
         sj1 defaultAction = sj1.a;
-        w96 unit = w96.a;
+        kotlin.Unit unit = w96.a;
         ActionCallback target = this.target;
         // Kinds 0, 1, 15 and 16 report TRUE; every other kind reports unit.
         switch(kind) {

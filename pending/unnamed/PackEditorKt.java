@@ -74,7 +74,7 @@ public abstract class PackEditorKt {
             Object clearAction = composer.rememberedValue();
             // EMPTY marks a slot with nothing stored yet. Each handler here is created on first
             // composition, and again only when a value it captures changes.
-            Alignments empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (actionsChanged != 0 || clearAction == empty) {
                 clearAction = new ClearStateAction(packActions, (byte) 0);
                 composer.updateRememberedValue(clearAction);
@@ -697,7 +697,7 @@ public abstract class PackEditorKt {
             int viewModelDirty = dirty & 0xe;
             int viewModelChanged = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onResume = composer.rememberedValue();
-            Alignments empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (viewModelChanged != 0 || onResume == empty) {
                 onResume = new ResumeHandler(viewModel, (byte) 5);
                 composer.updateRememberedValue(onResume);
@@ -866,7 +866,7 @@ public abstract class PackEditorKt {
             String stateLabel = StringResources.getString(2131821547, composer);
             String actionLabel = StringResources.getString(2131821548, composer);
             Object holder = composer.rememberedValue();
-            Alignments empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (holder == empty) {
                 // A one-element array used as a mutable box. The positioned callback writes the
                 // latest coordinates and the gesture handler reads them. The array's identity

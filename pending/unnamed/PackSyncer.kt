@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.room.withTransaction

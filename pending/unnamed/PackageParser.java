@@ -10,23 +10,23 @@ import java.util.Set;
  * Coroutine body chosen by classId. 0 only closes the archive. Any other value validates the
  * manifest and entries and returns a ParsedPackage.
  */
-public final class PackageParser extends cp5 implements cc2
+public final class PackageParser extends cp5 implements Function2
 {
     public final byte classId;
     public final PackageArchive archive;
     
     public PackageParser(final PackageArchive archive, final vw0 completion, final byte classId) {
+        super(2, completion);
         this.classId = classId;
         this.archive = archive;
-        super(2, completion);
     }
     
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final byte classId = this.classId;
-        final w96 unit = w96.a;
+        final kotlin.Unit unit = w96.a;
         final ty0 coroutineScope = (ty0)scope;
-        final vw0 completion = (vw0)continuation;
+        final vw0 completion = vw0.of(continuation);
         switch (classId) {
             case 0: {
                 ((PackageParser)this.o(completion, coroutineScope)).q(unit);

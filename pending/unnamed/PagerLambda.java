@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds every argument of ProfileContent and replays them with the composer given at invoke time.
  */
-public final class PagerLambda implements TwoArgFunction {
+public final class PagerLambda implements Function2 {
     public final EditorState state;
     public final CacheEntry colors;
     public final ToolbarState typography;

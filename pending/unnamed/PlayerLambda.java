@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of ComposableBuilder.render and replays them with the composer given at
  * invoke time.
  */
-public final class PlayerLambda implements TwoArgFunction {
+public final class PlayerLambda implements Function2 {
     public final Modifier2 modifier;
     public final FloatProvider alignment;
     public final long startOffset;

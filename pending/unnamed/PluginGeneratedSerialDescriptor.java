@@ -11,7 +11,7 @@ import java.util.Set;
  * elementCount elements have been added.
  */
 public class PluginGeneratedSerialDescriptor implements SerialDescriptor, GeneratedSerialDescriptor {
-    public final LazyValue buffer;
+    public final LazyValue typeParameterDescriptors;
     public final LazyValue childDescriptors;
     public final int elementCount;
     public final String[] elementNames;
@@ -43,7 +43,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Genera
         this.indices = Maps.EMPTY;
         LazyMode lazyMode = LazyMode.PUBLICATION;
         this.childDescriptors = ComposableLambdaKt.lazy(lazyMode, new StateValueProvider(this, (byte) 0));
-        this.buffer = ComposableLambdaKt.lazy(lazyMode, new StateValueProvider(this, (byte) 1));
+        this.typeParameterDescriptors = ComposableLambdaKt.lazy(lazyMode, new StateValueProvider(this, (byte) 1));
         this.hash = ComposableLambdaKt.lazy(lazyMode, new StateValueProvider(this, (byte) 2));
     }
 
@@ -74,9 +74,9 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Genera
         }
         if (obj instanceof PluginGeneratedSerialDescriptor) {
             SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-            // Compares name, buffer arrays element by element and count; then each child's serial
+            // Compares name, type parameter descriptor arrays element by element and count; then each child's serial
             // name and kind in order.
-            if (!this.name.equals(serialDescriptor.getSerialName()) || !Arrays.equals((SerialDescriptor[]) this.buffer.getValue(), (SerialDescriptor[]) ((PluginGeneratedSerialDescriptor) obj).buffer.getValue()) || this.elementCount != serialDescriptor.getElementsCount()) {
+            if (!this.name.equals(serialDescriptor.getSerialName()) || !Arrays.equals((SerialDescriptor[]) this.typeParameterDescriptors.getValue(), (SerialDescriptor[]) ((PluginGeneratedSerialDescriptor) obj).typeParameterDescriptors.getValue()) || this.elementCount != serialDescriptor.getElementsCount()) {
                 return false;
             }
             int i = this.elementCount;

@@ -22,7 +22,7 @@ public final class PointerHandler
     public final Object invoke(fh4 scope, vw0 continuation)
     {
         byte kind = this.kind;
-        uy0 suspended = uy0.COROUTINE_SUSPENDED;
+        Object suspended = uy0.COROUTINE_SUSPENDED;
         Object captured = this.captured;
         Object unit = w96.a;
         switch (kind)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class PollingCoroutine(private val `variant`: Int, private val target: Any?, private val request: Any?) {
   public suspend operator fun invoke(scope: GestureScope): Unit = when(variant) {
     0 -> poll(scope)

@@ -4,7 +4,7 @@ package unnamed;
  * Suspend lambda that yields whether its integer argument is positive; zero and negatives give
  * false.
  */
-public final class PositiveCheckContinuation extends cp5 implements cc2 {
+public final class PositiveCheckContinuation extends cp5 implements Function2 {
    public int count;
 
    public PositiveCheckContinuation() {
@@ -19,7 +19,7 @@ public final class PositiveCheckContinuation extends cp5 implements cc2 {
    public final Object invoke(Object value, Object completion) {
       int intValue = ((Number)value).intValue();
       // Each invoke builds a fresh continuation through o, so count is never shared between calls.
-      return ((PositiveCheckContinuation)this.o((vw0)completion, intValue)).q(w96.a);
+      return ((PositiveCheckContinuation)this.o(vw0.of(completion), intValue)).q(w96.a);
    }
 
    @Override

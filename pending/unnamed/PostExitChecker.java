@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PostExitChecker extends Supplier2 implements BinaryFunction {
+public final class PostExitChecker extends Supplier2 implements Function2 {
     public static final PostExitChecker INSTANCE = new PostExitChecker(2);
 
     @Override

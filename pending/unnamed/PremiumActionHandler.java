@@ -19,7 +19,7 @@ implements Action {
         // Several kinds behave the same way: 1, 4, 6 and others go back, while 0, 13 and 17 open
         // "premium". Renumbering kinds changes which behaviour a caller gets.
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ScreenNavigator navigator = this.navigator;
         switch (kind) {
             case 0: {

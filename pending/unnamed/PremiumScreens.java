@@ -195,7 +195,7 @@ public abstract class PremiumScreens {
             Context context = (Context) composer.j(AndroidLocals.CONTEXT);
             boolean contextChanged = composer.f(context);
             Object launcherObj = composer.L();
-            ComposeConstants empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             // The launcher holds whatever activity is found from context, so a different context
             // forces a new one.
             if (contextChanged || launcherObj == empty) {
@@ -299,7 +299,7 @@ public abstract class PremiumScreens {
             Context context = (Context) composer.j(AndroidLocals.CONTEXT);
             boolean contextChanged = composer.f(context);
             Object launcherObj = composer.L();
-            ComposeConstants empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (contextChanged || launcherObj == empty) {
                 launcherObj = openCheckout(context);
                 composer.g0(launcherObj);

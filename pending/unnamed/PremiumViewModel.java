@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -12,7 +14,7 @@ public final class PremiumViewModel extends BaseViewModel {
     public final AuthSession authRepository;
     public final LocalPreferences localRepository;
     public final MutableStateFlowImpl inputState;
-    public TaskHandle job;
+    public Job job;
 
     static {
         // Order matters: when both plans are offered, yearly is picked as the default before
@@ -36,7 +38,7 @@ public final class PremiumViewModel extends BaseViewModel {
         // Rebuilds the screen whenever premium status, session, local input or the enabled flag
         // emits.
         FlowStream combined = Budget.combine(premiumStatusManager.premiumFlow, authSession.state, this.inputState, localPreferences.enabled, new FunctionRef(5, this, PremiumViewModel.class, "compose", "compose(Lio/ellelio/klatsch/premium/PremiumSnapshot;Lio/ellelio/klatsch/auth/SessionState;Lio/ellelio/klatsch/ui/premium/Local;Z)Lio/ellelio/klatsch/ui/premium/PremiumScreenUi;", 4));
-        TaskScope scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         ManageChannel startingLocation = ManageChannel.NONE;
         // Shown until the combined flow first emits: free tier, loading, no plans offered and no
         // manage channel.

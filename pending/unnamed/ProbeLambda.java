@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProbeLambda extends oc2 implements ob2 {
+public final class ProbeLambda extends oc2 implements ActionCallback {
     public final boolean lossless;
     public final int height;
     public final AnimatedOptimizer optimizer;

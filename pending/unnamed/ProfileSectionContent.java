@@ -50,7 +50,7 @@ public final class ProfileSectionContent implements ComposeLambda2 {
               Modifier2 combinedModifier = ComposeModifiersKt.then(ButtonComposable.withPadding(layoutModifier, 24.0F, 0.0F, 2), ComposeModifiersKt.EMPTY);
               ScrollState layoutNavigator = ComposeLayoutKt.rememberScrollState(new BorderStyle(12.0F, true, new Errors((byte) 2)), Alignment.START, screenData, 6);
               int craneHost = Long.hashCode(screenData.key);
-              Applier realm = screenData.getApplier();
+              Applier realm = screenData.currentLocalMap();
               Modifier2 titleStyle = NodeLayoutKt.materialize(screenData, combinedModifier);
               ComposeGlobals.INSTANCE.getClass();
               screenData.startGroup();
@@ -81,7 +81,7 @@ public final class ProfileSectionContent implements ComposeLambda2 {
               // The header row uses the same node factory and setters as the column around it.
               RowLayout navigationList = RowLayoutFactory.create(Locals.DEFAULT, verticalAlignment, screenData, 48);
               int leftWidget = Long.hashCode(screenData.key);
-              Applier rightWidget = screenData.getApplier();
+              Applier rightWidget = screenData.currentLocalMap();
               Modifier2 emptyModifier = NodeLayoutKt.materialize(screenData, layoutModifier);
               screenData.startGroup();
               if (screenData.inserting) {
@@ -125,7 +125,7 @@ public final class ProfileSectionContent implements ComposeLambda2 {
                   // nothing has been remembered yet. Otherwise the same instance is reused, which
                   // is why the rememberedValue calls must keep this order.
                   Object editHandler = screenData.rememberedValue();
-                  Alignment empty = ComposeEmptyMarker.EMPTY;
+                  Object empty = ComposeEmptyMarker.EMPTY;
                   if (editChanged || editHandler == empty) {
                       editHandler = new RememberLambda((byte) 1, onEdit, userName);
                       screenData.updateRememberedValue(editHandler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two composable entry points for the progress indicator. Both pack per-argument change state into
  * int words, using 3-bit slots that start at bit 1.
@@ -44,7 +46,7 @@ public abstract class ProgressIndicators {
             // rememberedValue takes no key, so remembered slots are matched by call order.
             // Reordering, adding or removing any of these blocks shifts every later slot.
             Object shapeValue = composer.rememberedValue();
-            SharedValues empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (shapeInvalid || shapeValue == empty) {
                 shapeValue = new ShapeAction(state, shape, shape1, shape2, (byte) 3);
                 composer.updateRememberedValue(shapeValue);
@@ -63,7 +65,7 @@ public abstract class ProgressIndicators {
                 scopeValue = TextEditor.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // (dirty & 0x380) == 256 means the action slot reported a change.
             boolean clickInvalid = (stateBits > 32 && composer.changed(state) || (dirty & 0x30) == 32) | composer.changedInstance(scope) | composer.changedInstance(progressValue) | (dirty & 0x380) == 256;
             Object clickValue = composer.rememberedValue();
@@ -173,7 +175,7 @@ public abstract class ProgressIndicators {
             int stateBits = dirtyAll & 0x380 ^ 0x180;
             int stateInvalid = stateBits > 256 && composer.changed(state) || (dirtyAll & 0x180) == 256 ? 1 : 0;
             Object lambdaValue = composer.rememberedValue();
-            SharedValues empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             // Every remembered lambda that captures state is rebuilt when state's slot reports a
             // change.
             if (stateInvalid != 0 || lambdaValue == empty) {
@@ -205,7 +207,7 @@ public abstract class ProgressIndicators {
                 scopeValue = TextEditor.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // (dirtyAll & 0x1c00) == 2048 means the action slot reported a change.
             boolean clickInvalid = (stateBits > 256 && composer.changed(state) || (dirtyAll & 0x180) == 256) | composer.changedInstance(scope) | (dirtyAll & 0x1c00) == 2048;
             Object clickValue = composer.rememberedValue();

@@ -77,7 +77,7 @@ public abstract class PublishComposables {
 			}
 
 			// The button label is built from the resource string and both language strings.
-			ComposableLambda2 composableLambda2 = ComposeLambdas.composableLambda(-1528924989, new ComposeLambda(((byte)12), s, str2, str), composer0);
+			ChildAction composableLambda2 = ComposeLambdas.composableLambda(-1528924989, new ComposeLambda(((byte)12), s, str2, str), composer0);
 			Button.Button(((Action)object1), Button.testTag(ModifierFactory.paddingHorizontalVerticalDefaults(ModifierFactory.horizontalAlignment, 48.0f, 0.0f, 2), "publish-lang"), false, null, null, null, null, composableLambda2, composer0, 805306422, 0x1FC);
 			boolean z = (boolean)(((Boolean)mutableBooleanState0.getValue()));
 			Object object2 = composer0.rememberedValue();
@@ -86,7 +86,7 @@ public abstract class PublishComposables {
 				composer0.updateRememberedValue(object2);
 			}
 
-			ComposableLambda2 composableLambda3 = ComposeLambdas.composableLambda(662873264, new LanguageDialogContent(str, callbackAdapter, s, str2, mutableBooleanState0), composer0);
+			ChildAction composableLambda3 = ComposeLambdas.composableLambda(662873264, new LanguageDialogContent(str, callbackAdapter, s, str2, mutableBooleanState0), composer0);
 			// The switch follows the remembered flag. Its content gets the callback, so a
 			// selection can reach the caller and update the same flag.
 			ComposeLambdas.Switch(z, ((Action)object2), null, null, null, null, 0L, 0.0f, composableLambda3, composer0, 0x30, 2044);
@@ -331,7 +331,7 @@ public abstract class PublishComposables {
 					ImeCallback imeCallback0 = (ImeCallback)object1;
 					ImeActions imeActions0 = new ImeActions(imeCallback0, null, 62);
 					Modifier2 modifier5 = Button.testTag(ModifierFactory.horizontalAlignment, "publish-nickname");
-					ComposableLambda2 composableLambda21 = ComposeLambdas.composableLambda(-530406710, new ErrorSupportingText(publishError0, ((byte)3)), composer0);
+					ChildAction composableLambda21 = ComposeLambdas.composableLambda(-530406710, new ErrorSupportingText(publishError0, ((byte)3)), composer0);
 					ComposeRunner.TextField(s2, setNickname, modifier5, false, null, ClickHandlers.nicknameLabel, null, null, composableLambda21, z2, null, keyboardConfig0, imeActions0, true, 0, 0, null, null, composer0, 1573248, 12779904, 8146872);
 					RowLayout rowLayout0 = RowLayoutFactory.rowLayout(new BorderStyle(8.0f, true, new AlignedSpacing(horizontalAlign0, ((byte)2))), verticalAlignment0, composer0, 6);
 					int hashCode1 = Long.hashCode(composer0.compoundKeyHash);

@@ -19,12 +19,12 @@ public final class QueryExecutor implements ActionCallback {
   @Override
   public final Object invoke(Object input) {
     byte kind = this.kind;
-    Unit result = Unit.INSTANCE;
+    kotlin.Unit result = Unit.INSTANCE;
     // Kinds 0 to 2 run a query and return an ArrayList of rows. The other kinds read from or act
     // on the input.
     switch (kind) {
       case 0 -> {
-        final SqliteConnection db = (SqliteConnection) input;
+        final SqliteConnection db = SqliteConnection.of(input);
         // Throws NullPointerException if the connection is null.
         db.getClass();
         // There is no ORDER BY, so row order is not defined.
@@ -47,7 +47,7 @@ public final class QueryExecutor implements ActionCallback {
         }
       }
       case 1 -> {
-        final SqliteConnection db = (SqliteConnection) input;
+        final SqliteConnection db = SqliteConnection.of(input);
         db.getClass();
         // Counts and covers ignore trashed stickers. The cover is coverStickerId if it is
         // untrashed, else the first sticker by position and then id.
@@ -91,7 +91,7 @@ public final class QueryExecutor implements ActionCallback {
         }
       }
       case 2 -> {
-        final SqliteConnection db = (SqliteConnection) input;
+        final SqliteConnection db = SqliteConnection.of(input);
         db.getClass();
         // Returns trashed stickers only, newest trash first, with ties ordered by id.
         final String sql = "SELECT * FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY trashedAt DESC, id";

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the arguments needed to call ox4.c again on recomposition.
  */
-public final class RecompositionCallback extends x03 implements cc2 {
+public final class RecompositionCallback extends x03 implements Function2 {
    public final byte changed$delegate;
    public final int $changed;
    public final xq0 $actions;

@@ -3,7 +3,7 @@ package unnamed;
 public final class RefreshController {
     public final qw3 coroutineScope;
     public final MutableStateHolder flagState;
-    public i50 listener;
+    public kotlinx.coroutines.CancellableContinuation listener;
 
     public RefreshController(qw3 coroutineScope) {
         this.coroutineScope = coroutineScope;

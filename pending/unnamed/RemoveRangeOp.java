@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveRangeOp extends AbstractEffect {
+public final class RemoveRangeOp extends AbstractEffect<EffectScope, ItemWriter, SlotTable, ItemObserver, EffectFrame> {
 
     public static final RemoveRangeOp INSTANCE = new RemoveRangeOp(1, 0, 2);
 

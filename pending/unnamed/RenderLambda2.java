@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderLambda2 extends x03 implements cc2 {
+public final class RenderLambda2 extends x03 implements Function2 {
     public final Object value;
     public final is3 textStyle;
     public final ob2 onChange;

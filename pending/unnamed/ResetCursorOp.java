@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetCursorOp extends AbstractEffect {
+public final class ResetCursorOp extends AbstractEffect<LayoutContext, Measurer, NodeState, Tracker, Sink> {
     public static final ResetCursorOp INSTANCE = new ResetCursorOp(0, 0, 3);
 
     @Override

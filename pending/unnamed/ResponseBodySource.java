@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
  * Reads the response body straight from the connection's pipe. Its timeout wraps the pipe source's
  * timeout so it can be detached when the body ends.
  */
-public abstract class ResponseBodySource implements Source {
+public abstract class ResponseBodySource implements Pipe {
     public final ResponseTimeout buffer;
     public final HttpConnection connection;
     public boolean closed;
@@ -42,16 +42,16 @@ public abstract class ResponseBodySource implements Source {
         timeout.clearDeadline();
         timeout.clearTimeout();
         httpConnection.state = (byte) 6;
-        // Headers are parsed only when the buffer holds bytes and the engine config is not
-        // CompositionLocals.DEFAULT. The parsed result is discarded.
+        // Headers are parsed only when the buffer holds bytes and the engine's cookie jar is not
+        // EditorColors.NO_COOKIES. The parsed result is discarded.
         if (buffer.size() > 0) {
             HttpEngine httpEngine = httpConnection.engine;
             if (httpEngine != null) {
-                CompositionLocals compositionLocals = httpEngine.config;
+                Object compositionLocals = httpEngine.config;
                 if (compositionLocals != null) {
                     int i = HttpConstants.DEFAULT;
                     this.url.getClass();
-                    if (compositionLocals != CompositionLocals.DEFAULT) {
+                    if (compositionLocals != EditorColors.NO_COOKIES) {
                         Pattern pattern = ParsePatterns.PATTERN;
                         HeaderParser.parseAll(this.url, buffer).isEmpty();
                     }
@@ -60,12 +60,12 @@ public abstract class ResponseBodySource implements Source {
         }
     }
 
-    @Override  // unnamed.Source
+    @Override  // unnamed.Pipe
     public final Timeout timeout() {
         return this.buffer;
     }
 
-    @Override  // unnamed.Source
+    @Override  // unnamed.Pipe
     public long read(long j, Buffer2 buffer2) {
         HttpConnection httpConnection = this.connection;
         buffer2.getClass();

@@ -24,7 +24,7 @@ public final class RetryAction implements Action {
    @Override
    public final Object execute() {
       byte kind = this.kind;
-      UnitResult done = UnitResult.INSTANCE;
+      kotlin.Unit done = UnitResult.INSTANCE;
       PublishRouteState route = this.route;
       MutableBooleanState target = this.targetState;
       MutableBooleanState offset = this.offsetState;

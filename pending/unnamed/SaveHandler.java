@@ -20,7 +20,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 // Several small lambdas share this class; kind selects which body a() runs.
-public final class SaveHandler implements mb2 {
+public final class SaveHandler implements Action {
    public final byte kind;
    public final Object second;
    public final Object first;
@@ -70,7 +70,7 @@ public final class SaveHandler implements mb2 {
          long downloaded = 0L;
          int position = 0;
          Object outcome = null;
-         w96 unit = w96.a;
+         kotlin.Unit unit = w96.a;
          Object thirdValue = this.third;
          Object secondValue = this.second;
          Object firstValue = this.first;
@@ -82,7 +82,7 @@ public final class SaveHandler implements mb2 {
                yt4 mediaTypes = au4.a;
                tw2 json = JsonRegistry.json;
                TokenRequest tokenRequest = new TokenRequest(firstText, secondText);
-               ve0 serializersModule = json.b;
+               kotlinx.serialization.modules.SerializersModule serializersModule = json.b;
                zt4 body = mb8.a(json.d((dz2) TokenRequest.Companion.serializer(), tokenRequest), session.config);
                ot builder = new ot((byte) 4);
                builder.a = session.baseUrl.i("auth/google");

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Pair
 import androidx.room.util.performSuspending
 import io.ellelio.klatsch.data.KlatschDatabase
 
@@ -44,7 +46,7 @@ class SaveItemCoroutine(
             val dao = db.stickerDao()
             // The new entry goes after the collection's current last position.
             val position = performSuspending(db.stickerDao().db, true, false, CollectionQuery(collectionId, 8)) + 1
-            dao.insertCollectionEntry(CollectionEntry(position, collectionId, label))
+            dao.insertCollectionEntry(MembershipRecord(position, collectionId, label))
             performSuspending(db.stickerDao().db, false, true, CollectionTouch(now, collectionId, 0))
         }
         // Null means there was no source to record; Unit is returned only after the source row is

@@ -19,7 +19,7 @@ public final class ScaleOffsetFunction implements ActionCallback {
 	@Override
 	public final Object invoke(Object p1) {
 		byte kind = this.kind;
-		EmptyResult unit = EmptyResult.INSTANCE;
+		kotlin.Unit unit = EmptyResult.INSTANCE;
 		ScaleController owner = this.owner;
 		switch (kind) {
 			case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopeContinuation extends ContinuationBase {
     public final ScopeBody owner;
     public Object value;

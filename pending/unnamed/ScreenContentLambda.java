@@ -87,9 +87,9 @@ public final class ScreenContentLambda implements Function2 {
         Object matchedColor;
         byte b = this.kind;
         NodeFactory nodeFactory = ColorSchemes.nodeFactory;
-        Alignment empty = ComposeEmptyMarker.EMPTY;
+        Object empty = ComposeEmptyMarker.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = this.callback;
         Object obj4 = this.stateHolder;
         Object obj5 = this.footer;

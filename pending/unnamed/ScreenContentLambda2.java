@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements ActionCallback {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         boolean z = this.flag;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import java.util.List;
 
 // Route content for the navigation graph; {@code kind} selects the screen that is shown
-public final class ScreenDispatcher implements dc2 {
+public final class ScreenDispatcher implements ComposeLambda2 {
 
     public final gy3 state;
     public final byte kind;
@@ -28,8 +28,8 @@ public final class ScreenDispatcher implements dc2 {
     public final Object e(Object recv, Object comp, Object changed) {
         // u is the success result. A branch that reports a failure replaces it with null or
         // returns null directly.
-        w96 u = w96.a;
-        ve0 empty = ps0.a;
+        kotlin.Unit u = w96.a;
+        Object empty = ps0.a;
         gy3 cb = this.state;
         switch (this.kind) {
             case 0: {
@@ -151,14 +151,14 @@ public final class ScreenDispatcher implements dc2 {
                         b1 = new PremiumActionHandler(cb, (byte) 6);
                         c.g0(b1);
                     }
-                    mb2 b2 = (mb2) b1;
+                    Action b2 = (Action) b1;
                     boolean b2b = c.h(cb);
                     Object b3 = c.L();
                     if (b2b || b3 == empty) {
                         b3 = new PremiumActionHandler(cb, (byte) 7);
                         c.g0(b3);
                     }
-                    mb2 b3a = (mb2) b3;
+                    Action b3a = (Action) b3;
                     List b4 = PremiumViewModel.DEFAULT_PLANS;
                     PremiumScreens.showPremiumScreen(vm, b2, b3a, c, 8);
                 }

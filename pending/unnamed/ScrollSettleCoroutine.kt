@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Pointer input handler with two variants. Variant 0 counts consecutive presses and hands each press
  * to the mouse or the touch gesture handling. Variant 1 waits for a press of pointer type 3 or 4 that

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass

@@ -26,7 +26,7 @@ public final class SerializerProvider implements Action {
         // sneakyThrow without being declared.
         try {
             byte kind = this.kind;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     return EntityKind.Companion.serializer();

@@ -11,7 +11,7 @@ public final class SettingsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         SettingsState settings = this.settings;
         // Mode 0 renders a top bar titled with a string resource. Any other mode renders text from
         // settings, which must then be a SettingsData or the cast fails.

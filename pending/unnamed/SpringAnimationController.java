@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SpringAnimationController implements FlingHandler {
    public DecaySpec owner;
    public final MotionScale dispatcher;

@@ -25,7 +25,7 @@ public final class SqlStatementTask implements ActionCallback {
         byte b = this.switching_field;
         String id = this.id;
         long j = this.number;
-        SqliteConnection c = (SqliteConnection) conn;
+        SqliteConnection c = SqliteConnection.of(conn);
         switch (b) {
             case 0: {
                 // number is the new updatedAt and id the collection row. The result is the value

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+
 public final class StartAwaiter implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 // kind 0 sends the tag for the keyed item, any other kind takes it
 class StateUpdateCoroutine(
     val repository: BaseHttpHandler,
@@ -19,8 +24,8 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
     val scope = p1 as CoroutineScope
     val completion = p2 as Continuation<*>
     return when (kind.toInt()) {
-        0 -> (create(completion, scope) as StateUpdateCoroutine).invokeSuspend(Unit)
-        else -> (create(completion, scope) as StateUpdateCoroutine).invokeSuspend(Unit)
+        0 -> (create(completion, scope) as StateUpdateCoroutine).q(Unit)
+        else -> (create(completion, scope) as StateUpdateCoroutine).q(Unit)
     }
 }
 override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
@@ -30,7 +35,7 @@ override fun create(completion: Continuation<*>?, value: Any?): Continuation<Uni
     }
 }
 
-override fun invokeSuspend(let:Any?) : Any? {
+override fun q(let:Any?) : Any? {
     val q = CoroutineSingletons.COROUTINE_SUSPENDED
     val x = repository
 when (kind.toInt()) {

@@ -4,7 +4,7 @@ package unnamed;
  * A composable body built from captured parameters. Each invoke draws a dropdown button with an
  * asset content lambda.
  */
-public final class StickerAssetComposable implements cc2 {
+public final class StickerAssetComposable implements Function2 {
     public final int $elevation;
     public final ModifierSpec $assetLabelTextStyle;
     public final cc2 $background;

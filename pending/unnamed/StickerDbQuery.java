@@ -25,7 +25,7 @@ public final class StickerDbQuery implements ActionCallback {
         switch (this.$query) {
             case 0:
                 // Counts how often a sticker file is referenced by the library and by exported packs
-                SqliteConnection sqliteConnection = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection = SqliteConnection.of(conn);
                 // Pack file names are stored one per line. Padding both the list and the name with
                 // char(10) matches whole entries only, first and last included. For example,
                 // "a.webp\nb.webp" becomes "\na.webp\nb.webp\n", which contains "\nb.webp\n" but
@@ -43,7 +43,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare.close();
                 }
             case 1:
-                SqliteConnection sqliteConnection2 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection2 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare2 = sqliteConnection2.prepare("SELECT * FROM sticker_tags WHERE stickerId = ? ORDER BY tag");
                 try {
                     statementPrepare2.bindText(1, this.$fileName);
@@ -59,7 +59,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare2.close();
                 }
             case 2:
-                SqliteConnection sqliteConnection3 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection3 = SqliteConnection.of(conn);
                 // Trashed stickers are left out. Ordering by s.id after position keeps the order
                 // stable when two items share a position. Here $fileName is a collection id.
                 SqliteStatement statementPrepare3 = sqliteConnection3.prepare("\n        SELECT s.* FROM collection_items ci JOIN library_stickers s ON s.id = ci.stickerId\n        WHERE ci.collectionId = ? AND s.trashedAt IS NULL ORDER BY ci.position, s.id\n        ");
@@ -90,7 +90,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare3.close();
                 }
             case 3:
-                SqliteConnection sqliteConnection4 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection4 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare4 = sqliteConnection4.prepare("SELECT * FROM library_stickers WHERE id = ?");
                 try {
                     statementPrepare4.bindText(1, this.$fileName);
@@ -117,7 +117,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare4.close();
                 }
             case 4:
-                SqliteConnection sqliteConnection5 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection5 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare5 = sqliteConnection5.prepare("SELECT * FROM library_drafts WHERE id = ?");
                 try {
                     statementPrepare5.bindText(1, this.$fileName);
@@ -137,7 +137,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare5.close();
                 }
             case 5:
-                SqliteConnection sqliteConnection6 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection6 = SqliteConnection.of(conn);
                 // Columns are read by position 0, 1, 2. Reordering the SELECT list changes which
                 // value lands in which field.
                 SqliteStatement statementPrepare6 = sqliteConnection6.prepare("\n        SELECT ci.stickerId AS stickerId, ci.collectionId AS collectionId, c.name AS collectionName\n        FROM collection_items ci JOIN collections c ON c.id = ci.collectionId WHERE ci.stickerId = ?\n        ");
@@ -152,7 +152,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare6.close();
                 }
             case 6:
-                SqliteConnection sqliteConnection7 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection7 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare7 = sqliteConnection7.prepare("SELECT * FROM collections WHERE id = ?");
                 try {
                     statementPrepare7.bindText(1, this.$fileName);
@@ -176,7 +176,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare7.close();
                 }
             case 7:
-                SqliteConnection sqliteConnection8 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection8 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare8 = sqliteConnection8.prepare("DELETE FROM library_drafts WHERE id = ?");
                 try {
                     statementPrepare8.bindText(1, this.$fileName);
@@ -188,7 +188,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare8.close();
                 }
             case 8:
-                SqliteConnection sqliteConnection9 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection9 = SqliteConnection.of(conn);
                 // An empty collection yields -1. One holding positions 0 to 4 yields 4.
                 SqliteStatement statementPrepare9 = sqliteConnection9.prepare("SELECT COALESCE(MAX(position), -1) FROM collection_items WHERE collectionId = ?");
                 try {
@@ -224,7 +224,7 @@ public final class StickerDbQuery implements ActionCallback {
                 }
                 return result;
             case 13:
-                SqliteConnection sqliteConnection10 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection10 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare10 = sqliteConnection10.prepare("DELETE FROM own_templates WHERE id = ?");
                 try {
                     statementPrepare10.bindText(1, this.$fileName);
@@ -234,7 +234,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare10.close();
                 }
             case 14:
-                SqliteConnection sqliteConnection11 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection11 = SqliteConnection.of(conn);
                 // key is quoted with backticks because it is used as a column name.
                 SqliteStatement statementPrepare11 = sqliteConnection11.prepare("DELETE FROM sync_outbox WHERE `key` = ?");
                 try {
@@ -245,7 +245,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare11.close();
                 }
             case 15:
-                SqliteConnection sqliteConnection12 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection12 = SqliteConnection.of(conn);
                 // Unblocks every outbox entry that carries this reason, not just a single key.
                 SqliteStatement statementPrepare12 = sqliteConnection12.prepare("UPDATE sync_outbox SET blockedReason = NULL WHERE blockedReason = ?");
                 try {
@@ -257,7 +257,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare12.close();
                 }
             case 16:
-                SqliteConnection sqliteConnection13 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection13 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare13 = sqliteConnection13.prepare("SELECT blockedReason FROM sync_outbox WHERE `key` = ?");
                 try {
                     statementPrepare13.bindText(1, this.$fileName);
@@ -268,7 +268,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare13.close();
                 }
             case 17:
-                SqliteConnection sqliteConnection14 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection14 = SqliteConnection.of(conn);
                 // A substring match on the stored scene. A % or _ inside the value also acts as a
                 // LIKE wildcard, and SQLite LIKE ignores ASCII case.
                 SqliteStatement statementPrepare14 = sqliteConnection14.prepare("SELECT * FROM library_stickers WHERE sceneJson LIKE '%' || ? || '%'");
@@ -296,7 +296,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare14.close();
                 }
             case 18:
-                SqliteConnection sqliteConnection15 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection15 = SqliteConnection.of(conn);
                 // Counts the templates whose preview is this file. Zero means none use it.
                 SqliteStatement statementPrepare15 = sqliteConnection15.prepare("SELECT COUNT(*) FROM own_templates WHERE previewFile = ?");
                 try {
@@ -306,7 +306,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare15.close();
                 }
             case 19:
-                SqliteConnection sqliteConnection16 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection16 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare16 = sqliteConnection16.prepare("SELECT * FROM own_templates WHERE sceneJson LIKE '%' || ? || '%'");
                 try {
                     statementPrepare16.bindText(1, this.$fileName);
@@ -325,7 +325,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare16.close();
                 }
             case 20:
-                SqliteConnection sqliteConnection17 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection17 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare17 = sqliteConnection17.prepare("SELECT tag FROM sticker_tags WHERE stickerId = ? ORDER BY tag");
                 try {
                     statementPrepare17.bindText(1, this.$fileName);
@@ -338,7 +338,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare17.close();
                 }
             case 21:
-                SqliteConnection sqliteConnection18 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection18 = SqliteConnection.of(conn);
                 SqliteStatement statementPrepare18 = sqliteConnection18.prepare("SELECT * FROM own_templates WHERE id = ?");
                 try {
                     statementPrepare18.bindText(1, this.$fileName);
@@ -357,7 +357,7 @@ public final class StickerDbQuery implements ActionCallback {
                 }
             case 22:
                 // Counts how often a sticker file is referenced by the library and by exported packs
-                SqliteConnection sqliteConnection19 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection19 = SqliteConnection.of(conn);
                 // Same query and bindings as case 0. Keep the two identical.
                 SqliteStatement statementPrepare19 = sqliteConnection19.prepare("SELECT (SELECT COUNT(*) FROM library_stickers WHERE fileName = ?) + (SELECT COUNT(*) FROM wa_packs WHERE instr(char(10) || stickerFileNames || char(10), char(10) || ? || char(10)) > 0)");
                 try {
@@ -368,7 +368,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare19.close();
                 }
             case 23:
-                SqliteConnection sqliteConnection20 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection20 = SqliteConnection.of(conn);
                 // Removes only the collections row. Rows in other tables that point to this id are
                 // not touched by this statement.
                 SqliteStatement statementPrepare20 = sqliteConnection20.prepare("DELETE FROM collections WHERE id = ?");
@@ -380,7 +380,7 @@ public final class StickerDbQuery implements ActionCallback {
                     statementPrepare20.close();
                 }
             case 24:
-                SqliteConnection sqliteConnection21 = (SqliteConnection) conn;
+                SqliteConnection sqliteConnection21 = SqliteConnection.of(conn);
                 // Removes every tag of the sticker. No matching rows is not an error.
                 SqliteStatement statementPrepare21 = sqliteConnection21.prepare("DELETE FROM sticker_tags WHERE stickerId = ?");
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -39,16 +41,16 @@ public final class StickerJob extends SuspendLambda implements Function2 {
    public final Object L$1;
 
    public StickerJob(Object captured, Continuation continuation, byte classId) {
+      super(2, continuation);
       this.classId = classId;
       this.L$1 = captured;
-      super(2, continuation);
    }
 
    public StickerJob(Object first, Object second, Continuation continuation, byte classId) {
+      super(2, continuation);
       this.classId = classId;
       this.L$0 = first;
       this.L$1 = second;
-      super(2, continuation);
    }
 
    /**
@@ -56,10 +58,10 @@ public final class StickerJob extends SuspendLambda implements Function2 {
     * the order case 1 reads back.
     */
    public StickerJob(EditorPage editorPage, AnimationValidator animationValidator, Continuation continuation) {
+      super(2, continuation);
       this.classId = 1;
       this.L$1 = editorPage;
       this.L$0 = animationValidator;
-      super(2, continuation);
    }
 
    @Override
@@ -289,7 +291,7 @@ public final class StickerJob extends SuspendLambda implements Function2 {
             }
             case 4: {
                ResultKt.throwOnFailure(obj);
-               File file = ((AssetCache)((TaskWrapper)this.L$0).assets).find((String)this.L$1);
+               File file = ((AssetCache)((TaskWrapper)this.L$0).assets).findFile((String)this.L$1);
                if (file == null) {
                   throw new AssetException("asset missing", (Throwable)null);
                }

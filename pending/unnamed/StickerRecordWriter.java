@@ -49,7 +49,7 @@ public final class StickerRecordWriter implements ActionCallback {
                     String fileName = this.fileName;
                     String sceneJson = (String) primary;
                     String id = (String) secondary;
-                    SqliteConnection connection = (SqliteConnection) arg;
+                    SqliteConnection connection = SqliteConnection.of(arg);
                     // Placeholders are numbered from 1 in statement order, and id is the fifth.
                     SqliteStatement statement = connection.prepare("UPDATE library_stickers SET fileName = ?, sceneJson = ?, animated = ?, updatedAt = ? WHERE id = ?");
                     int changes;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StickerUpdater extends Supplier2 implements Producer {
+public final class StickerUpdater extends Supplier2 implements Action {
     public final byte kind;
     public final WorkerRegistry registry;
 

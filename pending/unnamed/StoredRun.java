@@ -115,7 +115,7 @@ public final class StoredRun {
         // runId must be non-null. A null result or reached contributes 0, which matches the
         // null-tolerant areEqual in equals.
         int hashCode = this.runId.hashCode() * 31;
-        int hashCode1 = MiscUtils.mixInt(this.total, hashCode, 31);
+        int hashCode1 = MiscUtils.hashOfInt(this.total, hashCode, 31);
         ErrorDetail synthesisError = this.result;
         int hashCode2 = MiscUtils.hashOfBoolean((hashCode1 + (synthesisError == null ? 0 : synthesisError.hashCode())) * 31, 31, this.consumed);
         ErrorDetail synthesisError2 = this.reached;

@@ -41,7 +41,7 @@ class StrokeTracker(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val receiver = p1 as PointerHandlerScope?
-        return (create(p2 as Continuation?, receiver) as StrokeTracker).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation?, receiver) as StrokeTracker).q(UnitValue.INSTANCE)
     }
 
     /**
@@ -68,7 +68,7 @@ class StrokeTracker(
         return tracker
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val scope = this.scope as PointerHandlerScope?
         val pass = EventPass.Main
         val unit = UnitValue.INSTANCE

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SubList extends ArrayBackedList {
-   public final ArrayBackedList parent;
+   public final ImmutableList2 parent;
 
    /**
     * offset is relative to parent; length is this view's size.
@@ -9,7 +9,7 @@ public final class SubList extends ArrayBackedList {
    public final transient int offset;
    public final transient int length;
 
-   public SubList(ArrayBackedList parent, int offset, int length) {
+   public SubList(ImmutableList2 parent, int offset, int length) {
       super((byte)1);
       this.parent = parent;
       this.offset = offset;
@@ -34,10 +34,10 @@ public final class SubList extends ArrayBackedList {
    }
 
    @Override
-   public final ArrayBackedList subList(int fromIndex, int toIndex) {
+   public final ImmutableList2 subList(int fromIndex, int toIndex) {
       // Delegates to parent with shifted bounds, so nested views never chain through this one.
       IndexChecks.checkRange(fromIndex, toIndex, this.length);
-      ArrayBackedList source = this.parent;
+      ImmutableList2 source = this.parent;
       int start = this.offset;
       return source.subList(fromIndex + start, toIndex + start);
    }

@@ -25,8 +25,8 @@ public class SuspendAction(
      * [started] always begins false. The casts fail fast if [target] or [input] do not match the
      * kind.
      */
-    override fun create(value: Any?): Any? {
-        val next = value as vw0
+    override fun invoke(value: Any?): Any? {
+        val next = vw0.of(value)
         return when (kind.toInt()) {
             0 -> SuspendAction(
                 target as AnchorDragState,

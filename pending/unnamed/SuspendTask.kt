@@ -2,6 +2,9 @@
 
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function2
+import kotlin.Result
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap

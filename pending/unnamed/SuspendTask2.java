@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -74,7 +78,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       byte label = this.label;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       Continuation continuation = (Continuation) completion;
       // Labels 0 to 3 always return Unit. The others return the body's result, which is the task's
@@ -157,7 +161,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 1: {
-               Unit unit = Unit.INSTANCE;
+               kotlin.Unit unit = Unit.INSTANCE;
                ResultKt.throwOnFailure($result);
                MutableValueState pending = (MutableValueState) this.third;
                String key = (String) pending.getValue();

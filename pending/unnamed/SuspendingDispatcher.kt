@@ -21,8 +21,8 @@ class SuspendingDispatcher(
         val scope = p1 as TaskScope?
         val completion = p2 as Continuation?
         when (selector.toInt()) {
-            0 -> return (create(completion, scope) as SuspendingDispatcher).invokeSuspend(unit)
-            else -> return (create(completion, scope) as SuspendingDispatcher).invokeSuspend(unit)
+            0 -> return (create(completion, scope) as SuspendingDispatcher).q(unit)
+            else -> return (create(completion, scope) as SuspendingDispatcher).q(unit)
         }
     }
 
@@ -36,7 +36,7 @@ class SuspendingDispatcher(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val selector = ans
         val pager = this.pager
         val info = this.info

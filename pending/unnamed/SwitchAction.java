@@ -38,7 +38,7 @@ public final class SwitchAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         byte b = this.type;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object obj = this.second;
         Object obj2 = this.first;

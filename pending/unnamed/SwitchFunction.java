@@ -79,13 +79,13 @@ public final class SwitchFunction implements ActionCallback {
                 CommunityScreensKt.addComposableRoute(entryList, "intro", SectionLambdas.introContent);
                 if (budgetItem.signedIn) {
                     final CommunityViewContent communityViewContent = new CommunityViewContent(budgetTab, modifierHolder, (byte)0);
-                    CommunityScreensKt.addComposableRoute(entryList, "views", new ComposableLambda2(881926464, true, communityViewContent));
+                    CommunityScreensKt.addComposableRoute(entryList, "views", new ChildAction(881926464, true, communityViewContent));
                 }
                 // Signed-out users get only "intro" and "guest". Signed-in users get "views" and
                 // then either the MINE section or the browse section.
                 if (!budgetItem.signedIn) {
                     final GuestSignInLambda guestSignInLambda = new GuestSignInLambda(modifierHolder, (byte)1);
-                    CommunityScreensKt.addComposableRoute(entryList, "guest", new ComposableLambda2(1403837379, true, guestSignInLambda));
+                    CommunityScreensKt.addComposableRoute(entryList, "guest", new ChildAction(1403837379, true, guestSignInLambda));
                 }
                 else if (budgetTab == BudgetTab.MINE) {
                     final MineResult mine = budgetItem.mine;
@@ -98,7 +98,7 @@ public final class SwitchFunction implements ActionCallback {
                     final PublishError error2 = mine.error;
                     if (error2 != null) {
                         final ErrorLambda errorLambda2 = new ErrorLambda(error2, modifierHolder, (byte)0);
-                        CommunityScreensKt.addComposableRoute(entryList, "mine-error", new ComposableLambda2(1312146783, true, errorLambda2));
+                        CommunityScreensKt.addComposableRoute(entryList, "mine-error", new ChildAction(1312146783, true, errorLambda2));
                     }
                     // The empty hint needs a complete load with no items. The loading and error
                     // rows can appear alongside each other.
@@ -110,14 +110,14 @@ public final class SwitchFunction implements ActionCallback {
                         // the same name produce the same key.
                         final String prefixed = StringUtils2.prefixed("mine-", mineItem.name);
                         final ComposeLambda composeLambda = new ComposeLambda(mineItem, mine, modifierHolder, (byte)5);
-                        CommunityScreensKt.addComposableRoute(entryList, prefixed, new ComposableLambda2(-871544187, true, composeLambda));
+                        CommunityScreensKt.addComposableRoute(entryList, prefixed, new ChildAction(-871544187, true, composeLambda));
                     }
                 }
                 else {
                     final SearchLambda searchLambda = new SearchLambda(budgetItem, modifierHolder, (byte)0);
-                    CommunityScreensKt.addComposableRoute(entryList, "search", new ComposableLambda2(-293504369, true, searchLambda));
+                    CommunityScreensKt.addComposableRoute(entryList, "search", new ChildAction(-293504369, true, searchLambda));
                     final CategoryLambda categoryLambda = new CategoryLambda(budgetItem, modifierHolder, s2, (byte)0);
-                    CommunityScreensKt.addComposableRoute(entryList, "langs", new ComposableLambda2(1906501638, true, categoryLambda));
+                    CommunityScreensKt.addComposableRoute(entryList, "langs", new ChildAction(1906501638, true, categoryLambda));
                     final List categories = budgetItem.getCategories();
                     final List items = budgetItem.items;
                     final boolean loading = budgetItem.loading;
@@ -127,29 +127,29 @@ public final class SwitchFunction implements ActionCallback {
                     // is set, even with an empty list.
                     if (!((Collection)categories).isEmpty() || showCategories) {
                         final CategoryLambda categoryLambda2 = new CategoryLambda(budgetItem, modifierHolder, s2, (byte)1);
-                        CommunityScreensKt.addComposableRoute(entryList, "categories", new ComposableLambda2(-123347158, true, categoryLambda2));
+                        CommunityScreensKt.addComposableRoute(entryList, "categories", new ChildAction(-123347158, true, categoryLambda2));
                     }
                     // "sort-start" is added only while categories are shown and sorting is still
                     // off.
                     if (showCategories && !sortEnabled) {
                         final GuestSignInLambda guestSignInLambda2 = new GuestSignInLambda(modifierHolder, (byte)0);
-                        CommunityScreensKt.addComposableRoute(entryList, "sort-start", new ComposableLambda2(-2076143135, true, guestSignInLambda2));
+                        CommunityScreensKt.addComposableRoute(entryList, "sort-start", new ChildAction(-2076143135, true, guestSignInLambda2));
                     }
                     final SearchLambda searchLambda2 = new SearchLambda(budgetItem, modifierHolder, (byte)1);
-                    CommunityScreensKt.addComposableRoute(entryList, "sort", new ComposableLambda2(-594280313, true, searchLambda2));
+                    CommunityScreensKt.addComposableRoute(entryList, "sort", new ChildAction(-594280313, true, searchLambda2));
                     if (loading) {
                         CommunityScreensKt.addComposableRoute(entryList, "loading", SectionLambdas.loadingContent);
                     }
                     final PublishError error = budgetItem.error;
                     if (error != null) {
                         final ErrorLambda errorLambda = new ErrorLambda(error, modifierHolder, (byte)1);
-                        CommunityScreensKt.addComposableRoute(entryList, "error", new ComposableLambda2(1512227555, true, errorLambda));
+                        CommunityScreensKt.addComposableRoute(entryList, "error", new ChildAction(1512227555, true, errorLambda));
                     }
                     // "empty" is shown only when the flag is set, nothing is loading, there is no
                     // error and the list has no items.
                     if (budgetItem.empty && !loading && error == null && items.isEmpty()) {
                         final ContentSwitchLambda contentSwitchLambda = new ContentSwitchLambda(budgetItem, (byte)3);
-                        CommunityScreensKt.addComposableRoute(entryList, "empty", new ComposableLambda2(-988554396, true, contentSwitchLambda));
+                        CommunityScreensKt.addComposableRoute(entryList, "empty", new ChildAction(-988554396, true, contentSwitchLambda));
                     }
                     // The selected language is only looked up once sorting by category is active
                     AdminContext adminContext = null;
@@ -170,7 +170,7 @@ public final class SwitchFunction implements ActionCallback {
                     final EntryContent entryContent = new EntryContent(items, modifierHolder, adminContext, s2);
                     // A single entry block covers all items. Its key and content-type lambdas look
                     // items up by index, so the count must equal items.size().
-                    entryList.addEntry(size, itemTypeLambda, contentType, new ComposableLambda2(-1117249557, true, entryContent));
+                    entryList.addEntry(size, itemTypeLambda, contentType, new ChildAction(-1117249557, true, entryContent));
                     // "more" is added after the item block, so it comes after the last item.
                     if (budgetItem.hasMore) {
                         CommunityScreensKt.addComposableRoute(entryList, "more", SectionLambdas.moreContent);
@@ -193,7 +193,7 @@ public final class SwitchFunction implements ActionCallback {
                 final EntryContent entryContent = new EntryContent(entries, s, actionCallback, action);
                 // Adds one grid block sized to the entries list, keyed and typed by index into
                 // that same list.
-                entryGrid.addEntry(size, itemTypeLambda, contentType, new ComposableLambda2(802480018, true, entryContent));
+                entryGrid.addEntry(size, itemTypeLambda, contentType, new ChildAction(802480018, true, entryContent));
                 return Unit.INSTANCE;
             }
             case 3: {

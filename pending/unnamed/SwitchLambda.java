@@ -449,7 +449,7 @@ public final class SwitchLambda implements ComposeLambda2
                 final int changed = (int)changedArg;
                 receiver.getClass();
                 final ViewModelStoreOwner owner = ViewModelStoreProvider.a(composer);
-                Unit result = null;
+                kotlin.Unit result = null;
                 // The view model is resolved only when an owner exists. Without one, the message
                 // goes to Errors.q and result stays null instead of Unit.a.
                 if (owner != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SwitchableLambda
-    implements cc2 {
+    implements Function2 {
 
     public final byte mode;
     public final ChildAction state;
@@ -27,7 +27,7 @@ public final class SwitchableLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w96 done = w96.a;
+        kotlin.Unit done = w96.a;
         ra4 settings = this.options;
         ChildAction composableLambdaN = this.scope;
         ChildAction composableLambdaN2 = this.state;

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves several captured composable calls. id selects the call and fixes which type
  * each of first through fifth is cast to.
  */
-public final class SwitchingLambda implements cc2 {
+public final class SwitchingLambda implements Function2 {
    public final byte id;
    public final int changed;
    public final Object first;
@@ -58,7 +58,7 @@ public final class SwitchingLambda implements cc2 {
       Object third = this.third;
       Object fourth = this.fourth;
       Object second = this.second;
-      w96 unit = w96.a;
+      kotlin.Unit unit = w96.a;
       Object first = this.first;
       // Each id stands for one composable call whose arguments were captured
       switch(id) {

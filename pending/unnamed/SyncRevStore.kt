@@ -148,7 +148,7 @@ class SyncRevStore(
         @JvmStatic
         suspend fun upsertEntries(
             cq: SyncRevStore,
-            list: List<Pair2>,
+            list: List<Pair2<*, *>>,
             timeMillis: Long
         ): Int {
             cq.getAllRevs()

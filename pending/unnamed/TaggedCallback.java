@@ -33,7 +33,7 @@ public final class TaggedCallback implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte variant = this.kind;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         Object owner = this.target;
         boolean flag = this.flag;
         switch (variant) {

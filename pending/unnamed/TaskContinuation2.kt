@@ -8,7 +8,7 @@ import java.io.Serializable
  * One class serves ten variants selected by variant. Each variant reads owner, source, first,
  * second and third as different types, so the constructor used in o() must match the casts in q().
  */
-class TaskContinuation2 : cp5, cc2 {
+class TaskContinuation2 : cp5, Function2 {
     @JvmField
     var owner: Any? = null
     @JvmField
@@ -99,10 +99,10 @@ class TaskContinuation2 : cp5, cc2 {
         // In variant 0, q either suspends or throws, so the suspended marker is returned whatever
         // q returns.
         if (this.variant.toInt() == 0) {
-            (this.o(p2 as vw0, p1) as TaskContinuation2).q(w96.a)
+            (this.o(vw0.of(p2), p1) as TaskContinuation2).q(w96.a)
             return uy0.COROUTINE_SUSPENDED
         }
-        return (this.o(p2 as vw0, p1) as TaskContinuation2).q(w96.a)
+        return (this.o(vw0.of(p2), p1) as TaskContinuation2).q(w96.a)
     }
 
     override fun q(result: Any?): Any? {

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 
-import androidx.credentials.playservices.controllers.ResponseUtils;
-
 import io.ellelio.klatsch.wa.WaImportWorker;
 
 import java.util.Collection;
@@ -18,7 +16,7 @@ import java.util.concurrent.Executor;
  * One ob2 whose behavior is chosen by kind. Both constructors set first and second, and only the
  * argument order differs.
  */
-public final class TaskDispatcher implements ob2 {
+public final class TaskDispatcher implements ActionCallback {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -55,7 +53,7 @@ public final class TaskDispatcher implements ob2 {
                 ux3 navState = ((gy3) this.second).b;
                 wy3 options = (wy3) obj;
                 options.getClass();
-                w96 unit = w96.a;
+                kotlin.Unit unit = w96.a;
                 // Zeroes both fields of options.a before any destination checks.
                 options.a.a = 0;
                 options.a.b = 0;
@@ -231,24 +229,24 @@ public final class TaskDispatcher implements ob2 {
             case 14:
                 return ((Parcel) this.first).readValue((ClassLoader) this.second);
             case 15:
-                ((SyncRevStore) this.first).keysSelect.M((io5) obj, (SyncKeyEntry) this.second);
+                ((SyncRevStore) this.first).keysSelect.M(io5.of(obj), (SyncKeyEntry) this.second);
                 return w96.a;
             case 16:
-                ((SyncRevStore) this.first).revsInsert.M((io5) obj, (SyncRevEntry) this.second);
+                ((SyncRevStore) this.first).revsInsert.M(io5.of(obj), (SyncRevEntry) this.second);
                 return w96.a;
             case 17:
-                ((SyncRevStore) this.first).keysDelete.M((io5) obj, (SyncKeyDeletion) this.second);
+                ((SyncRevStore) this.first).keysDelete.M(io5.of(obj), (SyncKeyDeletion) this.second);
                 return w96.a;
             case 18:
-                ((SyncRevStore) this.first).revsUpsert.M((io5) obj, (SyncRevUpdate) this.second);
+                ((SyncRevStore) this.first).revsUpsert.M(io5.of(obj), (SyncRevUpdate) this.second);
                 return w96.a;
             case 19:
-                ((SyncRevStore) this.first).revAdapter.H((io5) obj, (SyncRevision) this.second);
+                ((SyncRevStore) this.first).revAdapter.H(io5.of(obj), (SyncRevision) this.second);
                 return w96.a;
             case 20:
                 SyncRevStore syncRevStore = (SyncRevStore) this.first;
                 OutboxEntry outboxEntry2 = (OutboxEntry) this.second;
-                io5 connection = (io5) obj;
+                io5 connection = io5.of(obj);
                 l60 adapter = syncRevStore.valueAdapter;
                 so5 insert = connection.c("INSERT OR IGNORE INTO `sync_outbox` (`key`,`kind`,`op`,`queuedAt`,`seq`,`blockedReason`) VALUES (?,?,?,?,?,?)");
                 try {

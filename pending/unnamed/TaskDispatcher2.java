@@ -61,12 +61,12 @@ public final class TaskDispatcher2 implements ActionCallback {
                 case 8:
                     return r;
                 case 9:
-                    Flags flags = (Flags) r;
+                    yw2 flags = (yw2) r;
                     flags.getClass();
-                    // Kind 9 sets all three flags; kind 18 differs only by clearing running.
-                    flags.changed = true;
-                    flags.ready = true;
-                    flags.running = true;
+                    // Kind 9 sets all three flags; kind 18 differs only by clearing b.
+                    flags.c = true;
+                    flags.a = true;
+                    flags.b = true;
                     return Unit.INSTANCE;
                 case 10:
                     Sink configuredSink = (Sink) r;
@@ -83,7 +83,7 @@ public final class TaskDispatcher2 implements ActionCallback {
                     ((Sink) r).put(Entries.ENTRY_M, true);
                     return Unit.INSTANCE;
                 case 15:
-                    SqliteConnection connection = (SqliteConnection) r;
+                    SqliteConnection connection = SqliteConnection.of(r);
                     connection.getClass();
                     // With no row the count is 0; the long count is narrowed to int.
                     SqliteStatement prepare = connection.prepare("SELECT COUNT(*) FROM sync_outbox WHERE blockedReason IS NULL");
@@ -94,7 +94,7 @@ public final class TaskDispatcher2 implements ActionCallback {
                         prepare.close();
                     }
                 case 16:
-                    SqliteConnection connection2 = (SqliteConnection) r;
+                    SqliteConnection connection2 = SqliteConnection.of(r);
                     connection2.getClass();
                     // Reads only the row with id 1; gives null when that row is missing or the
                     // column is SQL NULL.
@@ -108,7 +108,7 @@ public final class TaskDispatcher2 implements ActionCallback {
                         prepare2.close();
                     }
                 case 17:
-                    SqliteConnection connection3 = (SqliteConnection) r;
+                    SqliteConnection connection3 = SqliteConnection.of(r);
                     connection3.getClass();
                     // Same as kind 15 but counts the blocked entries.
                     SqliteStatement prepare3 = connection3.prepare("SELECT COUNT(*) FROM sync_outbox WHERE blockedReason IS NOT NULL");
@@ -118,11 +118,11 @@ public final class TaskDispatcher2 implements ActionCallback {
                         prepare3.close();
                     }
                 case 18:
-                    Flags flags2 = (Flags) r;
+                    yw2 flags2 = (yw2) r;
                     flags2.getClass();
-                    flags2.changed = true;
-                    flags2.ready = true;
-                    flags2.running = false;
+                    flags2.c = true;
+                    flags2.a = true;
+                    flags2.b = false;
                     return Unit.INSTANCE;
                 case 19:
                     Resources newObject3 = (Resources) r;
@@ -131,7 +131,7 @@ public final class TaskDispatcher2 implements ActionCallback {
                     // night" and undefined give false.
                     return Boolean.valueOf((newObject3.getConfiguration().uiMode & 48) == 32);
                 case 20:
-                    SqliteConnection connection5 = (SqliteConnection) r;
+                    SqliteConnection connection5 = SqliteConnection.of(r);
                     connection5.getClass();
                     // An empty table gives an empty list; the statement is closed before
                     // returning.

@@ -30,7 +30,7 @@ public abstract class TemplateDetailComponents {
             Object[] keys = new Object[0];
             boolean templateChanged = presenter.h(template);
             Object firstFactory = presenter.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             // The factory is rebuilt when template is reported or the slot still holds ps0.a.
             // Otherwise the stored one is reused.
             if (templateChanged || firstFactory == empty) {
@@ -107,7 +107,7 @@ public abstract class TemplateDetailComponents {
         if (presenter.O(version & 1, version != 0)) {
             Object[] keys = new Object[0];
             Object visibleFactory = presenter.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             if (visibleFactory == empty) {
                 visibleFactory = new bs4((byte) 15);
                 presenter.g0(visibleFactory);
@@ -292,7 +292,7 @@ public abstract class TemplateDetailComponents {
         if (presenter.O(changed & 1, (changed & 0x2493) != 9362)) {
             Object[] sectionKeys = new Object[0];
             Object sectionFactory = presenter.L();
-            ve0 empty = ps0.a;
+            Object empty = ps0.a;
             if (sectionFactory == empty) {
                 sectionFactory = new bs4((byte) 14);
                 presenter.g0(sectionFactory);

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import java.util.ArrayList;
 
 // Several single-argument callbacks in one class; the kind selects which body runs.
-public final class TemplateQueryFunction implements ob2 {
+public final class TemplateQueryFunction implements ActionCallback {
     /**
      * Values 0 to 28 each select their own branch. Any other value falls to the default, which
      * formats a Saying.
@@ -72,7 +72,7 @@ public final class TemplateQueryFunction implements ob2 {
                 u75.m((w75) obj, 0);
                 return w96.a;
             case 17:
-                io5 sQLiteConnection = (io5) obj;
+                io5 sQLiteConnection = io5.of(obj);
                 // Newest first. The id breaks ties between equal createdAt values, so the order is
                 // deterministic.
                 so5 prepare = sQLiteConnection.c("SELECT * FROM own_templates ORDER BY createdAt DESC, id");
@@ -93,7 +93,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare.close();
                 }
             case 18:
-                io5 sQLiteConnection2 = (io5) obj;
+                io5 sQLiteConnection2 = io5.of(obj);
                 so5 prepare2 = sQLiteConnection2.c("SELECT * FROM catalog_templates ORDER BY position");
                 try {
                     int columnIndex6 = s95.u(prepare2, "id");
@@ -110,7 +110,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare2.close();
                 }
             case 19:
-                io5 sQLiteConnection3 = (io5) obj;
+                io5 sQLiteConnection3 = io5.of(obj);
                 so5 prepare3 = sQLiteConnection3.c("DELETE FROM catalog_templates");
                 try {
                     // One step executes the delete. No rows are read.
@@ -120,7 +120,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare3.close();
                 }
             case 20:
-                io5 sQLiteConnection4 = (io5) obj;
+                io5 sQLiteConnection4 = io5.of(obj);
                 // Removes favourites whose template is no longer in the catalog. Run straight
                 // after case 19, it removes every favourite.
                 so5 prepare4 = sQLiteConnection4.c("DELETE FROM template_favorites WHERE id NOT IN (SELECT id FROM catalog_templates)");
@@ -131,7 +131,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare4.close();
                 }
             case 21:
-                io5 sQLiteConnection5 = (io5) obj;
+                io5 sQLiteConnection5 = io5.of(obj);
                 so5 prepare5 = sQLiteConnection5.c("SELECT COUNT(*) FROM catalog_templates");
                 try {
                     // COUNT(*) always yields one row. The false branch still returns 0.
@@ -140,7 +140,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare5.close();
                 }
             case 22:
-                io5 sQLiteConnection6 = (io5) obj;
+                io5 sQLiteConnection6 = io5.of(obj);
                 so5 prepare6 = sQLiteConnection6.c("SELECT id FROM template_favorites ORDER BY createdAt DESC, id");
                 try {
                     ArrayList arrayList3 = new ArrayList();
@@ -152,7 +152,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare6.close();
                 }
             case 23:
-                io5 sQLiteConnection7 = (io5) obj;
+                io5 sQLiteConnection7 = io5.of(obj);
                 // Same pruning as case 20, applied to the recent list.
                 so5 prepare7 = sQLiteConnection7.c("DELETE FROM template_recent WHERE id NOT IN (SELECT id FROM catalog_templates)");
                 try {
@@ -162,7 +162,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare7.close();
                 }
             case 24:
-                io5 sQLiteConnection8 = (io5) obj;
+                io5 sQLiteConnection8 = io5.of(obj);
                 so5 prepare8 = sQLiteConnection8.c("SELECT id FROM template_recent ORDER BY usedAt DESC, id");
                 try {
                     ArrayList arrayList4 = new ArrayList();
@@ -174,7 +174,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare8.close();
                 }
             case 25:
-                io5 sQLiteConnection9 = (io5) obj;
+                io5 sQLiteConnection9 = io5.of(obj);
                 so5 prepare9 = sQLiteConnection9.c("SELECT sceneJson FROM own_templates");
                 try {
                     ArrayList arrayList5 = new ArrayList();
@@ -186,7 +186,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare9.close();
                 }
             case 26:
-                io5 sQLiteConnection10 = (io5) obj;
+                io5 sQLiteConnection10 = io5.of(obj);
                 so5 prepare10 = sQLiteConnection10.c("SELECT previewFile FROM own_templates");
                 try {
                     ArrayList arrayList6 = new ArrayList();
@@ -198,7 +198,7 @@ public final class TemplateQueryFunction implements ob2 {
                     prepare10.close();
                 }
             case 27:
-                io5 sQLiteConnection11 = (io5) obj;
+                io5 sQLiteConnection11 = io5.of(obj);
                 // UNION drops duplicate ids, so a template that is both favourite and recent is
                 // returned once. There is no ORDER BY, so row order is unspecified.
                 so5 prepare11 = sQLiteConnection11.c("SELECT * FROM catalog_templates WHERE id IN (SELECT id FROM template_favorites UNION SELECT id FROM template_recent)");

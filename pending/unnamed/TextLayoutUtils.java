@@ -34,7 +34,7 @@ public abstract class TextLayoutUtils implements cf6 {
         // and 16, giving 18.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             Object state = composer.L();
-            ve0 empty = ComposeEmptyMarker.a;
+            Object empty = ComposeEmptyMarker.a;
             // Keep these two L() reads in this order. Each one pairs with the g0 that fills that
             // slot the first time.
             if (state == empty) {

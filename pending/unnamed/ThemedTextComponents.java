@@ -36,7 +36,7 @@ public abstract class ThemedTextComponents {
             // factory is rebuilt.
             int valueInvalid = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object valueInit = composer.rememberedValue();
-            SharedValues empty = ComposeEmptyMarker.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (valueInvalid != 0 || valueInit == empty) {
                 valueInit = new InitialText(initialValue, (byte) 0);
                 composer.updateRememberedValue(valueInit);

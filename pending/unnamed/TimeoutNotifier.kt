@@ -13,14 +13,14 @@ class TimeoutNotifier(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        return (create(p2 as Continuation?, scope) as TimeoutNotifier).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation?, scope) as TimeoutNotifier).q(UnitValue.INSTANCE)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
         return TimeoutNotifier(your, delayMs, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val state = label
         val timeout = your
         val suspended = CoroutineState.COROUTINE_SUSPENDED

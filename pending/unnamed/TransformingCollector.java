@@ -10,7 +10,7 @@ public abstract class TransformingCollector extends sa0 {
 
     @Override
     public final Object a(h42 collector, vw0 continuation) {
-        uy0 coroutineSingletons = uy0.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uy0.COROUTINE_SUSPENDED;
         // The two direct paths are tried only when l is -3. Any other value always collects
         // through the superclass.
         if (this.l == -3) {

@@ -20,7 +20,7 @@ public final class TrashSectionContent implements ComposeLambda2 {
     @Override
     public final Object place(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         TrashState trashState = this.trashState;
         TrashActions actions = this.actions;
         switch (b) {

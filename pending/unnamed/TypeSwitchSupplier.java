@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.Charset;
@@ -32,7 +33,7 @@ public final class TypeSwitchSupplier implements Action {
     // code 6 logs again.
     try {
       byte type = this.type;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       JsonObjectNode schema = null;
       switch (type) {
         case 0: {
@@ -96,7 +97,7 @@ public final class TypeSwitchSupplier implements Action {
           return null;
         case 11: {
           // a scope that starts out cancelled
-          TaskScope scope = Scopes.create(EmptyContext.INSTANCE);
+          CoroutineScope scope = Scopes.create(EmptyContext.INSTANCE);
           Scopes.cancel(scope, null);
           return scope;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.Clock;
@@ -7,7 +8,7 @@ import java.util.Objects;
 
 public final class UpdateChecker {
     public final AppUpdateChecker updateService;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ApkInstaller updater;
 
     public UpdateChecker(Context context, Clock clock, TaskDispatcher dispatcher) {
@@ -18,7 +19,7 @@ public final class UpdateChecker {
         // installer.
         AppUpdateChecker checker = new AppUpdateChecker(new RemoteManifestSource(downloader.httpClient), new PreferencesHolder(context, (byte) 1), clock, new DispatchedAction(0, downloader, ApkDownloader.class, "installed", "installed()Lio/ellelio/klatsch/update/InstalledApp;", 0, (byte) 12));
         this.updateService = checker;
-        TaskScope scope = Scopes.create(ContextMerge.plus(Jobs.supervisor(), dispatcher));
+        CoroutineScope scope = Scopes.create(ContextMerge.plus(Jobs.supervisor(), dispatcher));
         this.scope = scope;
         // The installer shares the checker and the scope, so its work runs on the given
         // dispatcher.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.time.Clock
 import java.util.Arrays
 

@@ -18,7 +18,7 @@ public final class UriLoadHandler implements ActionCallback {
     @Override
     public final Object handle(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         UriViewModel uriViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionMismatchContent implements cc2 {
+public final class VersionMismatchContent implements Function2 {
     public final int expectedVersion;
     public final int actualVersion;
 

@@ -23,7 +23,7 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
    @Override
    public final Object invoke(Object value) {
       boolean handled = true;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.switching) {
          case 0: {
             boolean active = (Boolean)value;

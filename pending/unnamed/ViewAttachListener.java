@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
 
         DeferredTask task = CoroutineRunner.startAsync(
             loader.scope,
-            (TaskContext) loader.options.contextHolder.getValue(),
+            (CoroutineContext) loader.options.contextHolder.getValue(),
             new FetchPageCoroutine(loader, thisRef, null, (byte) 0),
             2
         );

@@ -85,8 +85,8 @@ public final class ViewModelAction extends FunctionReference implements Action {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit result = null;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit result = null;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             ((DetailViewModel)this.receiver).selection.setValue(null);

@@ -61,7 +61,7 @@ public final class WireMembership {
 
   public final String toString() {
     StringBuilder sb = StringUtils2.builderOf("WireMembership(collectionId=", this.collectionId, ", stickerId=", this.stickerId, ", position=");
-    return MiscUtils.appendAndBuild(sb, this.position, ")");
+    return MiscUtils.appendIntAndString(sb, this.position, ")");
   }
 
   public static final WireMembershipCompanion Companion = new WireMembershipCompanion();

@@ -40,7 +40,7 @@ import unnamed.BaseActivity;
 import unnamed.ClassIdResolver;
 import unnamed.LayoutDefaults;
 import unnamed.ComposeView;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.StartupCoroutine;
 import unnamed.TaskDispatcher2;
 import unnamed.ContextListener;
@@ -76,7 +76,7 @@ import unnamed.ComponentHolderData;
 import unnamed.ManyShared;
 import unnamed.OneShared;
 import unnamed.SharedContent;
-import unnamed.ComposableLambda2;
+import unnamed.ChildAction;
 import unnamed.DispatcherDefaults;
 
 public final class MainActivity extends BaseActivity implements GeneratedComponent {
@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             ScopeHolder existing2 = (ScopeHolder) ((AtomicReference) ctx.scopeRef).get();
             if (existing2 == null) {
                 previous = existing2;
-                MainDispatcher updater2 = ThemeAccess.newJob();
+                kotlinx.coroutines.Job updater2 = ThemeAccess.newJob();
                 IoDispatchers io = DispatcherDefaults.io;
                 CoroutineScope combined = NodeLayoutKt.plus(updater2, MainDispatchers.instance.immediate);
                 existing2 = new ScopeHolder(holder, combined);
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ActivityCoroutine coroutine = new ActivityCoroutine(this, null, (byte) 1);
         CoroutineRunner.launch(scopeFn, null, null, coroutine, 3);
         ContentBuilder content = new ContentBuilder(this, (byte) 0);
-        ComposableLambda2 composable = new ComposableLambda2(-1042469567, true, content);
+        ChildAction composable = new ChildAction(-1042469567, true, content);
         ViewGroup.LayoutParams v = LayoutDefaults.defaultParams;
         View rv = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView idx = rv instanceof ComposeView ? (ComposeView) rv : null;

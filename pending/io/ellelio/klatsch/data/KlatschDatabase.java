@@ -17,4 +17,9 @@ public abstract class KlatschDatabase extends KeySelector {
     public abstract CatalogClient templateDao();
 
     public abstract SyncRevStore syncDao();
+
+    /** The library DAO under the name the Kotlin callers use; stickerDaoHolder backs both. */
+    public CollectionDao stickerDao() {
+        return collectionDao();
+    }
 }

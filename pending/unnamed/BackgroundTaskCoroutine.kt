@@ -1,0 +1,30 @@
+package unnamed
+
+import io.ellelio.klatsch.data.KlatschDatabase_Impl
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Background blocks launched on a scope, one per kind (R8's merged form): kind 4 deletes every row of
+ * the given tables of the database (its clearAllTables). The completion argument is the slot of a
+ * block not yet started and is always null.
+ */
+class BackgroundTaskCoroutine(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    constructor(first: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(first, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            4 -> {
+                @Suppress("UNCHECKED_CAST")
+                (first as KlatschDatabase_Impl).deleteAllRows(second as Array<String>)
+            }
+            // The bodies of the other kinds belong to their callers' areas and are not written yet.
+            else -> throw UnsupportedOperationException("BackgroundTaskCoroutine kind $kind has no body yet")
+        }
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider3 {
-    public Presenter serializer() {
-        return SerializerRegistry.INSTANCE;
-    }
-}

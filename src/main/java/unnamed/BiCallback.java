@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's (A, B) -> R; unnamed.Function2 extends it. */
+public interface BiCallback extends kotlin.jvm.functions.Function2, CallbackBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for Serializer (ObjectEncoder). */
+public interface Checker extends Serializer {
+}

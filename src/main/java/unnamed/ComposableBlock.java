@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable lambda (see {@link xq0}) under another name the screens use. */
+public interface ComposableBlock {
+}

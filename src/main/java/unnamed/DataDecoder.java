@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for Decoder. */
+public interface DataDecoder extends Decoder {
+}

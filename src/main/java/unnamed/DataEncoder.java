@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for Encoder. */
+public interface DataEncoder extends Encoder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A job whose activity can be asked. */
+public interface Deferred2 {
+    boolean isActive();
+}

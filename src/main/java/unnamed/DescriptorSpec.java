@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for SerialDescriptor. */
+public interface DescriptorSpec extends TypeDescriptor {
+}

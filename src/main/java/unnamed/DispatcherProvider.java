@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the app's coroutine dispatchers. */
+public interface DispatcherProvider {
+}

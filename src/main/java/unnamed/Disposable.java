@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx's DisposableHandle: dispose releases what the handle stands for. */
+public interface Disposable extends kotlinx.coroutines.DisposableHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remembered-value bookkeeping of an operation pass, under another name. */
+public final class DrawLayout {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for CompositeEncoder. */
+public interface ElementEncoder extends CompositeEncoder {
+}

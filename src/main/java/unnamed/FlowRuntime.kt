@@ -1,0 +1,15 @@
+package unnamed
+
+/** Slot states of the state flow copy (NONE: idle, PENDING: a value arrived) and its cancellation check. */
+object FlowRuntime {
+    @JvmField
+    val NONE: Any = StateSymbols.Marker("NONE")
+
+    @JvmField
+    val PENDING: Any = StateSymbols.Marker("PENDING")
+
+    @JvmStatic
+    fun ensureActive(job: JobHandle) {
+        if (!job.isActive) throw job.cancellationException
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that only groups other nodes.
+ */
+public class GroupNode extends ViewNode {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/** kotlin's read-only list iterator over indices 0..size: subclasses give next and previous. */
+public abstract class IndexedListIterator implements ListIterator {
+    public int index;
+    public int size;
+
+    public IndexedListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.index < this.size;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return this.index > 0;
+    }
+
+    @Override
+    public int nextIndex() {
+        return this.index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return this.index - 1;
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's KMutableIterator marker. */
+public interface MappedMarker extends Marker {
+}

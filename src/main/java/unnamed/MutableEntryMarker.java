@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's KMutableMap.Entry marker. */
+public interface MutableEntryMarker extends Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A writable state under another name the screens use; every writable state of the runtime is one (see {@link cw3}). */
+public interface MutableObservableValue extends ObservableValue {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the number-literal checkers (FloatLiteralChecker). */
+public abstract class NumberParser {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A readable state under another name the screens use; every state of the runtime is one (see {@link sj5}). */
+public interface ObservedState {
+    Object getValue();
+}

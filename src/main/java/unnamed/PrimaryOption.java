@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the four options that CompositeSettings holds. */
+public interface PrimaryOption {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A fresh recorder handed out for a composition applier.
+ */
+public final class Recorder {
+}

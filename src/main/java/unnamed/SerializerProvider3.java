@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+    public Serializer serializer() {
+        return SerializerRegistry.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a message field of SettingsMessage. */
+public interface Shader {
+}

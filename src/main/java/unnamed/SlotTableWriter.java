@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot writer of an operation under another name (see {@link SlotTable}). */
+public final class SlotTableWriter extends EffectSink {
+}

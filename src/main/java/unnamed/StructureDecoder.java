@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for CompositeDecoder. */
+public interface StructureDecoder extends CompositeDecoder {
+}

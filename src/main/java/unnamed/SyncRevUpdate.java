@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entity the sync DAO's revsUpsert adapter upserts.
+ */
+public interface SyncRevUpdate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A step that turns one value flow into another. */
+public abstract class TransformNode {
+    public abstract ValueFlow transform(ValueFlow flow);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin's (P) -> R; ActionCallback extends it. */
+public interface UnaryLambda extends kotlin.jvm.functions.Function1, CallbackBase {
+}

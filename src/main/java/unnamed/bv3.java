@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The provider updates of a composer pass. */
+public final class bv3 {
+}

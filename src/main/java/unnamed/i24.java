@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for EncoderContext (ObjectEncoderContext), as some generated encoders cast their context. */
+public interface i24 extends EncoderContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's JSON tree (kotlinx JsonElement). */
+public abstract class jx2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value type that TemplateQueryFunction's kind 8 passes through unchanged.
+ */
+public interface kp {
+}

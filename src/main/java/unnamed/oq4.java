@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The restart scope under its obfuscated name; see {@link RecomposeScope}. */
+public abstract class oq4 extends RestartScope {
+}

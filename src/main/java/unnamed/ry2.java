@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FileSystem under a short name. */
+public abstract class ry2 extends FileSystem {
+}

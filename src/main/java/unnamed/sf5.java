@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot reader of a composer pass (see {@link SlotReader}). */
+public final class sf5 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second part of a ResultPair, beside its CompositeSettings. */
+public interface v88 {
+}
