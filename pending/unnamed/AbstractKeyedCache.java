@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+/**
+ * R8 merged several abstract classes here (a transition's state, a key cache, a lazy layout's measure
+ * cache); each subclass overrides the methods of its own kind, the others keep these defaults.
+ */
 public abstract class AbstractKeyedCache {
     public final Object cache;
 
@@ -30,12 +34,14 @@ public abstract class AbstractKeyedCache {
         }
     }
 
-    public abstract void setListener(Settings2 settings2);
+    public void setListener(Settings2 settings2) {
+    }
 
     public void setTracker(Tracker tracker) {
     }
 
-    public abstract void onStart();
+    public void onStart() {
+    }
 
     public void clearState() {
     }
@@ -55,13 +61,24 @@ public abstract class AbstractKeyedCache {
         return obj2;
     }
 
-    public abstract Object create(Object obj);
+    public Object create(Object obj) {
+        throw new UnsupportedOperationException("create");
+    }
 
-    public abstract void onStop();
+    public void onStop() {
+    }
 
-    public abstract i53 createSpan(int i, int i2, int i3, long j);
+    public i53 createSpan(int i, int i2, int i3, long j) {
+        throw new UnsupportedOperationException("createSpan");
+    }
 
-    public abstract Object createEmpty();
+    public Object createEmpty() {
+        throw new UnsupportedOperationException("createEmpty");
+    }
+
+    public Object newCache() {
+        throw new UnsupportedOperationException("newCache");
+    }
 
     /**
      * This is not synchronized. The cache is two-level: placeables per index here, and measurables
@@ -95,11 +112,17 @@ public abstract class AbstractKeyedCache {
         return placeables;
     }
 
-    public abstract ob2 createHandle(Settings2 settings2);
+    public ob2 createHandle(Settings2 settings2) {
+        throw new UnsupportedOperationException("createHandle");
+    }
 
-    public abstract void releaseHandle(Settings2 settings2);
+    public void releaseHandle(Settings2 settings2) {
+    }
 
-    public abstract void dispose(Object obj);
+    public void dispose(Object obj) {
+    }
 
-    public abstract Object currentState();
+    public Object currentState() {
+        throw new UnsupportedOperationException("currentState");
+    }
 }

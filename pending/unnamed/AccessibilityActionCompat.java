@@ -72,7 +72,7 @@ public final class AccessibilityActionCompat {
         int i = SdkConstants.VERSION;
         // The factory action is used only when SDK_INT is at least 36 and SDK_INT_FULL reaches
         // 3600001. Otherwise it is built from the id.
-        new AccessibilityActionCompat((Build.VERSION.SDK_INT >= 36 && (Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001) ? ActionFactory.create() : null, 16908383, (String) null, (Class<?>) null);
+        new AccessibilityActionCompat((Build.VERSION.SDK_INT >= 36 && (Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : SdkConstants.SDK_INT_FULL) >= 3600001) ? ActionFactory.create() : null, 16908383, (String) null, (Class<?>) null);
     }
 
     public AccessibilityActionCompat(int i, String str) {

@@ -16,7 +16,7 @@ public final class AccessoryClient {
       client.getClass();
       this.client = client;
       ll2 builder = new ll2();
-      builder.d(null, "https://accessories.example/api/");
+      builder.d(null, System.getProperty("klatsch.accessories.base", "https://accessories.example/api/"));
       this.baseUrl = builder.b();
       // The base must be https and end with "/". The trailing slash keeps resolved relative paths
       // beneath /api/.

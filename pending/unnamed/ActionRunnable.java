@@ -54,7 +54,7 @@ public final class ActionRunnable implements hd1 {
                 }
                 return;
             case 5:
-                ((RefreshController)this.target).stop();
+                ((RefreshController)this.target).reset();
                 return;
             default: 
                 ((vr3)this.target).dismiss();

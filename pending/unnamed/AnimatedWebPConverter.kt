@@ -38,7 +38,7 @@ class AnimatedWebPConverter(
             onStage: (PipelineStage) -> Unit,
         ): ByteArray {
             var frames: List<TimedFrame> =
-                NodeScope.timeline(exportSettings.copy(durationMs = spec.durationMs, fps = spec.fps))
+                NodeScope.buildSegments(exportSettings.copy(durationMs = spec.durationMs, fps = spec.fps))
             val durationMs = spec.durationMs
             // The encoded duration may be shorter than the source timeline, so the thumbnail can
             // start at or after the end of the output.
@@ -142,7 +142,7 @@ class AnimatedWebPConverter(
                         // Checks for cancellation before each frame, since one encode can span
                         // many frames.
                         job.ensureActive()
-                        val bitmap = frameCache.getBitmap(keptSources[k])
+                        val bitmap = frameCache.getFrame(keptSources[k])
                         try {
                             encoder.addFrame(bitmap, frame.startMs, spec.quality)
                         } finally {
@@ -188,7 +188,7 @@ class AnimatedWebPConverter(
         val onStage = EditorActionHandler(onProgress, counter, 4)
         var exportSettings = page.exportSettings
         // Stage 1: Render all frames
-        val frames = NodeScope.timeline(exportSettings)
+        val frames = NodeScope.buildSegments(exportSettings)
         val scores = ArrayList<BitmapHasherResult>(frames.size)
         cache.open(file, kind.format).use { reader ->
             for ((index, frame) in frames.withIndex()) {
@@ -200,10 +200,10 @@ class AnimatedWebPConverter(
                     bitmap.recycle()
                 }
                 try {
-                    frameCache.put(index, rendered)
+                    frameCache.saveFrame(index, rendered)
                     // Scores are collected only when no manual thumbnail is set, so a score's
                     // index equals its frame index.
-                    if (exportSettings.thumbnailMs == null) scores.add(BitmapHasher.analyze(rendered))
+                    if (exportSettings.thumbnailMs == null) scores.add(BitmapHasher.computeHash(rendered))
                 } finally {
                     rendered.recycle()
                 }
@@ -269,7 +269,7 @@ class AnimatedWebPConverter(
 
                 // The output must be a valid animated WebP
                 val info = validateWebP(mainResult) ?: return TranscodeFailure(TranscodeError.INVALID_OUTPUT)
-                val thumbBitmap = frameCache.getBitmap(thumbIndex)
+                val thumbBitmap = frameCache.getFrame(thumbIndex)
                 val thumbnail = try {
                     CollectionUtils2.compress(thumbBitmap)
                 } finally {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BrushModifierElement extends NodeElement {
+class BrushModifierElement extends FillModifier {
     public final FillAxis brush;
 
     public BrushModifierElement(FillAxis brush) {

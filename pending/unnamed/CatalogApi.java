@@ -19,7 +19,7 @@ public final class CatalogApi {
    public CatalogApi(HttpEngine httpClient) {
       this.httpClient = httpClient;
       HttpUrlBuilder builder = new HttpUrlBuilder();
-      builder.parse(null, "https://catalog.example/api/");
+      builder.parse(null, System.getProperty("klatsch.catalog.base", "https://catalog.example/api/"));
       this.baseUrl = builder.build();
       if (!this.baseUrl.isHttps()) {
          Errors.failArgument("catalog API must use https: https://catalog.example/api/");

@@ -36,7 +36,7 @@ public final class ChangeTracker
                     this.target.remove(((ik4) interaction).a);
                 } else if (interaction instanceof gk4) {
                     this.target.remove(((gk4) interaction).a);
-                } else if (interaction instanceof NoOpInterceptor) {
+                } else if (interaction instanceof uf1) {
                     this.target.add(interaction);
                 } else if (interaction instanceof vf1) {
                     this.target.remove(((vf1) interaction).a);
@@ -57,7 +57,7 @@ public final class ChangeTracker
                     this.target.remove(((ik4) state).a);
                 } else if (state instanceof gk4) {
                     this.target.remove(((gk4) state).a);
-                } else if (state instanceof NoOpInterceptor) {
+                } else if (state instanceof uf1) {
                     this.target.add(state);
                 } else if (state instanceof vf1) {
                     this.target.remove(((vf1) state).a);

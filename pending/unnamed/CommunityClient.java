@@ -35,7 +35,7 @@ public final class CommunityClient {
         this.client = httpEngine;
         this.cacheDir = file;
         HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-        httpUrlBuilder.parse(null, "https://community.example/api/");
+        httpUrlBuilder.parse(null, System.getProperty("klatsch.community.base", "https://community.example/api/"));
         this.baseUrl = httpUrlBuilder.build();
         Object pattern = MediaType.PATTERN;
         this.jsonMediaType = BitUtils.toMediaType("application/json");

@@ -17,7 +17,7 @@ public final class ComposeNodeFactory implements LifecycleCallbacks2 {
     }
 
     @Override
-    public final Node createTask(vn3 request) {
+    public final Node createTask(MediaItem request) {
         // Each call makes a new task on the default scheduler.
         return new CreateTask(request, this.context, this.config, TaskSchedulers.DEFAULT, this.scope, null);
     }

@@ -59,9 +59,9 @@ public final class ContentLambda6 implements Function2 {
                         c.skipToGroupEnd();
                         return unit;
                     }
-                    Entry entry = d.content.intervals.get(index);
+                    Entry entry = d.itemProvider.intervals.get(index);
                     int first = index - entry.startIndex;
-                    ((IntervalContent) entry.value).item.invoke(d.scope, first, c, 0);
+                    ((IntervalContent) entry.value).item.invoke(d.intervals, first, c, 0);
                     return unit;
                 }
             default: {

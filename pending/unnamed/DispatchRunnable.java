@@ -10,9 +10,19 @@ public final class DispatchRunnable implements rd6 {
     public final byte $dispatchKind;
     public final Object $of;
 
+    public final Object task;
+
     public DispatchRunnable(Object obj, byte dispatchKind) {
         this.$dispatchKind = dispatchKind;
         this.$of = obj;
+        this.task = null;
+    }
+
+    /** Kind 19: runs task for the TaskQueue $of, then lets the queue start its next task. */
+    public DispatchRunnable(Object obj, Object task, byte dispatchKind) {
+        this.$dispatchKind = dispatchKind;
+        this.$of = obj;
+        this.task = task;
     }
 
     @Override
@@ -34,6 +44,13 @@ public final class DispatchRunnable implements rd6 {
                 break;
             case 2:
                 ((TaskQueue) readMicros).flush();
+                break;
+            case 19:
+                try {
+                    ((Runnable) this.task).run();
+                } finally {
+                    ((TaskQueue) readMicros).runNextQueued();
+                }
                 break;
             default:
                 ((Releasable) readMicros).release();

@@ -74,8 +74,8 @@ public final class DispatchingLambda implements Action {
                 {
                     ScrollPosition scrollPosition = (ScrollPosition) this.first;
                     SemanticsAccessibility accessibility = (SemanticsAccessibility) this.second;
-                    ScrollAxis horizontal = scrollPosition.horizontal;
-                    ScrollAxis vertical = scrollPosition.vertical;
+                    ScrollAxisRange horizontal = scrollPosition.horizontal;
+                    ScrollAxisRange vertical = scrollPosition.vertical;
                     Float lastHorizontal = scrollPosition.lastHorizontal;
                     Float lastVertical = scrollPosition.lastVertical;
                     // A delta exists only when both the axis and its last value exist. The first

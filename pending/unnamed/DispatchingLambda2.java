@@ -165,12 +165,12 @@ public final class DispatchingLambda2 implements Function2 {
                     // This group wraps the loop and is closed by the p(false) after it. The two
                     // p(true) calls that follow close the inner column and then the outer column.
                     composer2.X(132910696);
-                    // One row is emitted per element of ClickTarget.entries, in that order.
-                    for (ClickTarget clickTarget : (Iterable<ClickTarget>) ClickTarget.entries) {
+                    // One row is emitted per element of ReviewReason.all, in that order.
+                    for (ReviewReason clickTarget : (Iterable<ReviewReason>) ReviewReason.all) {
                         is3 heightModifier = ModifierFactory.sizeIn(ModifierFactory.fillWidth, 48.0f, 0.0f, 2);
                         // This is an identity compare, so only the entry that is the setting's
                         // current value is selected.
-                        boolean selected = ((ClickTarget) setting2.getValue()) == clickTarget;
+                        boolean selected = ((ReviewReason) setting2.getValue()) == clickTarget;
                         RowScopeLayout rowScopeLayout = new RowScopeLayout(3);
                         // A bitwise | is used, so both f and d are always called, even when the
                         // first already reports a change.
@@ -205,7 +205,7 @@ public final class DispatchingLambda2 implements Function2 {
                         NodeUpdater.update(modifierSetter, composer2, resolvedModifier4);
                         // The same condition as selected is passed here, but the setting is read
                         // again.
-                        Divider.render(((ClickTarget) setting2.getValue()) == clickTarget, null, false, null, composer2, 48);
+                        Divider.render(((ReviewReason) setting2.getValue()) == clickTarget, null, false, null, composer2, 48);
                         TextComposable.text(StringResources.string(ComposeFieldWithLabelKt.labelRes(key), composer2), ButtonComposable.paddingDefaults(modifierBase, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                         // Closes the row node opened in this iteration; the loop leaves no node
                         // open.

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class EditorActionLambda implements ActionCallback {
     public final byte kind;
-    public final TextNode viewModel;
+    public final TextStringNode viewModel;
 
-    public EditorActionLambda(TextNode textNode, byte b) {
+    public EditorActionLambda(TextStringNode textNode, byte b) {
         this.kind = b;
         this.viewModel = textNode;
     }
@@ -20,7 +20,7 @@ public final class EditorActionLambda implements ActionCallback {
         byte b = this.kind;
         LayoutSnapshot snapshot = null;
         boolean handled = true;
-        TextNode textNode = this.viewModel;
+        TextStringNode textNode = this.viewModel;
         switch (b) {
             case 0: {
                 // Appends a snapshot of the current layout to the list and returns true. If layout

@@ -329,7 +329,7 @@ public abstract class FilterComponents {
      * A single filter tile: thumbnail with selection border, optional lock badge, and name label.
      */
     public static final void FilterChip(String title, CacheEntry openCache, boolean selected, boolean locked,
-            Modifier container, Action rememberKey, Composer composer, int selector) {
+            Modifier2 container, Action rememberKey, Composer composer, int selector) {
         composer.startRestartGroup(1747937470);
         String label = title;
         // Slots match FilterPanel: title 4/2, openCache 32/16, selected 256/128, locked 2048/1024,

@@ -123,7 +123,7 @@ public abstract class FontLoader2 {
           // Several groups are combined only on API 29 and above. Otherwise only the first group
           // is used.
           if (fontGroups.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-            ThemeAccess themeAccess = TypefaceCompatDelegate.impl;
+            TypefaceCompatDelegate themeAccess = TypefaceCompatDelegate.impl;
             Trace.beginSection(ResultKt.sectionLabel("TypefaceCompat.createFromFontInfoWithFallback"));
             try {
               typeface = TypefaceCompatDelegate.impl.createFromFontInfoWithFallback(context, fontGroups);
@@ -132,7 +132,7 @@ public abstract class FontLoader2 {
             }
           } else {
             FontFileInfo[] fonts = (FontFileInfo[]) fontGroups.get(0);
-            ThemeAccess themeAccess = TypefaceCompatDelegate.impl;
+            TypefaceCompatDelegate themeAccess = TypefaceCompatDelegate.impl;
             Trace.beginSection(ResultKt.sectionLabel("TypefaceCompat.createFromFontInfo"));
             try {
               typeface = TypefaceCompatDelegate.impl.createFromFontInfo(context, fonts);

@@ -116,6 +116,28 @@ public final class FrameCache implements AutoCloseable
         }
     }
     
+    /**
+     * Whether two saved frames look the same: equal size and no colour or alpha channel differing by
+     * more than tolerance (0 means identical pixels).
+     */
+    public final synchronized boolean same(final int first, final int second, final int tolerance) {
+        final Frame a = this.loadFrame(first);
+        final Frame b = this.loadFrame(second);
+        if (a == null || b == null || a.width != b.width || a.height != b.height) {
+            return false;
+        }
+        for (int p = 0; p < a.pixels.length; p++) {
+            final int x = a.pixels[p];
+            final int y = b.pixels[p];
+            for (int shift = 0; shift < 32; shift += 8) {
+                if (Math.abs((x >>> shift & 0xFF) - (y >>> shift & 0xFF)) > tolerance) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     public final synchronized void saveFrame(final int i, final Bitmap bitmap) {
         try {
             final int width = bitmap.getWidth();

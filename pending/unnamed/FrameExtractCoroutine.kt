@@ -98,7 +98,7 @@ class FrameExtractCoroutine : cp5, Function2 {
                             frameExtractor.eventSink,
                             index.toLong(),
                         )
-                    val decoder = FrameDecoder.getInstance()
+                    val decoder = FrameTracker.getInstance()
                     decoder.executor
                         .J(FrameDecodeTask(decoder, request), HandlerExecutor(decoder.handler, 2))
                 }

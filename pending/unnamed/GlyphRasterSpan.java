@@ -104,18 +104,18 @@ public final class GlyphRasterSpan extends ReplacementSpan {
         // target is 35, and a stored height of 70 gives a scale of 0.5.
         float targetHeight = (float)Math.abs(metrics.descent - metrics.ascent) * 1.0F;
         ByteBufferIterator reader = this.rasterizer.getReader();
-        int heightOffset = reader.offset(14);
+        int heightOffset = reader.readShort(14);
 
-        this.scale = targetHeight / (heightOffset != 0 ? ((ByteBuffer) reader.buffer).getShort(heightOffset + reader.position) : (short) 0);
+        this.scale = targetHeight / (heightOffset != 0 ? ((ByteBuffer) reader.list).getShort(heightOffset + reader.index) : (short) 0);
 
         reader = this.rasterizer.getReader();
-        int repeatedHeightOffset = reader.offset(14);
+        int repeatedHeightOffset = reader.readShort(14);
         if (repeatedHeightOffset != 0) {
-            ((ByteBuffer) reader.buffer).getShort(repeatedHeightOffset + reader.position);
+            ((ByteBuffer) reader.list).getShort(repeatedHeightOffset + reader.index);
         }
         reader = this.rasterizer.getReader();
-        int widthOffset = reader.offset(12);
-        int glyphAdvance = widthOffset != 0 ? ((ByteBuffer) reader.buffer).getShort(widthOffset + reader.position) : (short) 0;
+        int widthOffset = reader.readShort(12);
+        int glyphAdvance = widthOffset != 0 ? ((ByteBuffer) reader.list).getShort(widthOffset + reader.index) : (short) 0;
         // The width is truncated to a short. An advance of 80 at scale 0.5 gives 40.
         this.glyphWidth = (short)((int)((float)glyphAdvance * this.scale));
 

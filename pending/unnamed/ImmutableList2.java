@@ -8,6 +8,7 @@ import java.util.RandomAccess;
 
 public abstract class ImmutableList2 extends ImmutableCollectionBase implements List, RandomAccess {
     public static final ListIteratorImpl EMPTY_ITERATOR = new ListIteratorImpl(EmptyLists.EMPTY, 0);
+    public static final ListSentinel SENTINEL = new ListSentinel();
 
     public static EmptyLists createFromArray(int length, Object[] elements) {
         if (length == 0) {

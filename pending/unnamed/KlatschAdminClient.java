@@ -12,7 +12,7 @@ public final class KlatschAdminClient {
    public KlatschAdminClient(HttpEngine httpEngine) {
       this.httpEngine = httpEngine;
       HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-      urlBuilder.parse(null, "https://admin.service.example/api/");
+      urlBuilder.parse(null, System.getProperty("klatsch.admin.base", "https://admin.service.example/api/"));
       this.baseUrl = urlBuilder.build();
       Object mediaTypePattern = MediaType.PATTERN;
       this.jsonMediaType = MediaTypes.parse("application/json");

@@ -1,5 +1,9 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

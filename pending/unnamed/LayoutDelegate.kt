@@ -39,7 +39,7 @@ class LayoutDelegate(
     override val isLoaded: Boolean
         get() = contentState.dragTarget.value != null
 
-    suspend fun settle(velocity: Float): Float {
+    suspend fun setFraction(velocity: Float): Float {
         // remaining is passed to the drag block by reference. Its value after runDrag is the
         // result, which is the full velocity if the block leaves it unchanged.
         val remaining = Ref.FloatRef()

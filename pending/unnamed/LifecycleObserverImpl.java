@@ -30,7 +30,7 @@ public final class LifecycleObserverImpl implements LifecycleListener {
                     scope,
                     null,
                     StartMode.UNDISPATCHED,
-                    new SuspendBlock(this.dispatcher, this.viewModel, pendingSubscriber, LifecycleObserverImpl.this, null, (byte) 6),
+                    new ResumableTask(this.dispatcher, this.viewModel, pendingSubscriber, LifecycleObserverImpl.this, null, (byte) 6),
                     1
             );
                 break;

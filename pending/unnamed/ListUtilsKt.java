@@ -201,7 +201,7 @@ public abstract class ListUtilsKt {
     }
 
     /** The node's layout is measured again (invalidateMeasurement). */
-    public static void invalidateNodeLayout(TextNode node) {
+    public static void invalidateNodeLayout(ModifierNode node) {
         node.invalidateMeasurement();
     }
 

@@ -89,7 +89,7 @@ public final class MeasuredPage implements MeasureResult {
     }
 
     @Override
-    public final Function2 getRulers() {
+    public final ActionCallback getRulers() {
         return this.delegate.getRulers();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MetricSupplier
-    implements Action {
+    implements mb2 {
 
     public final byte kind;
     public final ScrollableNode source;

@@ -177,7 +177,7 @@ public final class ModeDispatcher implements DoubleCurve, Mapper, Releasable, Ex
             case 24:
                 // Only kind 24 acts on release. Every other kind returns without touching obj.
                 qa1 timeout = new qa1("Player release timed out.");
-                ((PlayerEventListener) obj).onMetadataChanged(new kv1(2, timeout, 1003));
+                ((PlayerEventListener) obj).onPlayerError(new kv1(2, timeout, 1003));
                 return;
             default:
                 return;

@@ -152,4 +152,100 @@ public abstract class ModifierFactory {
         }
         return modifier.then(element);
     }
+
+    // The fill elements and size modifiers under the other names the callers use: a, fillMaxWidth,
+    // fillWidth, fullWidth and FILL_WIDTH fill the width; c, fillMaxSize, fillSize, fullSize and
+    // fillAll fill both axes. The 4-argument forms are heightIn(min, max, mask): a set mask bit
+    // leaves that bound unspecified.
+    public static final BrushModifierElement a = horizontalAlignment;
+    public static final BrushModifierElement fillMaxWidth = horizontalAlignment;
+    public static final BrushModifierElement fillWidth = horizontalAlignment;
+    public static final BrushModifierElement fullWidth = horizontalAlignment;
+    public static final BrushModifierElement FILL_WIDTH = horizontalAlignment;
+    public static final BrushModifierElement c = bothAlignment;
+    public static final BrushModifierElement fillMaxSize = bothAlignment;
+    public static final BrushModifierElement fillSize = bothAlignment;
+    public static final BrushModifierElement fullSize = bothAlignment;
+    public static final BrushModifierElement fillAll = bothAlignment;
+    public static final EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
+
+    /** size(size): exactly size by size dp within the incoming bounds. */
+    public static is3 size(Modifier2 modifier, float size) {
+        return modifier.then(new SizeBoundsElement(size, size, size, size, true));
+    }
+
+    public static is3 sized(Modifier2 modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static is3 h(Modifier2 modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** size(width, height). */
+    public static is3 size(Modifier2 modifier, float width, float height) {
+        return modifier.then(new SizeBoundsElement(width, height, width, height, true));
+    }
+
+    public static is3 i(Modifier2 modifier, float width, float height) {
+        return modifier.then(new SizeBoundsElement(width, height, width, height, true));
+    }
+
+    public static is3 width(Modifier2 modifier, float width) {
+        return modifier.then(new SizeBoundsElement(width, Float.NaN, width, Float.NaN, true));
+    }
+
+    public static is3 height(Modifier2 modifier, float height) {
+        return modifier.then(new SizeBoundsElement(Float.NaN, height, Float.NaN, height, true));
+    }
+
+    /** heightIn(min, max); mask bit 0 leaves min unspecified, bit 1 max. */
+    public static is3 heightIn(Modifier2 modifier, float min, float max, int mask) {
+        return modifier.then(new SizeBoundsElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
+    }
+
+    public static is3 minHeight(Modifier2 modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static is3 e(Modifier2 modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static is3 sized(Modifier2 modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static is3 padding(Modifier2 modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    /** heightIn(min = size) (the track of a slider). */
+    public static is3 limitWidth(Modifier2 modifier, float size, int mask) {
+        return heightIn(modifier, size, Float.NaN, 2);
+    }
+
+    /** sizeIn on both axes: min and max (mask bit 0 leaves min unspecified, bit 1 max). */
+    public static is3 sizeRange(Modifier2 modifier, float min, float max, int mask) {
+        float lo = (mask & 1) != 0 ? Float.NaN : min;
+        float hi = (mask & 2) != 0 ? Float.NaN : max;
+        return modifier.then(new SizeBoundsElement(lo, lo, hi, hi, true));
+    }
+
+    /** mutableStateOf(value) (merged into this name by the shrinker). */
+    public static ParcelableSnapshotState rememberState(Object value) {
+        return new ParcelableSnapshotState(value, StructuralPolicy.MUTATION_POLICY);
+    }
+
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static Setting rememberUpdated(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = rememberState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableSnapshotState state = (ParcelableSnapshotState) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

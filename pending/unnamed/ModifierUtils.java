@@ -13,7 +13,7 @@ public abstract class ModifierUtils {
      * With no dispatcher the modifier is returned unchanged; otherwise a pointer element is
      * chained after it.
      */
-    public static final Modifier2 applyOptional(Modifier2 modifier2, PointerHandler2 handler, PointerDispatcher dispatcher) {
+    public static final Modifier2 applyOptional(Modifier2 modifier2, dv3 handler, cx4 dispatcher) {
         return dispatcher == null ? modifier2 : modifier2.then(new PointerElement(handler, dispatcher));
     }
 }

@@ -40,7 +40,7 @@ public abstract class ModifierUtils2 {
     /**
      * Returns a q66 on its own. self is not chained into the result.
      */
-    public final static Modifier2 createModifier(ModifierCompanion self, o26 interactionSource, cx4 indication, boolean z, ClickTarget hapticFeedbackType, ac0 onClick) {
+    public final static Modifier2 createModifier(ModifierCompanion self, dv3 interactionSource, cx4 indication, boolean z, ClickTarget hapticFeedbackType, ac0 onClick) {
         if (indication != null) {
             Modifier2 companion = new q66(interactionSource, null, indication, z, hapticFeedbackType, onClick);
             return companion;

@@ -4,7 +4,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 
 public abstract class Mp4Probe {
-	public static boolean findMoovAtom(BufferedExtractorInput bufferedExtractorInput0, boolean z) throws EOFException, InterruptedIOException, ReadException, SourceException, StreamException, InputException, ExtractorException, ProbeException {
+	public static boolean findMoovAtom(BufferedExtractorInput bufferedExtractorInput0, boolean z) throws EOFException, InterruptedIOException, ReadException, SourceException, StreamException, InputException, ExtractorException, ProbeException, HttpLoadException, WrappedException {
 		ParsableByteArray parsableByteArray0 = new ParsableByteArray(16);
 		// true while the first box (the file type box) is expected
 		boolean z1 = true;

@@ -18,7 +18,7 @@ public final class OpcodeInvoker implements ActionCallback {
     public final Object invoke(Object arg) {
         byte opcode = this.opcode;
         LayoutItem target = this.target;
-        NoResult result = NoResult.INSTANCE;
+        Object result = NoResult.INSTANCE;
         switch (opcode) {
             case 0:
                 PlacementContext.place((PlacementContext) arg, target, 0, 0);

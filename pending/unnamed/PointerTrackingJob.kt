@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.positionChange
 import java.util.concurrent.CancellationException
 
@@ -42,7 +43,7 @@ internal fun pointerTrackingJob(
                 return@tracking
             }
             // A started drag is dropped. Otherwise onFinish is called.
-            if (pointer.i()) {
+            if (pointer.changedToUpIgnoreConsumed()) {
                 pointer.consume()
                 if (currentMainDrag) {
                     session.drop()

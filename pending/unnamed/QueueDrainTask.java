@@ -24,7 +24,7 @@ public final class QueueDrainTask implements RunnableTask {
       that.dispatch(resourceType, entry.first, entry.second, signature);
       // Once the queue is fully drained, a pending flush is sent.
       if (pending.isEmpty() && that.pendingFlush) {
-        final EventSender sender = that.sender;
+        final EglRenderLoop sender = that.sender;
         sender.flush();
         // Cleared after sending, so each pending flush goes out once.
         that.pendingFlush = false;

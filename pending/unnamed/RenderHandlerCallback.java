@@ -49,7 +49,7 @@ public final class RenderHandlerCallback implements Handler.Callback {
                 }
             }
             owner.onFrame(timeUs);
-        } catch (Metadata error) {
+        } catch (kv1 error) {
             owner.pendingError = error;
         }
     }

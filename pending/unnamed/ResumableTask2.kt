@@ -12,6 +12,9 @@ class ResumableTask2(
     private val second: Any? = null,
     private val third: Any? = null,
 ) {
+    /** The form Java callers use: the arguments, an unused completion and the branch as a byte. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, id: Byte) : this(id.toInt(), first, second, third)
+
     /**
      * The stored arguments are cast to the types each branch expects, so a mismatch throws
      * ClassCastException. Only branches 3 and 5 return a value; the rest return Unit.
@@ -99,7 +102,7 @@ class ResumableTask2(
         }
 
         else -> {
-            val key = first as d36
+            val key = first as RefreshController
             val value = second as jw3
             val key2 = third as mi0
 
@@ -114,7 +117,7 @@ class ResumableTask2(
             } finally {
                 // Runs even after a timeout or failure, but never for PreventUserInput.
                 if (value != jw3.PreventUserInput) {
-                    key.a()
+                    key.reset()
                 }
             }
 

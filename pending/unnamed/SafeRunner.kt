@@ -17,7 +17,7 @@ object SafeRunner {
         try {
             // coroutineScope waits for all children, and a failing child cancels the rest and
             // rethrows here.
-            coroutineScope(ResumableTask(action, block, null, 2))
+            coroutineScope { block(action) }
         } catch (e: SafeRunException) {
             // a SafeRunException stops the run without failing the caller
         }

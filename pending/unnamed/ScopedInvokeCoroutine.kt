@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ActionScope
+import kotlinx.coroutines.CoroutineScope as ty0
+
 class ScopedInvokeCoroutine(
     private val owner: ty0,
     private val flow: DensityDelegate,

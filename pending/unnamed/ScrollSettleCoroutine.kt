@@ -1,5 +1,10 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerType
 import kotlin.Unit
 
 /**
@@ -78,7 +83,7 @@ internal class ScrollSettleCoroutine private constructor(
         val node = focusNode!!
         val down = scope.awaitFirstPress(true, EventPass.Initial)
         // Only pointer types 3 and 4 are handled.
-        if (down.type != 3 && down.type != 4) return
+        if (down.type != PointerType.Stylus && down.type != PointerType.Eraser) return
         val position = down.position
         val size = scope.owner.size
         val inBounds = position.x >= 0f && position.x < size.width &&
@@ -96,7 +101,7 @@ internal class ScrollSettleCoroutine private constructor(
             // (>=), or an event of type 2 arrives.
             if (change == null ||
                 change.uptimeMillis - down.uptimeMillis >= scope.config.pressTimeoutMillis ||
-                event.type == 2
+                event.type == PointerEventType.Release
             ) {
                 break
             }

@@ -4,6 +4,8 @@ public final class ScrollableNode extends ModifierNode implements SemanticsModif
 
     public ScrollState scrollState;
     public ScrollPosition scrollPosition;
+    /** The scroll position the semantics' suppliers read (MetricSupplier). */
+    public ScrollPosition z;
     public Orientation orientation;
     public boolean reverseDirection;
 
@@ -14,6 +16,7 @@ public final class ScrollableNode extends ModifierNode implements SemanticsModif
     public ScrollableNode(ScrollState scrollState, ScrollPosition scrollPosition, Orientation orientation, boolean reverseDirection) {
         this.scrollState = scrollState;
         this.scrollPosition = scrollPosition;
+        this.z = scrollPosition;
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;
         // The forward action is built once. The axis range and backward action are rebuilt
@@ -68,7 +71,7 @@ public final class ScrollableNode extends ModifierNode implements SemanticsModif
         // A fresh wrapper and supplier are built on every semantics pass.
         receiver.set(SemanticsActions.ForwardAction, new AccessibilityAction(null, new ActionWrapper(new MetricSupplier(this, (byte) 2), (byte) 7)));
         SemanticsKey key3 = SemanticsKeys.ScrollPosition;
-        PositionInfo value4 = this.scrollPosition.positionInfo();
+        Object value4 = this.scrollPosition.positionInfo();
         receiver.set(key3, value4);
     }
 }

@@ -5,6 +5,9 @@ public final class SelectionDragger {
   public final SelectionState state;
   public boolean dirty;
   public SelectionUtils anchor;
+  /** Set while the selection's appearance animates (progress runs from 0 to 1). */
+  public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
+  public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> progress = androidx.compose.animation.core.AnimatableKt.Animatable(0f, 0.01f);
 
   public SelectionDragger(SelectionState state) {
     this.state = state;

@@ -4,7 +4,7 @@ package unnamed;
  * Draws its content first, then every shared layer on top of it in layer order.
  */
 public final class SharedTransitionModifierNode extends ModifierNodeBase
-        implements MeasuringNode, ObserverNode, DrawingNode, LocalConsumerNode {
+        implements MeasuringNode, ObserverNode, DrawLayerNode, LocalConsumerNode {
 
     public SharedTransitionController state;
 

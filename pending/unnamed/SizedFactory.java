@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public interface SizedFactory extends IntrinsicScope {
-    SizedResult create(int width, int height, Map map, ActionCallback action, ActionCallback action2);
+    default SizedResult create(int width, int height, Map map, ActionCallback action, ActionCallback action2) {
+        return (SizedResult) layoutWithRulers(width, height, map, action, action2);
+    }
 
     /**
      * Passes null as the first callback and action as the second.

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SolidColor
-extends StepListener {
+public class SolidColor
+extends Brush {
     public final long color;
 
     public SolidColor(long l) {

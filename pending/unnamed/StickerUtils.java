@@ -642,7 +642,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
         if (webp == null) {
           continue;
         }
-        return makeStickerResult((byte[]) webp.payload, webp.length, q);
+        return makeStickerResult(webp.bytes, webp.attempt.quality, q);
       } finally {
         scaled.recycle();
       }

@@ -182,7 +182,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     Object outcome = ReportPending.instance;
                     // A slug that fails SLUG_PATTERN sends no request and yields ReportPending.
                     if (CatalogApi.SLUG_PATTERN.matches(slug)) {
-                        Builder builder = new Builder((byte) 4);
+                        RequestBuilder builder = new RequestBuilder((byte) 4);
                         builder.url = api.baseUrl.resolve("templates/" + slug + "/report");
                         builder.method("POST", RequestBodies.create("{\"reason\":\"" + request.reason + "\"}", CatalogApi.JSON_MEDIA_TYPE));
                         HttpRequest httpRequest = new HttpRequest(builder);
@@ -305,7 +305,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     LinkedHashMap content = (LinkedHashMap) fields.content;
                     String body = new JsonObject(content).toString();
 
-                    Builder builder = new Builder((byte) 4);
+                    RequestBuilder builder = new RequestBuilder((byte) 4);
                     builder.url = api.baseUrl.resolve("feedback");
                     builder.method("POST", RequestBodies.create(body, FeedbackApi.JSON_MEDIA_TYPE));
                     // no-store keeps this request and its response out of HTTP caches.

@@ -246,7 +246,7 @@ public final class SwitchLambda implements ComposeLambda2
             }
             case 9: {
                 final Clock clock = (Clock)this.capturedLeft;
-                final Navigator navigator = (Navigator)this.capturedRight;
+                final ScreenNavigator navigator = (ScreenNavigator)this.capturedRight;
                 final Receiver receiver = (Receiver)receiverArg;
                 final Composer composer = (Composer)composerArg;
                 final int changed = (int)changedArg;
@@ -442,7 +442,7 @@ public final class SwitchLambda implements ComposeLambda2
                 return style;
             }
             case 10: {
-                final Navigator navigator = (Navigator)this.capturedLeft;
+                final ScreenNavigator navigator = (ScreenNavigator)this.capturedLeft;
                 final DesignRenderer designRenderer = (DesignRenderer)this.capturedRight;
                 final Receiver receiver = (Receiver)receiverArg;
                 final Composer composer = (Composer)composerArg;

@@ -79,7 +79,7 @@ class SyncActionHandler(
                 (target as ResultHolder2).value = value
                 // The value is stored before throwing, so whoever catches ResumableTask can read
                 // it. Collection stops after this element.
-                throw ResumableTask(this)
+                throw ResumableTask.Abort(this)
             }
             4 -> {
                 val list = value as List<*>

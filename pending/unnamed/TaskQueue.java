@@ -54,6 +54,20 @@ public final class TaskQueue implements TaskDelegate {
         }
     }
 
+    /** Runs the work queued for the handler thread, or the next queued task. */
+    public void drain() {
+        if (this.queue instanceof SerialQueue) {
+            ((SerialQueue) this.queue).drain();
+        } else {
+            runNextQueued();
+        }
+    }
+
+    /** Asks the handler thread to drain when work is waiting. */
+    public void flush() {
+        scheduleDrain();
+    }
+
     public void submit(Runnable runnable, Executor executor) {
         synchronized (this.lock) {
             if (this.busy) {

@@ -56,7 +56,7 @@ public abstract class TextLayoutUtils implements cf6 {
 
             RecordingState timer = or5.i(CoroutineRunner.b, composer, 6);
             oh wrapper = hv2.W(onChange, composer, 2);
-            rm4[] providers = new rm4[]{fw5.b.a(wrapper), fw5.a.a(timer)};
+            ProvidedValue[] providers = new ProvidedValue[]{fw5.b.a(wrapper), fw5.a.a(timer)};
             CoroutineRunner.b(providers, ad.k0(1070596993, new kb1(modifier, flag, action, timer, onChange, (byte)2), composer), composer, 56);
         } else {
             composer.R();
@@ -85,7 +85,7 @@ public abstract class TextLayoutUtils implements cf6 {
                     composer.X(-1977187922);
                     qm3 measurePolicy = BoxLayoutKt.c(ve0.l, true);
                     int hash = Long.hashCode(composer.T);
-                    ColorSchemeValue locals = composer.l();
+                    LocalValueMap locals = composer.l();
                     Modifier2 materialized = NodeLayoutKt.C(composer, modifier);
                     composer.a0();
                     if (composer.S) {

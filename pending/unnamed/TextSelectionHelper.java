@@ -5,6 +5,26 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 
 public abstract class TextSelectionHelper {
+   /** Guards writes of the suggested selection. */
+   public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+   /** The latest suggested selection with its classification (a Pair), or null. */
+   public final kotlinx.coroutines.flow.MutableStateFlow selection = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+   /** The locales selection suggestions are asked for. */
+   public android.os.LocaleList locales() {
+      return android.os.LocaleList.getDefault();
+   }
+
+   /** Classifies the text in range (start << 32 | end). */
+   public android.view.textclassifier.TextClassification classify(CharSequence text, long range, android.view.textclassifier.TextClassifier classifier) {
+      return classifier.classifyText(new android.view.textclassifier.TextClassification.Request.Builder(text, (int) (range >> 32), (int) range).setDefaultLocales(locales()).build());
+   }
+
+   /** The suggested range with its classification. */
+   public Object toSelectionResult(CharSequence text, long range, android.view.textclassifier.TextClassification classification) {
+      return new kotlin.Pair(range, classification);
+   }
+
    /**
     * Composes one selection handle. On restart, HandleRestarter re-runs it with the same
     * arguments.
@@ -45,7 +65,7 @@ public abstract class TextSelectionHelper {
          if (layoutProvider != null) {
             LayoutResultHolder holder = layoutProvider.getLayoutResult();
             if (holder != null) {
-               LayoutResult result = holder.value;
+               LayoutSnapshot result = holder.value;
                if (offset >= 0) {
                   LayoutInput input = result.input;
                   MultiParagraphLayout paragraphs = result.multiParagraph;

@@ -17,9 +17,9 @@ public interface TextureSource extends PreviewSource {
 
     @Override
     default PreviewResult createPreview(Context context, boolean lastWorker) {
-        RegularList hashNodes = ImmutableList2.ofOne(this);
-        AbstractCollection rgb = RegularList.EMPTY;
-        RegularList sharedNodes = PreviewImpl.SHARED_NODES;
+        EmptyLists hashNodes = ImmutableList2.ofOne(this);
+        AbstractCollection rgb = EmptyLists.EMPTY;
+        EmptyLists sharedNodes = PreviewImpl.SHARED_NODES;
 
         // Because rgb is always empty here, the first of the two resource ids is always chosen.
         PreviewImpl preview = new PreviewImpl(

@@ -61,8 +61,8 @@ public final class Timestamp implements InstantConvertible {
     /**
      * Reads 8 bytes: the first four become the signed nanos, the next four the unsigned seconds.
      */
-    public static Timestamp parse(BufferedExtractorInput input, ByteReader scratch) throws EOFException, InterruptedIOException, ExtractorException, HeaderException, SampleException, DecodeException, FormatException, ReadAbortedException {
-        input.readInto(scratch.data, 0, 8, false);
+    public static Timestamp parse(BufferedExtractorInput input, ByteReader scratch) throws EOFException, InterruptedIOException, ExtractorException, HeaderException, SampleException, DecodeException, FormatException, ReadAbortedException, HttpLoadException, WrappedException {
+        input.readFully(scratch.data, 0, 8, false);
         scratch.setPosition(0);
         return new Timestamp(scratch.readInt(), scratch.readUnsignedInt());
     }

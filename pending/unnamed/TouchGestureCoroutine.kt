@@ -33,7 +33,7 @@ class TouchGestureCoroutine private constructor(
                 val up = currentEvent.changes.first()
                 // A still-pressed first change is consumed and reported as Up; otherwise the
                 // gesture is Cancel.
-                if (up.isDown()) {
+                if (up.pressed) {
                     up.consume()
                     GestureResult.Up
                 } else {

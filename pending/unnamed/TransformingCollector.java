@@ -25,7 +25,7 @@ public abstract class TransformingCollector extends sa0 {
                 return transformValue(collector, continuation) == coroutineSingletons ? coroutineSingletons : w96.a;
             }
             // Same interceptor: switch context without dispatching.
-            Alignments interceptor = Alignments.KEY;
+            kotlin.coroutines.CoroutineContext.Key interceptor = Alignments.KEY;
             if (ListUtilsKt.areEqual(newContext.get(interceptor), ctx.get(interceptor))) {
                 // The collector is wrapped with the caller's original context, because the new
                 // context differs from it.

@@ -26,7 +26,7 @@ public final class ValueSelector implements Action {
         // and reads the lazy state's MeasuredPage offset.
         switch (this.mode) {
             default:
-                return ((MeasuredPage) valueSource.lazyState.getValue()).offset;
+                return ((MeasuredPage) valueSource.lazyState.getValue()).index;
             case 0:
                 return valueSource.currentState().value;
         }

@@ -15,7 +15,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
      * Returns the state the given job is bound to. The existing state is reused only on the main
      * looper after an attach; otherwise a fresh one replaces it.
      */
-    public final synchronized DisposableState acquire(DeferredTask job) {
+    public final synchronized DisposableState acquire(kotlinx.coroutines.Deferred job) {
         DisposableState s = this.state;
         Looper myLooper = Looper.myLooper();
         Looper whenIdle = Looper.getMainLooper();
@@ -62,7 +62,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         RequestLoader loader = binding.loader;
         LoadRequest thisRef = binding.request;
 
-        DeferredTask task = CoroutineRunner.startAsync(
+        kotlinx.coroutines.Deferred task = CoroutineRunner.startAsync(
             loader.scope,
             (CoroutineContext) loader.options.contextHolder.getValue(),
             new FetchPageCoroutine(loader, thisRef, null, (byte) 0),

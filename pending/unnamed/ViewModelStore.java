@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +19,8 @@ public final class ViewModelStore {
         Map snapshot = MapUtils.toMapCopy(linkedHashMap);
         linkedHashMap.clear();
         for (ViewModel viewModel : (Collection<ViewModel>) snapshot.values()) {
-            viewModel.onCleared();
+            // The view model's clear closes its closeables (its scope among them), then runs onCleared.
+            viewModel.clear$lifecycle_viewmodel_release();
         }
     }
 

@@ -12,7 +12,7 @@ public abstract class WebpEmojiParser {
         int offset = 12;
         Charset tagCharset;
         // RIFF container header
-        if (bytes.length >= 12 && new String(bytes, 0, 4, tagCharset = TextEncodings.TAG_CHARSET).equals("RIFF") && new String(bytes, 8, 4, tagCharset).equals("")) {
+        if (bytes.length >= 12 && new String(bytes, 0, 4, tagCharset = TextEncodings.TAG_CHARSET).equals("RIFF") && new String(bytes, 8, 4, tagCharset).equals("WEBP")) {
             int end = (int) Math.min(readUint32LE(4, bytes) + 8L, bytes.length);
             long next;
             for (; end - offset >= 8; offset = (int) next) {

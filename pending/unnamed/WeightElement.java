@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightElement extends ns3
+public class WeightElement extends ns3
 {
 
     public final boolean fill;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -18,9 +23,9 @@ public final class WorkInfoRecord {
     public final long initialDelay;
     public final long intervalDuration;
     public final long flexDuration;
-    public final WorkConstraints constraints;
+    public final Constraints constraints;
     public final int runAttemptCount;
-    public final BackoffMode backoffPolicy;
+    public final BackoffPolicy backoffPolicy;
     public final long backoffDelayDuration;
     public final long lastEnqueueTime;
     public final int periodCount;
@@ -34,7 +39,7 @@ public final class WorkInfoRecord {
 	/**
 	 * Only id, output and workerClassName are checked for null here.
 	 */
-	public WorkInfoRecord (String id, LoadStatus state, ResponseMap output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints, int runAttemptCount, BackoffMode backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, List tags, String workerClassName, List progress) {
+	public WorkInfoRecord (String id, LoadStatus state, ResponseMap output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, List tags, String workerClassName, List progress) {
         Objects.requireNonNull(id);
         Objects.requireNonNull(output);
         Objects.requireNonNull(workerClassName);
@@ -76,8 +81,8 @@ public final class WorkInfoRecord {
         HashSet tagsFromList = new HashSet<>(tags);
 
         // An interval of 0 marks one-time work, which has no periodic timing info.
-        PeriodicTimingInfo periodicInfo = intervalDuration != 0L
-                ? new PeriodicTimingInfo(intervalDuration, flexDuration) : null;
+        WorkInfo.PeriodicityInfo periodicInfo = intervalDuration != 0L
+                ? new WorkInfo.PeriodicityInfo(intervalDuration, flexDuration) : null;
         long nextScheduleTime;
         // Only enqueued work gets a computed next run time. Every other state reports
         // Long.MAX_VALUE.
@@ -85,12 +90,12 @@ public final class WorkInfoRecord {
             String tag = WorkQueue.TAG;
             // The first flag is true only when the work has been attempted before. The state is
             // already known to be ENQUEUED here.
-            nextScheduleTime = ScheduleMath.calculateNextRunTime(state == LoadStatus.ENQUEUED && runAttemptCount > 0,
+            nextScheduleTime = WorkSpec.Companion.calculateNextRunTime(state == LoadStatus.ENQUEUED && runAttemptCount > 0,
                     runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, intervalDuration != 0L, initialDelay, flexDuration, intervalDuration, nextScheduleTimeOverride);
         } else {
             nextScheduleTime = Long.MAX_VALUE;
         }
-        return new WorkInfo(parsedId, state, tagsFromList, output, workInfoOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextScheduleTime, stopReason, workerClassName);
+        return new WorkInfo(parsedId, state.toState(), tagsFromList, output.toData(), workInfoOutput.toData(), runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextScheduleTime, stopReason);
     }
 
     /**

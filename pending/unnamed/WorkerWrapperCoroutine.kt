@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
 
 // Opcode 0 runs the worker itself; any other opcode runs it on the worker's
 // context and turns every failure into a result.
@@ -17,17 +18,17 @@ class WorkerWrapperCoroutine(
 
     private suspend fun runOnContext(): Any? {
         // WorkerException becomes a RetryResult carrying its value, cancellation becomes a
-        // FailureResult instead of propagating, and any other failure is logged and reported as
+        // WorkResult.Failure instead of propagating, and any other failure is logged and reported as
         // FlagWrapper(false).
         val res: WorkResult = try {
             // Opcode 0 makes this wrapper call doWork directly, so running it on the context
             // cannot recurse into runOnContext.
             val workBlock = WorkerWrapperCoroutine(worker, 0)
-            CoroutineRunner.runIn(worker.context) { workBlock(this) } as WorkResult
+            withContext(worker.context) { workBlock(this) } as WorkResult
         } catch (ip: WorkerException) {
             RetryResult(ip.value)
         } catch (e: CancellationException) {
-            FailureResult(e)
+            WorkResult.Failure(e)
         } catch (e: Throwable) {
             Logger2.get().error(WorkerWrapperTags.TAG, "Unexpected error in WorkerWrapper", e)
             FlagWrapper(false)

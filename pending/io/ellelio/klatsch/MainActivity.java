@@ -63,7 +63,7 @@ import unnamed.ViewModelStore;
 import unnamed.CutoutWindowHelper;
 import unnamed.MainDispatchers;
 import unnamed.StateHolder;
-import unnamed.ColorScheme;
+import unnamed.SystemBarColors;
 import unnamed.DesignRenderer;
 import unnamed.HiltViewModelFactory;
 import unnamed.SystemBarsApi29;
@@ -202,8 +202,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             }
         }
         this.sharedState.setValue(shared);
-        ColorScheme scheme = new ColorScheme(0, 0, new TaskDispatcher2((byte) 19));
-        ColorScheme scheme2 = new ColorScheme(-419430401, -2145707237, new TaskDispatcher2((byte) 19));
+        SystemBarColors scheme = new SystemBarColors(0, 0, new TaskDispatcher2((byte) 19));
+        SystemBarColors scheme2 = new SystemBarColors(-419430401, -2145707237, new TaskDispatcher2((byte) 19));
         View decorView = getWindow().getDecorView();
         decorView.getClass();
         // The styler is picked once by SDK level and cached statically, so later activities reuse
@@ -255,7 +255,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         updater.run();
         Window window = getWindow();
         window.getClass();
-        styler.apply(window);
+        styler.applyWindow(window);
         ActivityHolder holder = this.activityHolder;
         holder.getClass();
         StateHolder ctx = holder.state;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** Guava's concatenated iterator: l is the current part's iterator, m gives the next parts' iterators. */
-public final class cw2 implements Iterator {
+public final class cw2 implements Iterator, ConcatIterator {
     public Iterator l;
     public Iterator m;
     public Iterator lastReturnedFrom;

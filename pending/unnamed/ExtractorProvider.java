@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new set of extractors for each input (Media3's ExtractorsFactory). */
+public interface ExtractorProvider {
+    Extractor[] createExtractors();
+}

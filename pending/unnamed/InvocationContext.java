@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure scope ({@link SizedFactory}) a {@link LayoutTarget} measures in. */
+public interface InvocationContext extends MeasureScope {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The track output a NAL reader writes its samples to. */
+public interface SampleOutput extends y36 {}

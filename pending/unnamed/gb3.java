@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Helpers under a short name: the node updater ({@link NodeUpdater}) and the dark theme check. */
+public final class gb3 {
+    private gb3() {
+    }
+
+    /** {@link NodeUpdater#set}. */
+    public static void w(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** The no-op Updater(composer) wrapper. */
+    public static Object r(Object composer) {
+        return composer;
+    }
+
+    /** Whether the system is in dark mode (androidx isSystemInDarkTheme), from the current configuration. */
+    public static boolean s(androidx.compose.runtime.Composer composer) {
+        return AndroidLocals.isDarkTheme(composer);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Compose helpers that R8 gathered in one class: x is mutableStateOf, A rememberUpdatedState, y
+ * observeReads, C a modifier of the scrolling admin column.
+ */
+public final class jd3 {
+    private jd3() {
+    }
+
+    /** mutableStateOf(value) with the structural policy. */
+    public static SnapshotStateRef x(Object value) {
+        return new SnapshotStateRef(value);
+    }
+
+    /** rememberUpdatedState(value): one remembered state that each composition sets to value. */
+    public static cw3 A(Object value, androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = x(value);
+            composer.updateRememberedValue(remembered);
+        }
+        cw3 state = (cw3) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Runs block with the node as the observer of its state reads (block reads are done now). */
+    public static void y(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    /** The modifier the admin column starts from; it adds nothing to the given one. */
+    public static Modifier2 C(Modifier2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction a character or paragraph resolved to. */
+public enum AnchorType {
+    Ltr,
+    Rtl
+}

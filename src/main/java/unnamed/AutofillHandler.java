@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binds a host view's autofill (androidx AndroidAutofill). */
+public interface AutofillHandler {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The codec adapter whose rendered frames a FrameRenderListener reports. */
+public interface CodecRouter {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A transfer function of a colour space (a double to double curve). */
+public interface CurveFunction {
+    double apply(double value);
+}

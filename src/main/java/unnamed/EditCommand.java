@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One edit an input method asks for, applied to the editing buffer. */
+public interface EditCommand {
+    void applyTo(EditingBuffer buffer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parcel type that carries nothing the reader keeps. */
+public final class EmptyFlagParcel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a remote sync service answers with items. */
+public interface FetchRequest {
+}

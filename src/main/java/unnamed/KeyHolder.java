@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of the image memory cache. */
+public interface KeyHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The marker immutable-list builders start from (an empty, shared placeholder). */
+public final class ListSentinel {
+    public ListSentinel() {}
+}

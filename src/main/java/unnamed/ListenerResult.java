@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation parked until a paused frame clock resumes (what DetachCallback.pendingResume hands back). */
+public interface ListenerResult {
+}

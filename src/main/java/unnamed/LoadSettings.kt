@@ -1,0 +1,4 @@
+package unnamed
+
+/** Settings a resource load runs with. */
+interface LoadSettings

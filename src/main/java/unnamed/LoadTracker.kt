@@ -1,0 +1,4 @@
+package unnamed
+
+/** Follows the progress of a resource load. */
+interface LoadTracker

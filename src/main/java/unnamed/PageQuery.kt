@@ -1,0 +1,4 @@
+package unnamed
+
+/** A query a PageSource answers with a page. */
+interface PageQuery

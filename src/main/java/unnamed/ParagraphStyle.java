@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The paragraph part of a text style, as ParagraphStyle(textAlign, textDirection, lineHeight,
+ * textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion) gives it.
+ */
+public final class ParagraphStyle {
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+    public final Object textIndent;
+    public final Object platformStyle;
+    public final Object lineHeightStyle;
+    public final int lineBreak;
+    public final int hyphens;
+    public final Object textMotion;
+
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, Object textIndent, Object platformStyle,
+            Object lineHeightStyle, int lineBreak, int hyphens, Object textMotion) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
+        this.lineBreak = lineBreak;
+        this.hyphens = hyphens;
+        this.textMotion = textMotion;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface PlaybackListener extends LifecycleCallbacks3 {
+    default void onEvent(PlaybackEvent playbackEvent) { }
+
+    // R8 merged three listeners here: a player's events, a draw node's draw (IndicationDrawNode
+    // calls it) and a focus-event node's focus changes; each implementer overrides its own onEvent.
+
+    default void onEvent(DrawEvent event) {
+        event.drawContent();
+    }
+
+    default void onEvent(Event event) {
+    }
+
+    /**
+     * Empty default, so implementers override it only when needed.
+     */
+    default void onDetached() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A player that can be released once nothing uses it. */
+public interface PlayerHandle {
+    void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider a CredentialProviderFactory created. */
+public interface ProviderInstance {
+}

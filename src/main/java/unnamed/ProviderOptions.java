@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a provider factory creates a provider with. */
+public interface ProviderOptions {
+}

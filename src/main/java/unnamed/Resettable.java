@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be reset to its initial state. */
+public interface Resettable {
+    void reset();
+}

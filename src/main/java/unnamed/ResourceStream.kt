@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** A stream of loaded resources that a ResourceLoadJob collects. */
+interface ResourceStream : Flow<Any?>

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A task for a renderer's task queue. */
+public interface RunnableTask extends Runnable {}

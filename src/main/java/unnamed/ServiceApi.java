@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client API of a bound service. */
+public interface ServiceApi {
+}

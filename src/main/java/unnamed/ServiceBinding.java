@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A live binding of a service handle. */
+public interface ServiceBinding {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a service handle connects through. */
+public interface ServiceConnector {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Plays the system click sound of a view. */
+public interface SoundEffectSource {
+    void playClickSound();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * End-of-gesture callbacks of the editor that R8 merged into one class: kind 2 (a slider let go)
+ * ends the dragging state; kind 5 (a panel's done) clears the selected text field; kind 6 (edit a
+ * field) hands the selected field to the callback.
+ */
+public final class SwipeHandler implements Action {
+    public final byte kind;
+    public final ActionCallback callback;
+    public final MutableBooleanState state;
+
+    public SwipeHandler(byte kind, ActionCallback callback, MutableBooleanState state) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                this.state.setValue(null);
+                break;
+            default:
+                this.callback.invoke(this.state.getValue());
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

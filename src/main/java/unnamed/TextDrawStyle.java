@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How text is drawn: filled (FillStyle.INSTANCE) or stroked (a StrokeStyle). */
+public interface TextDrawStyle {
+}

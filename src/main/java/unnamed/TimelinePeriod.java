@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Another name for a timeline period (PeriodInfo). */
+public final class TimelinePeriod extends PeriodInfo {
+    public TimelinePeriod() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical alignment ({@link dx}) under another name. */
+public interface VerticalAlign extends dx {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A click callback (kotlin's () -> Unit); see Action. */
+public interface ac0 extends Action {
+}

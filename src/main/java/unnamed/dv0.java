@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ResultCallback receives. */
+public interface dv0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What fetching an image's data gives. */
+public interface hz1 {
+}

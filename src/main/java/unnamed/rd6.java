@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A task to run (short name). */
+public interface rd6 extends Runnable {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DragInteraction.Start: a drag started. */
+public final class uf1 implements ku2 {
+}
