@@ -60,7 +60,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 // resolves to "b.png" directly under templatesDir.
                 return new File(templateRepository.templatesDir, new File(t.fileName).getName());
             case (byte) 2:
-                PackRequest it = (PackRequest) obj;
+                SortOrder it = (SortOrder) obj;
                 it.getClass();
                 CollectionViewModel collectionViewModel = (CollectionViewModel) this.receiver;
                 collectionViewModel.getClass();
@@ -76,7 +76,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 boolean boolValue = (Boolean) obj;
                 CollectionViewModel collectionViewModel3 = (CollectionViewModel) this.receiver;
                 collectionViewModel3.getClass();
-                collectionViewModel3.launchAction(new LaunchReportCoroutine(collectionViewModel3, boolValue, null));
+                collectionViewModel3.setActive(boolValue);
                 return w96.a;
             case (byte) 5:
                 PackEntry it3 = (PackEntry) obj;
@@ -163,9 +163,9 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 }
                 return w96.a;
             case (byte) 12:
-                Draft draft = (Draft) obj;
+                LibraryDraft draft = (LibraryDraft) obj;
                 draft.getClass();
-                EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
+                StickerEditorViewModel editorViewModel = (StickerEditorViewModel) this.receiver;
                 editorViewModel.getClass();
                 wj5 stateFlowImpl4 = editorViewModel.stateFlow;
                 // This is a reference comparison. Passing the same draft instance again skips the
@@ -181,7 +181,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
             case (byte) 13:
                 Failure failure = (Failure) obj;
                 failure.getClass();
-                EditorViewModel editorViewModel2 = (EditorViewModel) this.receiver;
+                StickerEditorViewModel editorViewModel2 = (StickerEditorViewModel) this.receiver;
                 editorViewModel2.getClass();
                 wj5 stateFlowImpl5 = editorViewModel2.stateFlow;
                 Object stateValue2;
@@ -192,7 +192,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
             case (byte) 14:
                 Failure failure2 = (Failure) obj;
                 failure2.getClass();
-                EditorViewModel editorViewModel3 = (EditorViewModel) this.receiver;
+                StickerEditorViewModel editorViewModel3 = (StickerEditorViewModel) this.receiver;
                 editorViewModel3.getClass();
                 // A failure with a null cause leaves the state untouched.
                 if (failure2.cause != null) {
@@ -206,7 +206,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
             case (byte) 15:
                 Retry retry = (Retry) obj;
                 retry.getClass();
-                EditorViewModel editorViewModel4 = (EditorViewModel) this.receiver;
+                StickerEditorViewModel editorViewModel4 = (StickerEditorViewModel) this.receiver;
                 editorViewModel4.getClass();
                 wj5 stateFlowImpl7 = editorViewModel4.stateFlow;
                 Object value2;

@@ -81,7 +81,7 @@ internal class ActionCoroutine(
             }
             2 -> {
                 val action = first as ReviewAction
-                val border = second as Border
+                val border = second as ReviewHost
                 val result = when (action) {
                     is Approve -> ReviewRepository.runCall(
                         DecisionCall(action.item.id, Decision.APPROVE, null, border.repository, null)
@@ -137,7 +137,7 @@ internal class ActionCoroutine(
                             border.update()
                             border.reset()
                         } else {
-                            border.events.emit(Failed(error))
+                            border.events.emit(ReviewFailed(error))
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -154,9 +154,9 @@ internal class ActionCoroutine(
             }
             0 -> {
                 val layout = first as LayoutDelegate
-                val delta = (second as BorderStyle).packedValue
+                val delta = (second as PackedDelta).packedValue
                 // RTL negates the delta, so an x of 10 becomes -10.
-                val offset = if (layout.isRtlHorizontal()) {
+                val offset = if (layout.isRtlHorizontal) {
                     PackedVector.times(-1.0f, delta)
                 } else {
                     PackedVector.times(1.0f, delta)

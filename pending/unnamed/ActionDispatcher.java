@@ -13,6 +13,19 @@ public final class ActionDispatcher implements Action {
         this.third = third;
     }
 
+    /** Kind 5: a back press that runs the action (the WhatsApp import screen's back). */
+    public ActionDispatcher(Action action, byte kind) {
+        this(action, null, null, kind);
+    }
+
+    /**
+     * The detail's header action for a sticker of a collection (kind 2 of the detail callbacks):
+     * duplicates the sticker into the collection, then onDone runs and onCreated gets the copy's id.
+     */
+    public ActionDispatcher(CollectionViewModel viewModel, String stickerId, Action onDone, ActionCallback onCreated, ActionCallback onError, byte kind) {
+        this(viewModel, stickerId, new Object[]{onDone, onCreated, onError}, (byte) 4);
+    }
+
     @Override
     public Object execute() {
         kotlin.Unit unit = Unit.INSTANCE;
@@ -47,6 +60,16 @@ public final class ActionDispatcher implements Action {
                 boolean selecting = uiState.selecting;
                 LibraryActions actions = (LibraryActions) adapter;
                 (selecting ? actions.selectHandler : actions.openHandler).invoke(path);
+                return unit;
+            }
+            case 4: {
+                Object[] callbacks = (Object[]) token;
+                CollectionViewModel viewModel = (CollectionViewModel) holder;
+                viewModel.duplicate((String) adapter, (Action) callbacks[0], (ActionCallback) callbacks[1]);
+                return unit;
+            }
+            case 5: {
+                ((Action) holder).execute();
                 return unit;
             }
             default: {

@@ -44,27 +44,27 @@ public final class ActionLambda extends oc2 implements Action {
                 }
             }
             case 1: {
-                pw2 job = ((SessionController) this.receiver).job;
+                kotlinx.coroutines.Job job = ((SessionController) this.receiver).job;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 return unit;
             }
             case 2: {
                 SessionController sessionController = (SessionController) this.receiver;
-                pw2 job = sessionController.job;
+                kotlinx.coroutines.Job job = sessionController.job;
                 // Resets state to Idle only when there is no job or job.c() is false.
-                if (job == null || !job.c()) {
+                if (job == null || !job.isActive()) {
                     sessionController.state.casAndNotify(null, Idle.VALUE);
                 }
                 return unit;
             }
             case 3: {
                 SyncController syncController = (SyncController) this.receiver;
-                pw2 job = syncController.job;
+                kotlinx.coroutines.Job job = syncController.job;
                 // Launches only when there is no job (or job.c() is false) and running is false.
                 // The new job is stored so the next call can check it.
-                if ((job == null || !job.c()) && !((Boolean) syncController.running.getValue()).booleanValue()) {
+                if ((job == null || !job.isActive()) && !((Boolean) syncController.running.getValue()).booleanValue()) {
                     syncController.job = CoroutineRunner.launch(ScopeProvider.viewModelScope(syncController), null, null, new SyncLambda(syncController, null, (byte) 3), 3);
                 }
                 return unit;
@@ -124,9 +124,9 @@ public final class ActionLambda extends oc2 implements Action {
                 ((SyncController) this.receiver).retry.setValue(null);
                 return unit;
             case 10: {
-                pw2 job = ((DocumentStore) this.receiver).job;
+                kotlinx.coroutines.Job job = ((DocumentStore) this.receiver).job;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 return unit;
             }
@@ -141,8 +141,8 @@ public final class ActionLambda extends oc2 implements Action {
                 // No refresh starts while refreshing, while an error is set, or while the previous
                 // pending job exists and job.c() is true.
                 if (!((Boolean) collectionViewModel.isRefreshing.getValue()).booleanValue() && collectionViewModel.error.getValue() == null) {
-                    pw2 job = collectionViewModel.pendingJob;
-                    if (job == null || !job.c()) {
+                    kotlinx.coroutines.Job job = collectionViewModel.pendingJob;
+                    if (job == null || !job.isActive()) {
                         collectionViewModel.pendingJob = CoroutineRunner.launch(ScopeProvider.viewModelScope(collectionViewModel), null, null, new RefreshLambda(collectionViewModel, null, (byte) 1), 3);
                     }
                 }

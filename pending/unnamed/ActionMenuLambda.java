@@ -243,7 +243,7 @@ public final class ActionMenuLambda implements Function2 {
                     // The loader is remembered. It is rebuilt only when holder or submission
                     // changed or nothing is stored yet, which ps0.a marks.
                     if (inputsChanged || loader == empty) {
-                        loader = new SuspendBlock(holder, submission, null, (byte) 8);
+                        loader = new ResumableTask(holder, submission, null, (byte) 8);
                         composer.g0(loader);
                     }
                     PreviewImage.content(imageKey, description, (ob2) loader, ud5.h(base, 72.0F), composer, 3072);

@@ -146,7 +146,7 @@ public final class ActionTask implements Action {
                // The menu is collapsed first. select runs only when a different option was picked.
                expanded.setValue(Boolean.FALSE);
                if (selected != current) {
-                  handler.select(selected);
+                  handler.invoke(selected);
                }
 
                return UnitValue.INSTANCE;
@@ -344,9 +344,9 @@ public final class ActionTask implements Action {
                // progress.
                String tree = ((SharedPreferences) ((PrefsHolder) viewModel.prefsHolder).prefs.getValue()).getString("tree", null);
                if (tree != null) {
-                  TreeMode mode = state.mode;
+                  Phase mode = state.mode;
                   Set selected = state.selected;
-                  if (mode == TreeMode.GRID && !((Collection) selected).isEmpty() && !viewModel.paused && !(viewModel.treeState instanceof ProgressState)) {
+                  if (mode == Phase.GRID && !((Collection) selected).isEmpty() && !viewModel.paused && !(viewModel.treeState instanceof ProgressState)) {
                      Iterable entries = (Iterable) state.items;
                      ArrayList pending = new ArrayList<>();
 
@@ -380,7 +380,7 @@ public final class ActionTask implements Action {
                         // receives the state read before the loop, not this updated one.
                         do {
                            current = uiState.getValue();
-                        } while (!uiState.compareAndSet(current, TreeUiState.copy((TreeUiState) current, TreeMode.IMPORTING, null, null, null, null, 0, ids.size(), null, false, false, false, false, 926)));
+                        } while (!uiState.compareAndSet(current, TreeUiState.copy((TreeUiState) current, Phase.IMPORTING, null, null, null, null, 0, ids.size(), null, false, false, false, false, 926)));
 
                         CoroutineRunner.launch(ViewModelScopes.of(viewModel), null, null, new WaImportSyncCoroutine(state, viewModel, source, ids, tree, null), 3);
                      }

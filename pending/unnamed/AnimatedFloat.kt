@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellationException
 class AnimatedFloat @JvmOverloads constructor(
     initialValue: Float,
     @JvmField val visibilityThreshold: Float = 0.01f,
-) {
+) : AnimatableFloat, ToggleAnimationState {
     @JvmField
     val animation = FloatAnimation(initialValue)
 
@@ -26,7 +26,7 @@ class AnimatedFloat @JvmOverloads constructor(
     val value: Float get() = animation.value
 
     /** The current value, boxed (as the Java callers read it). */
-    fun currentValue(): Any = animation.value
+    override fun currentValue(): Any = animation.value
 
     val velocity: Float get() = animation.velocity
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.NoSuchAlgorithmException;
 
-public final class ApkDownloader implements UpdateDownloader {
+public final class ApkDownloader implements UpdateDownloader, DownloadTarget {
     public final Context context;
 
     // Holds the HTTP client used for downloads

@@ -21,18 +21,18 @@ import java.io.OutputStream;
  */
 public final class ApkInstaller {
     public final ApkDownloader contextHolder;
-    public final TaskDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public File apkFile;
     public final String authority;
-    public final StateFlowCell _statusFlow = ComposeModifiersKt.stateFlowOf(InstallIdle.INSTANCE);
+    public final MutableStateFlowImpl _statusFlow = ComposeModifiersKt.stateFlowOf(InstallIdle.INSTANCE);
     public final FlowWrapper statusFlow = new FlowWrapper(_statusFlow);
-    public final StateFlowCell _intentFlow = ComposeModifiersKt.stateFlowOf(null);
+    public final MutableStateFlowImpl _intentFlow = ComposeModifiersKt.stateFlowOf(null);
     public final FlowWrapper events = new FlowWrapper(_intentFlow);
     public final AppUpdateChecker owner;
     public long nextRequestCode;
     public JobHandle installJob;
 
-    public ApkInstaller(AppUpdateChecker owner, ApkDownloader contextHolder, String authority, TaskDispatcher dispatcher) {
+    public ApkInstaller(AppUpdateChecker owner, ApkDownloader contextHolder, String authority, kotlinx.coroutines.CoroutineScope dispatcher) {
         this.owner = owner;
         this.contextHolder = contextHolder;
         this.authority = authority;
@@ -48,7 +48,7 @@ public final class ApkInstaller {
         }
         boolean canRequestPackageInstalls = context.getPackageManager().canRequestPackageInstalls();
         Intent intent = null;
-        StateFlowCell status = this._statusFlow;
+        MutableStateFlowImpl status = this._statusFlow;
         // Without install permission, only the status changes and no session is created.
         if (!canRequestPackageInstalls) {
             status.updateState(null, InstallPermissionRequired.INSTANCE);
@@ -70,7 +70,10 @@ public final class ApkInstaller {
                 // The written length matches the size declared on the session params.
                 try (OutputStream out = session.openWrite("klatsch.apk", 0L, apkFile.length())) {
                     try (FileInputStream in = new FileInputStream(apkFile)) {
-                        CommonKt.copyStream(in, out);
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) {
+                            out.write(buffer, 0, n);
+                        }
                     }
                     // Flushes the bytes to disk before the stream closes, so commit sees the whole
                     // file.
@@ -87,7 +90,7 @@ public final class ApkInstaller {
             }
         } catch (Exception e) {
             // Fall back to the system package installer screen
-            Uri uri = FileProvider.b(0, context, context.getPackageName() + ".updates").c(apkFile);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".updates", apkFile);
             // Any failure in the session path lands here. The status stays Installing, and the
             // system installer screen is offered with read access to the file.
             intent = new Intent(Intent.ACTION_VIEW)

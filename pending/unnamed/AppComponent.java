@@ -110,10 +110,16 @@ public final class AppComponent implements ApplicationInjector, ActivityRetained
 
     public final InstanceProvider billingProvider;
 
+    public final InstanceProvider appPreferences;
+
+    public final InstanceProvider syncScheduler;
+
+    public final InstanceProvider resetHandler;
+
     public AppComponent(AppModule appModule) {
         this.self = this;
         this.appModule = appModule;
-        // Keys 0 to 46 each appear exactly once; a new provider should take 47. Providers receive
+        // Keys 0 to 49 each appear exactly once; a new provider should take 50. Providers receive
         // this while later fields are still unassigned, so none of them may be queried inside the
         // constructor.
         this.database = ProviderFactory.cached(this, 2);
@@ -166,7 +172,92 @@ public final class AppComponent implements ApplicationInjector, ActivityRetained
         this.shareProvider = ProviderFactory.cached(this, 44);
         this.paymentProvider = ProviderFactory.cached(this, 46);
         this.billingProvider = ProviderFactory.cached(this, 45);
+        this.appPreferences = ProviderFactory.cached(this, 47);
+        this.syncScheduler = ProviderFactory.cached(this, 48);
+        this.resetHandler = ProviderFactory.cached(this, 49);
     }
+
+    /** The sticker file store over the files directory; a new one on each call. */
+    public final AuthProvider createAuthProvider() {
+        return new AuthProvider(appModule.context.getFilesDir(), (byte) 0);
+    }
+
+    /** Tells the sticker provider's readers that the packs changed; a new one on each call. */
+    public final Notifier createNotifier() {
+        return new Notifier(appModule.context);
+    }
+
+    /** The provider of binding key (ModuleProvider's ids), as this component keeps it. */
+    public final Provider binding(int key) {
+        switch (key) {
+            case 0: return retryPolicy;
+            case 1: return lazyFactory;
+            case 2: return database;
+            case 3: return sessionProvider;
+            case 4: return clock;
+            case 5: return ioDispatcher;
+            case 6: return dispatcherProvider;
+            case 7: return scopeProvider;
+            case 8: return settingsProvider;
+            case 9: return workerProvider;
+            case 10: return defaultDispatcher;
+            case 11: return contextProvider;
+            case 12: return mainDispatcher;
+            case 13: return httpClientProvider;
+            case 14: return cacheProvider;
+            case 15: return lazyRepository;
+            case 16: return preferencesProvider;
+            case 17: return networkProvider;
+            case 18: return storageProvider;
+            case 19: return notifierProvider;
+            case 20: return lazyService;
+            case 21: return schedulerProvider;
+            case 22: return lazyMapper;
+            case 23: return analyticsProvider;
+            case 24: return loggerProvider;
+            case 25: return timeoutPolicy;
+            case 26: return backoffPolicy;
+            case 27: return fileProvider;
+            case 28: return imageLoaderProvider;
+            case 29: return uploadProvider;
+            case 30: return proxyProvider;
+            case 31: return exportProvider;
+            case 32: return importProvider;
+            case 33: return syncProvider;
+            case 34: return trackerProvider;
+            case 35: return mediaProvider;
+            case 36: return cameraProvider;
+            case 37: return locationProvider;
+            case 38: return sensorProvider;
+            case 39: return wifiProvider;
+            case 40: return bluetoothProvider;
+            case 41: return reserveProvider;
+            case 42: return audioProvider;
+            case 43: return clipboardProvider;
+            case 44: return shareProvider;
+            case 45: return billingProvider;
+            case 46: return paymentProvider;
+            case 47: return appPreferences;
+            case 48: return syncScheduler;
+            case 49: return resetHandler;
+            default: throw new AssertionError(key);
+        }
+    }
+
+    // What the application reads (KlatschApp.injectAndCreate), under the names it reads them.
+    public final Provider getJobRepositoryProvider() { return binding(25); }
+    public final javax.inject.Provider<AppPreferences> getAppPreferencesProvider() { return () -> (AppPreferences) appPreferences.get(); }
+    public final javax.inject.Provider<SyncScheduler> getSyncSchedulerProvider() { return () -> (SyncScheduler) syncScheduler.get(); }
+    public final InstanceProvider getAppTelemetryProvider() { return loggerProvider; }
+    public final InstanceProvider getSettingsRepositoryProvider() { return defaultDispatcher; }
+    public final InstanceProvider getNetworkProviderProvider() { return networkProvider; }
+    public final Provider getWorkerFactoryProvider() { return binding(0); }
+    public final InstanceProvider getCornerStoreProvider() { return notifierProvider; }
+    public final InstanceProvider getPageCacheProviderProvider() { return sessionProvider; }
+    public final InstanceProvider getStorageProviderProvider() { return storageProvider; }
+    public final InstanceProvider getAnalyticsProviderProvider() { return analyticsProvider; }
+    public final InstanceProvider getNotificationProviderProvider() { return schedulerProvider; }
+    public final javax.inject.Provider<Object> getStartupHookDependencyProvider() { return () -> new UpdateChannelHook(); }
 
     public final RemoteManifestSource createFactory() {
         // sessionProvider yields the PackSyncer and contextProvider the SessionHolder; the casts
@@ -223,6 +314,6 @@ public final class AppComponent implements ApplicationInjector, ActivityRetained
      */
     public final ParallelFileLoader createParallelFileLoader() {
         PngEncoder packExporter = createPngEncoder();
-        return new ParallelFileLoader(new ResourceType(packExporter, createDesignRenderer(), (byte) 4), new AnimationEncoder(), new ServiceHub(new StickerRepository2((KlatschDatabase) database.get(), createAppWorkerFactory(), createFactory(), DefaultProvider.getDefault(), createSettingsSource())), (PremiumStatusManager) ioDispatcher.get(), (Clock) clock.get());
+        return new ParallelFileLoader(new ResourceType(packExporter, createDesignRenderer(), (byte) 4), new AnimationEncoder(), new ServiceHub(new StickerRepository2((KlatschDatabase) database.get(), createAppWorkerFactory(), createFactory(), DispatcherRegistry.shared, (Clock) clock.get())), (PremiumStatusManager) ioDispatcher.get(), (Clock) clock.get());
     }
 }

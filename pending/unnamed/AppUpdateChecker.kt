@@ -18,7 +18,7 @@ internal class AppUpdateChecker constructor(
     private val remoteSource: RemoteManifestSource,
     private val prefs: PreferencesHolder,
     private val clock: Clock,
-    private val versionSource: VersionCodeProvider,
+    private val versionSource: () -> VersionCodeProvider,
 ) {
     private val mutex: Mutex = Mutex()
 
@@ -34,7 +34,7 @@ internal class AppUpdateChecker constructor(
                         null
                     }
                 }
-                ?.let { chooseVisibility(it, versionSource.current(), prefs.dismissedVersionCode()) }
+                ?.let { chooseVisibility(it, versionSource(), prefs.dismissedVersionCode()) }
                 ?.let { (it as? UpdateAvailable)?.manifest },
         )
 
@@ -73,7 +73,7 @@ internal class AppUpdateChecker constructor(
         }
         sp.edit { putString("manifest", text) }
 
-        val current = versionSource.current()
+        val current = versionSource()
         // A forced check ignores the dismissal when choosing visibility.
         val dismissed = if (force) null else prefs.dismissedVersionCode()
         val visibility = chooseVisibility(manifest, current, dismissed)

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * 0 builds the activity's view model, 1 resolves Hilt-bound view models and
  * any other value looks up an initializer for the requested class.
  */
-public final class AppViewModelFactory implements ViewModelFactory {
+public class AppViewModelFactory implements ViewModelFactory {
 
   public final byte switching_field;
   public final Object target;
@@ -20,14 +20,14 @@ public final class AppViewModelFactory implements ViewModelFactory {
   }
 
   @Override
-  public final BaseViewModel create(Class keyClass, ViewModelExtras extras) {
+  public androidx.lifecycle.ViewModel create(Class keyClass, ViewModelExtras extras) {
     byte b = this.switching_field;
     switch (b) {
       case 0: {
         SavedStateHolder saved = new SavedStateHolder(extras);
         // Case 0 requires target to be a MainActivity. The app component is reached through its
         // application context, and every call builds a new retained component.
-        AppComponentImpl component = ((AppComponentImpl) EntryPointLookup.get(AppComponents.fromContext(((MainActivity) this.target).getApplicationContext()), AppEntryPoint.class)).self;
+        AppComponent component = ((AppComponent) EntryPointLookup.get(AppComponents.fromContext(((MainActivity) this.target).getApplicationContext()), AppEntryPoint.class)).self;
         RetainedComponentImpl retainedComponent = new RetainedComponentImpl(component);
         return new ActivityViewModel(retainedComponent, saved);
       }
@@ -35,16 +35,16 @@ public final class AppViewModelFactory implements ViewModelFactory {
       // its app and retained components and the state handle from extras.
       case 1: {
         RetainedLifecycleHolder lifecycle = new RetainedLifecycleHolder();
-        ComponentHolder holder = (ComponentHolder) this.target;
+        ComponentHolderData holder = (ComponentHolderData) this.target;
         StateHandle stateHandle = StateHandles.create(extras);
-        ViewModelComponentImpl component = new ViewModelComponentImpl((AppComponentImpl) holder.appComponent, (RetainedComponentImpl) holder.activityRetainedComponent, stateHandle);
+        ViewModelComponentImpl component = new ViewModelComponentImpl(holder.appComponent, holder.activityRetainedComponent, stateHandle);
         ViewModelComponentImpl entryPoint = (ViewModelComponentImpl) EntryPointLookup.get(component, ViewModelEntryPoint.class);
         // The expected size matches the 21 providers put below, so keep the number and the entries
         // in step.
         Checks.checkNonNegative(21, "expectedSize");
         MapBuilder builder = new MapBuilder(21);
-        // Keys are looked up with keyClass.getName(), so a provider is found only when its key
-        // equals the requested class's name.
+        // Keys are the view-model classes' map keys (ClassKeys.mapKey), so a provider is found only
+        // for a class that has one.
         builder.put("s6", entryPoint.activityViewModelProvider);
         builder.put("t90", entryPoint.addCommunityStickerViewModelProvider);
         builder.put("oa0", entryPoint.castleViewModelProvider);
@@ -67,12 +67,12 @@ public final class AppViewModelFactory implements ViewModelFactory {
         builder.put("ab6", entryPoint.adminShopViewModelProvider);
         builder.put("qj6", entryPoint.adminVerifierRequestViewModelProvider);
         // A class absent from the map gives a null provider, which the checks below rely on.
-        InstanceProvider provider = (InstanceProvider) builder.build(true).get(keyClass.getName());
+        InstanceProvider provider = (InstanceProvider) builder.build(true).get(ClassKeys.mapKey(keyClass));
         ExtrasKey creator = ViewModelFactoryKeys.CREATION_CALLBACK;
         ActionCallback creationCallback = (ActionCallback) extras.map.get(creator);
         EntryPointLookup.get(component, ViewModelEntryPoint.class);
         Object assistedFactory = AssistedFactoryRegistry.factories.get(keyClass);
-        BaseViewModel viewModel;
+        androidx.lifecycle.ViewModel viewModel;
         // A class may have a map provider or an assisted factory, never both. A creation callback
         // is accepted only together with an assisted factory.
         if (assistedFactory == null) {
@@ -84,7 +84,7 @@ public final class AppViewModelFactory implements ViewModelFactory {
             Errors.failForClass("Expected the @HiltViewModel-annotated class ", keyClass.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
             return null;
           }
-          viewModel = (BaseViewModel) provider.get();
+          viewModel = (androidx.lifecycle.ViewModel) provider.get();
         } else {
           if (provider != null) {
             throw new AssertionError("Found the @HiltViewModel-annotated class " + keyClass.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
@@ -93,20 +93,13 @@ public final class AppViewModelFactory implements ViewModelFactory {
             Errors.failForClass("Found @HiltViewModel-annotated class ", keyClass.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
             return null;
           }
-          viewModel = (BaseViewModel) creationCallback.execute(assistedFactory);
+          viewModel = (androidx.lifecycle.ViewModel) creationCallback.execute(assistedFactory);
         }
         // The closeable wrapping lifecycle goes into the view model's registry so it is closed
         // along with the view model.
         LifecycleCloseable closeable = new LifecycleCloseable(lifecycle);
-        CloseableRegistry registry = viewModel.registry;
         // An already cleared view model closes new closeables right away.
-        if (registry.cleared) {
-          CloseableRegistry.closeNow(closeable);
-        } else {
-          synchronized (registry.lock) {
-            registry.closeables.add(closeable);
-          }
-        }
+        viewModel.addCloseable(closeable);
         return viewModel;
       }
       default: {
@@ -123,7 +116,7 @@ public final class AppViewModelFactory implements ViewModelFactory {
           }
         }
         // No matching pair, a null mapper and a null result all lead to the same failure.
-        BaseViewModel viewModel = correctInitializer != null && correctInitializer.mapper != null ? (BaseViewModel) correctInitializer.mapper.execute(extras) : null;
+        androidx.lifecycle.ViewModel viewModel = correctInitializer != null && correctInitializer.mapper != null ? (androidx.lifecycle.ViewModel) correctInitializer.mapper.execute(extras) : null;
         if (viewModel != null) {
           return viewModel;
         }

@@ -46,13 +46,13 @@ class AssetUploader(
         method: ImportArchive,
         accountSub: Long,
         entitlements: Entitlements,
-        onProgress: ProgressCallback
+        onProgress: (ProgressEvent) -> Unit
     ): ImportSummary {
         val client = config.client
 
         // Stickers using locked premium features are imported without their data
         val premiumIds = bundle.content.stickers
-            .filter { sticker -> ChangedKeysUtil.requiresPremium(sticker.data) { entitlements.isLocked(it) } }
+            .filter { sticker -> ChangedKeysUtil.requiresPremium(sticker.data, entitlements.snapshot) }
             .map { it.id }
             .toSet()
         val processed = bundle.content.copy(
@@ -81,7 +81,7 @@ class AssetUploader(
             }
         }
         for (template in processed.templates) {
-            val refs = TemplateHelper.assetIds(template)
+            val refs = ImportTemplates.assetIds(template)
             if (!containsAny(missing, refs)) {
                 referenced.addAll(refs)
             }
@@ -102,7 +102,7 @@ class AssetUploader(
             UsageLimit(
                 "templates",
                 counts.templates.size,
-                processed.templates.count { !containsAny(missing, TemplateHelper.assetIds(it)) },
+                processed.templates.count { !containsAny(missing, ImportTemplates.assetIds(it)) },
                 1000
             )
         )
@@ -118,14 +118,14 @@ class AssetUploader(
         workDir.mkdirs()
         val tempAsset = File(workDir, "import-asset.tmp")
         try {
-            reportProgress(onProgress, ImportStage.CHECK, 0, toFetch.size)
+            reportProgress(onProgress, UploadStage.CHECK, 0, toFetch.size)
             // Every asset is extracted and hash-checked before any upload, so a bad archive fails
             // without sending anything.
             toFetch.forEachIndexed { index, assetId ->
                 checkCancelled()
                 downloadAndVerify(method, bundle.assets.getValue(assetId).path, assetId, tempAsset, checkCancelled)
                 tempAsset.delete()
-                reportProgress(onProgress, ImportStage.CHECK, index + 1, toFetch.size)
+                reportProgress(onProgress, UploadStage.CHECK, index + 1, toFetch.size)
             }
             checkCancelled()
             val toUpload = uploadAll(toFetch)
@@ -155,7 +155,7 @@ class AssetUploader(
                 }
             }
             val uploadList = toFetch.filter { it in toUpload }
-            reportProgress(onProgress, ImportStage.UPLOAD, 0, uploadList.size)
+            reportProgress(onProgress, UploadStage.UPLOAD, 0, uploadList.size)
             uploadList.forEachIndexed { index, assetId ->
                 checkCancelled()
                 val entry = bundle.assets.getValue(assetId)
@@ -169,11 +169,11 @@ class AssetUploader(
                     AssetRejected -> failed.add(assetId)
                 }
                 tempAsset.delete()
-                reportProgress(onProgress, ImportStage.UPLOAD, index + 1, uploadList.size)
+                reportProgress(onProgress, UploadStage.UPLOAD, index + 1, uploadList.size)
             }
 
             checkCancelled()
-            reportProgress(onProgress, ImportStage.SAVE, 0, 1)
+            reportProgress(onProgress, UploadStage.SAVE, 0, 1)
             throwIfFailed(client.sync())
             checkCancelled()
             // Runs without cancellation, so the import is never left half applied. The check just
@@ -182,7 +182,7 @@ class AssetUploader(
                 config.applyImport(processed, missing, failed, idMap, premiumIds)
             }
             client.sync()
-            reportProgress(onProgress, ImportStage.SAVE, 1, 1)
+            reportProgress(onProgress, UploadStage.SAVE, 1, 1)
             return plan.complete(outcome)
         } finally {
             // Still runs after cancellation, so the temp file is always removed.
@@ -276,7 +276,7 @@ class AssetUploader(
         )
         val random = SecureRandom()
 
-        fun throwIfFailed(gs: OkResult) {
+        fun throwIfFailed(gs: SyncOutcome) {
             when (gs) {
                 is OkResultSuccess -> Unit
                 NotFoundFailure -> throw NotFoundException()
@@ -295,7 +295,7 @@ class AssetUploader(
             return false
         }
 
-        fun reportProgress(ob: (ProgressEvent) -> Unit, ep: ImportStage, current: Int, total: Int) {
+        fun reportProgress(ob: (ProgressEvent) -> Unit, ep: UploadStage, current: Int, total: Int) {
             ob(ProgressEvent(ep, current, total))
         }
     }

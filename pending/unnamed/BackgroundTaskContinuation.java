@@ -31,9 +31,9 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     * taskType.
     */
    public BackgroundTaskContinuation(Object payload, Continuation continuation, byte taskType) {
+      super(2, continuation);
       this.taskType = taskType;
       this.payload = payload;
-      super(2, continuation);
    }
 
    @Override
@@ -259,7 +259,8 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                {
                   Results.throwOnFailure(result);
                   TaskWrapper task = (TaskWrapper)this.payload;
-                  Registry registry = (Registry)task.registry;
+                  // The sticker store's id set (ByteBox.ids), as StickerJob kind 15 keeps it.
+                  ByteBox registry = (ByteBox)task.registry;
                   List entries;
                   try {
                      if (false) {
@@ -283,10 +284,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                   List loaded = (List)entries;
                   // The key set is cleared and refilled under its own lock, so code that locks the
                   // set never sees a partial set.
-                  synchronized ((HashSet)registry.keys) {
-                     ((HashSet)registry.keys).clear();
+                  synchronized ((HashSet)registry.ids) {
+                     ((HashSet)registry.ids).clear();
                      Iterable iterable = (Iterable)loaded;
-                     HashSet keys = (HashSet)registry.keys;
+                     HashSet keys = (HashSet)registry.ids;
                      for (StoredEntry entry : (Iterable<StoredEntry>)iterable) {
                         keys.add(entry.key);
                      }
@@ -297,12 +298,12 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                {
                   Results.throwOnFailure(result);
                   ViewAttachListener listener = (ViewAttachListener)this.payload;
-                  Attachment attachment = listener.attachment;
+                  RequestBinding attachment = listener.binding;
                   if (attachment != null) {
                      attachment.dispose();
                   }
                   // Nulling after dispose makes a repeated run do nothing.
-                  listener.attachment = null;
+                  listener.binding = null;
                   return Unit.INSTANCE;
                }
          }

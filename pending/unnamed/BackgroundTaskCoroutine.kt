@@ -19,6 +19,8 @@ class BackgroundTaskCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            // Kind 0: the premium screen loads its prices.
+            0 -> PremiumCheckout.loadPrices(first as PremiumViewModel)
             4 -> {
                 @Suppress("UNCHECKED_CAST")
                 (first as KlatschDatabase_Impl).deleteAllRows(second as Array<String>)

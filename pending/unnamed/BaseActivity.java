@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * configuration changes and is cleared when the activity finishes; back presses go through an
  * OnBackPressedDispatcher; context listeners run in onCreate before anything else.
  */
-public class BaseActivity extends Activity implements PendingSubscriber, ViewModelStoreOwner, StoreOwnerHolder, ViewTreeOwner {
+public class BaseActivity extends Activity implements PendingSubscriber, tf6, StoreOwnerHolder, ViewTreeOwner {
     public final LifecycleRegistryImpl activityHolder = new LifecycleRegistryImpl(this);
     public final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> BaseActivity.super.onBackPressed());

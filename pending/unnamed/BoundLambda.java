@@ -52,7 +52,7 @@ public final class BoundLambda implements Function2
                 xc2 composer2 = (xc2) obj;
                 ((Integer) obj2).intValue();
                 // count is ORed with 1 before update, so its low bit is always set.
-                ComposeHostKt.hostContent(modifier2, content, composer2, ChangedFlags.update(this.count | 1), this.flag ? 1 : 0);
+                ComposeHostKt.hostContent(modifier2, (Function2) content, composer2, ChangedFlags.update(this.count | 1), this.flag ? 1 : 0);
                 return unit;
         }
     }

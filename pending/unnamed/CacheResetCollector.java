@@ -31,10 +31,10 @@ public final class CacheResetCollector
                 // and resets the state to FREE.
                 if (!(Boolean) object) {
                     ((SharedPreferences) premiumStatusManager.prefs.preferences).edit().remove("cached").commit();
-                    MutableStateFlowImpl premiumState = premiumStatusManager.premiumState;
+                    kotlinx.coroutines.flow.MutableStateFlow premiumState = premiumStatusManager.premiumState;
                     PremiumStateValue premiumStateValue = new PremiumStateValue(null, PlanType.FREE);
                     premiumState.getClass();
-                    premiumState.updateState(null, premiumStateValue);
+                    premiumState.setValue(premiumStateValue);
                 }
                 return unit;
             }

@@ -146,27 +146,27 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 					return StringUtils.truncate(bytesNeeded, sb.toString());
 				}
 				case 5: {
-					final ProgressSnapshot tEvent = (ProgressSnapshot) rx;
+					final PremiumPlan tEvent = (PremiumPlan) rx;
 					tEvent.getClass();
 					PremiumViewModel self = (PremiumViewModel) this.receiver;
 					self.getClass();
-					InputSnapshot s;
+					Local s;
 					wj5 flow = self.inputState;
 					// Compare-and-set retry: the copy is rebuilt from the latest value until no
 					// concurrent update intervened, so none is lost.
 					do {
-						s = (InputSnapshot) flow.getValue();
-					} while (!flow.h(s, InputSnapshot.copy(s, null, tEvent, false, null, null, 27)));
+						s = (Local) flow.getValue();
+					} while (!flow.h(s, Local.copy(s, null, tEvent, false, null, null, 27)));
 					return w96.a;
 				}
 				case 6: {
 					boolean tEvent = (Boolean) rx;
 					PremiumViewModel self = (PremiumViewModel) this.receiver;
-					InputSnapshot smState;
+					Local smState;
 					wj5 flow = self.inputState;
 					do {
-						smState = (InputSnapshot) flow.getValue();
-					} while (!flow.h(smState, InputSnapshot.copy(smState, null, null, tEvent, null, null, 55)));
+						smState = (Local) flow.getValue();
+					} while (!flow.h(smState, Local.copy(smState, null, null, tEvent, null, null, 55)));
 					return w96.a;
 				}
 				case 7: {
@@ -189,7 +189,7 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 					self.getClass();
 					// Only reserved names are written into the state; any other name leaves it
 					// unchanged.
-					if (Constants.RESERVED_NAMES.contains(tEvent)) {
+					if (Labels.allowed.contains(tEvent)) {
 						PublishUiState s;
 						wj5 flow = self.state;
 						do {
@@ -209,7 +209,7 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 					return w96.a;
 				}
 				case 10: {
-					final long id = ((ETypeAdapterMarker.VectorOps) rx).value;
+					final long id = ((VectorOps) rx).packedValue;
 					ContextMenuController self = (ContextMenuController) this.receiver;
 					self.getClass();
 					MenuHost owner = (MenuHost) AbstractEffect2.find(self, MenuHostLocal.KEY);
@@ -234,7 +234,7 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 				}
 				case 13: {
 					String selectedId = (String) rx;
-					SearchState sm = (SearchState) this.receiver;
+					SelectionController sm = (SelectionController) this.receiver;
 					// Loading is raised before the selection changes. A null id resets the
 					// selection to the empty set.
 					sm.loading.k(null, Boolean.TRUE);
@@ -244,7 +244,7 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 				case 14: {
 					final String tEvent = (String) rx;
 					tEvent.getClass();
-					SearchState sm = (SearchState) this.receiver;
+					SelectionController sm = (SelectionController) this.receiver;
 					// Toggles membership: an already selected id is removed, otherwise it is
 					// added.
 					sm.selected.k(null, ((Set) sm.selected.getValue()).contains(tEvent)

@@ -155,7 +155,7 @@ public abstract class ChangedKeysUtil {
         SubscriptionTier tier = (SubscriptionTier) ud.tier;
         // A null scene never requires premium.
         if (sceneJson == null || sceneJson.equals(null)) return false;
-        SceneParseResult decoded = SceneJson.parseScene(sceneJson);
+        SceneResult decoded = SceneJson.parseScene(sceneJson);
         if (decoded instanceof OkSceneResult) {
             EditorPage page = ((OkSceneResult) decoded).scene;
             // The scene is diffed against no base. An empty diff means no premium feature is used,
@@ -169,10 +169,10 @@ public abstract class ChangedKeysUtil {
         if (decoded instanceof LockedSceneResult) {
             return tier != SubscriptionTier.PREMIUM;
         }
-        if (decoded instanceof UnsupportedSceneResult) {
+        if (decoded instanceof UnsupportedVersion) {
             return tier != SubscriptionTier.PREMIUM;
         }
-        if (!(decoded instanceof InvalidSceneResult)) {
+        if (!(decoded instanceof ParseFailure)) {
             Errors.noWhenBranch();
             return false;
         }

@@ -127,7 +127,7 @@ public final class ChangelogItemRenderer implements TypefaceFactory {
                 if (composer3.O(contactChanged & 1, (contactChanged & 147) != 146)) {
                     ContactRecord contactRecord = (ContactRecord) this.entries.get(contactIndex);
                     composer3.X(-391625278);
-                    BackgroundSpec background = ThemeFactory.create(((ThemeHolder) composer3.j(ThemeLocal.key)).scheme.itemColor, composer3);
+                    ItemColors background = ThemeFactory.create(((ThemeHolder) composer3.j(ThemeLocal.key)).scheme.itemColor, composer3);
                     Modifier2 paddingHorizontalVerticalDefaults = ModifierFactory.paddingHorizontalVerticalDefaults(ModifierCompanion.INSTANCE, 56.0f, 0.0f, 2);
                     ClickTarget clickTarget = new ClickTarget(0);
                     boolean inputsChanged = composer3.f(callback) | composer3.h(contactRecord);

@@ -4,13 +4,32 @@ package unnamed;
  * Dispatches on type. Each case casts its input, so a wrong input type throws ClassCastException
  * even where the value goes unused.
  */
-public final class ClickAction implements ActionCallback {
+public final class ClickAction implements ActionCallback, Action {
     public final byte type;
     public final mb2 callback;
+    // Type 9: a modal sheet's dismissal (the sheet hides, then onDismissRequest runs).
+    public final IndicatorState sheetState;
+    public final Action onDismissRequest;
 
     public ClickAction(mb2 callback, byte type) {
         this.type = type;
         this.callback = callback;
+        this.sheetState = null;
+        this.onDismissRequest = null;
+    }
+
+    public ClickAction(IndicatorState sheetState, kotlinx.coroutines.CoroutineScope scope, AnimatedFloat backProgress, Action onDismissRequest) {
+        this.type = 9;
+        this.callback = null;
+        this.sheetState = sheetState;
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public Object invoke() {
+        sheetState.hide();
+        onDismissRequest.invoke();
+        return w96.a;
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class CollectionComposablesKt
             // a null argument, so packName must be non-null on this path.
             if (enabled) {
                 composer.X(2144686251);
-                final Modifier2 z = ButtonComposable.testTag(PackColors.scope.fillBounds(), "pack-added-moment-".concat(packName));
+                final Modifier2 z = ButtonComposable.testTag(ModifierFactory.fillMaxSize, "pack-added-moment-".concat(packName));
                 final boolean h = composer.h(animatableFloat2) | composer.e(accent);
                 Object l4 = composer.L();
                 if (h || l4 == ComposeEmptyMarker.EMPTY) {
@@ -76,7 +76,7 @@ public abstract class CollectionComposablesKt
                 composer.X(2145038938);
                 composer.p(false);
             }
-            final Store a = StoreProvider.get();
+            final Object a = StoreProvider.get();
             final Modifier2 paddingAllExact2 = ModifierFactory.paddingAllExact(ModifierCompanion.DEFAULT, 28.0f);
             final boolean h2 = composer.h(animatableFloat);
             Object l5 = composer.L();
@@ -111,8 +111,8 @@ public abstract class CollectionComposablesKt
         // 0x12492 is the lower value in each of the six slots (2, 16, 128, 1024, 8192, 65536). Any
         // higher value, or bit 0, runs the body.
         if (composer.O(modifierFactory & 0x1, (modifierFactory & 0x12493) != 0x12492)) {
-            final CardStyle y = ButtonComposable.cardColors(((ThemeHolder)composer.j(ThemeLocal.current)).colors.cardBackground, 0L, composer, 14);
-            final SizeSpec a = Dimens.rounded(28.0f);
+            final Object y = ButtonComposable.cardColors(((ThemeHolder)composer.j(ThemeLocal.current)).colors.cardBackground, 0L, composer, 14);
+            final RoundedShape a = Dimens.rounded(28.0f);
             final BrushModifierElement horizontalAlignment = ModifierFactory.horizontalAlignment;
             final String a2 = packEntry.id;
             // getClass() throws NullPointerException, so a null id fails here rather than inside
@@ -129,7 +129,7 @@ public abstract class CollectionComposablesKt
         }
     }
     
-    public static final void CollectionSection(final CollectionData collectionData, final boolean b, final ActionAdapter actionAdapter, final ActionAdapter actionAdapter2, final Action action, final ActionCallback actionCallback, final Modifier2 modifier2, final Action action2, final String s, final Action action3, final Action action4, final Composer composer, final int changed) {
+    public static final void CollectionSection(final CollectionData collectionData, final boolean b, final ActionCallback actionAdapter, final ActionCallback actionAdapter2, final Action action, final ActionCallback actionCallback, final Modifier2 modifier2, final Action action2, final String s, final Action action3, final Action action4, final Composer composer, final int changed) {
         // collectionData, action and actionCallback must be non-null; getClass() throws on null.
         collectionData.getClass();
         final List b2 = collectionData.trayPacks;
@@ -349,7 +349,7 @@ public abstract class CollectionComposablesKt
         final int n = (((groupIndex & 0x6) == 0x0) ? (groupIndex | ((composer.f(s) ? 4 : 2))) : changed) | 0x30;
         if (composer.O(n & 0x1, (n & 0x13) != 0x12)) {
             final ThemeLocalKey b = ThemeLocal.current;
-            final TextAppearance c = ((ThemeHolder)composer.j(b)).typography.caption;
+            final TextStyle c = ((ThemeHolder)composer.j(b)).typography.caption;
             final long a = ((ThemeHolder)composer.j(b)).colors.secondaryText;
             // Any modifier passed in is replaced. The recompose lambda below receives this
             // replacement.

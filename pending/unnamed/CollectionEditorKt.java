@@ -137,7 +137,6 @@ public abstract class CollectionEditorKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
                 Modifier2 materialized = NodeLayoutKt.materialize(composer, rowModifier);
-                UiNodes.INSTANCE.getClass();
                 // A new layout node is created on first insertion and reused otherwise. The
                 // setters then apply the measure policy, locals, key hash and modifier.
                 composer.startReusableNode();
@@ -180,10 +179,10 @@ public abstract class CollectionEditorKt {
                 // Shifting by 21 aligns collectionName's slot (8388608 >> 21 = 4) and
                 // actionCallback2's slot (67108864 >> 21 = 32) with textField's first two slots.
                 int shifted = dirty >> 21;
-                ComposeRunner.textField(collectionName, actionCallback2, nameModifier, false, null, EditorSingletons.nameLabel, null, null, errorContent, hasError, null, keyboardConfig, dropdownSpec, true, 0, 0, null, null, composer, (shifted & 14) | 1572864 | (shifted & 112), 12779520, 8146872);
+                ComposeRunner.textField(collectionName, actionCallback2, nameModifier, false, null, EditorLabels.nameLabel, null, null, errorContent, hasError, null, keyboardConfig, dropdownSpec, true, 0, 0, null, null, composer, (shifted & 14) | 1572864 | (shifted & 112), 12779520, 8146872);
                 // enabled's slot (896) is already in the third position, so it is passed
                 // unshifted.
-                ButtonComposable.iconButton(confirmAction, ModifierFactory.padding(ModifierCompanion.INSTANCE, CutoutHeroScreenKt.iconSize, 0.0f, 2), enabled, null, null, null, EditorSingletons.confirmIcon, composer, (dirty & 896) | 805306368, 504);
+                ButtonComposable.iconButton(confirmAction, ModifierFactory.padding(ModifierCompanion.INSTANCE, CutoutHeroScreenKt.iconSize, 0.0f, 2), enabled, null, null, null, EditorLabels.confirmIcon, composer, (dirty & 896) | 805306368, 504);
                 // Closes the reusable node first, then the replace group opened for editing.
                 composer.endGroup(true);
                 composer.endGroup(false);

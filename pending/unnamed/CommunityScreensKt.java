@@ -66,7 +66,7 @@ public abstract class CommunityScreensKt {
         if (endRestartGroup != null) {
             // On restart this call repeats with the same arguments and the original i, not the
             // computed flags.
-            endRestartGroup.d = new ScreenContentLambda(budgetItem, str, mutexGuardedLoader, modifierHolder, modifier, i, (byte) 4);
+            endRestartGroup.d = new SwitchingLambda(budgetItem, str, mutexGuardedLoader, modifierHolder, modifier, i, (byte) 4);
         }
     }
 

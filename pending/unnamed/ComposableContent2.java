@@ -52,7 +52,7 @@ public final class ComposableContent2 implements Function2 {
      * Fixes kind at 12. The label goes into captured1 and the summary into captured2, which is the
      * reverse of the argument order and matches how case 12 reads them.
      */
-    public ComposableContent2(ReportSummary reportSummary, String label, ActionCallback callback) {
+    public ComposableContent2(AccessoryRef reportSummary, String label, ActionCallback callback) {
         this.kind = (byte) 12;
         this.captured2 = reportSummary;
         this.captured1 = label;
@@ -82,18 +82,18 @@ public final class ComposableContent2 implements Function2 {
                 ComposeSlot applierSlot = EditorColors.localMapSlot;
                 ComposeSlot measurePolicySlot = EditorColors.measurePolicySlot;
                 String label = (String) captured1_;
-                Selection selection = (Selection) captured2;
+                Object selection = captured2;
                 ReviewActions actions = (ReviewActions) captured3;
                 // Only the low two bits of changed matter here. With changed = 6, 6 & 3 = 2, so
                 // the second argument is false, and the body is skipped only if the composer
                 // allows it; otherwise skipToGroupEnd runs below.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnLayout column = ComposeLayoutKt.columnMeasurePolicy(new BorderStyle(8.0f, true, new SpacingAlignment((byte) 2)), ComposeConstants.columnAlignment, composer, 6);
+                    ColumnLayout column = ComposeLayoutKt.columnMeasurePolicy(new BorderStyle(8.0f, true, new d((byte) 2)), ve0.x, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap applier = composer.currentLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier2 modifier = NodeLayoutKt.materializeModifier(composer, modifierCompanion);
-                    ComposerCompanion.instance.getClass();
+                    UiNodeCompanion.instance.getClass();
                     // Every node follows the same order: start the reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, local map, key
                     // hash and modifier. The node is closed with end(true).
@@ -114,7 +114,7 @@ public final class ComposableContent2 implements Function2 {
                         composer.startReplaceGroup(-896973047);
                         DialogHelper.text(StringResources.string(2131820711, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeLocal.local)).typography.captionStyle, composer, 0, 0, 131070);
                         Modifier2 modifier1 = ComposeRunner.selectableGroup(modifierCompanion);
-                        ColumnLayout column1 = ComposeLayoutKt.columnMeasurePolicy(border, ComposeConstants.columnAlignment, composer, 0);
+                        ColumnLayout column1 = ComposeLayoutKt.columnMeasurePolicy(border, ve0.x, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap applier1 = composer.currentLocalMap();
                         Modifier2 modifier2 = NodeLayoutKt.materializeModifier(composer, modifier1);
@@ -152,11 +152,11 @@ public final class ComposableContent2 implements Function2 {
                             // Each row gets its own test tag, for example a reason key "abc" gives
                             // "review-reason-abc".
                             Modifier2 modifier5 = ButtonComposable.testTag(modifier4, "review-reason-".concat(reasonKey));
-                            RowLayout row = RowLayoutFactory.rowMeasurePolicy(rowOrder, ComposeConstants.rowAlignment, composer, 48);
+                            RowLayout row = RowLayoutFactory.rowMeasurePolicy(rowOrder, ve0.v, composer, 48);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             LocalMap applier2 = composer.currentLocalMap();
                             Modifier2 modifier6 = NodeLayoutKt.materializeModifier(composer, modifier5);
-                            ComposerCompanion.instance.getClass();
+                            UiNodeCompanion.instance.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(groupKey);
@@ -167,8 +167,8 @@ public final class ComposableContent2 implements Function2 {
                             NodeUpdater.set(applierSlot, composer, applier2);
                             StringUtils2.setKeyHash(hashCode2, composer, hashSlot, composer);
                             NodeUpdater.set(modifierSlot, composer, modifier6);
-                            SelectionIndicator.render(selected == reason, null, false, null, composer, 48);
-                            DialogHelper.text(StringResources.string(ErrorMapper.labelRes(reasonKey), composer), ButtonComposable.padding(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                            gb8.a(selected == reason, null, false, null, composer, 48);
+                            DialogHelper.text(reason.label, ButtonComposable.padding(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                             composer.end(true);
                         }
                         composer.end(false);
@@ -193,11 +193,11 @@ public final class ComposableContent2 implements Function2 {
                 ActionCallback callback = (ActionCallback) captured2;
                 MutableBooleanState draftState = (MutableBooleanState) captured3;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    ColumnLayout column2 = ComposeLayoutKt.columnMeasurePolicy(new BorderStyle(12.0f, true, new SpacingAlignment((byte) 2)), ComposeConstants.columnAlignment, composer2, 6);
+                    ColumnLayout column2 = ComposeLayoutKt.columnMeasurePolicy(new BorderStyle(12.0f, true, new d((byte) 2)), ve0.x, composer2, 6);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap applier3 = composer2.currentLocalMap();
                     Modifier2 modifier7 = NodeLayoutKt.materializeModifier(composer2, ModifierCompanion.instance);
-                    ComposerCompanion.instance.getClass();
+                    UiNodeCompanion.instance.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(groupKey);
@@ -218,7 +218,7 @@ public final class ComposableContent2 implements Function2 {
                     // captured.
                     boolean z = ((String) draftState.getValue()).length() > 0 && label2 == null;
                     TextStyle textStyle = new TextStyle(0L, CursorUtil.sp(28), null, null, 0L, 0L, 0, 0L, 16777213);
-                    TextDefaults fieldOptions = new TextDefaults(0, 7, 119);
+                    KeyboardConfig fieldOptions = new KeyboardConfig(0, 7, 119);
                     // The editor action handler depends on both the label and the callback, so a
                     // change to either rebuilds it.
                     boolean changedKey2 = composer2.changed(label2) | composer2.changed(callback);
@@ -258,11 +258,11 @@ public final class ComposableContent2 implements Function2 {
                         composer3.updateRememberedValue(handler);
                     }
                     Modifier2 modifier10 = ComposeModifiersKt.onPlaced(modifier9, (ActionCallback) handler);
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(ComposeConstants.boxAlignment, true);
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(ve0.l, true);
                     int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
                     LocalMap applier = composer3.currentLocalMap();
                     Modifier2 modifier11 = NodeLayoutKt.materializeModifier(composer3, modifier10);
-                    ComposerCompanion.instance.getClass();
+                    UiNodeCompanion.instance.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(groupKey);
@@ -314,16 +314,16 @@ public final class ComposableContent2 implements Function2 {
                 return unit;
             case 7:
                 TextProps selectedText = (TextProps) captured1_;
-                ImageAccessor images = (ImageAccessor) captured2;
-                ActionCallback onAction2 = (ActionCallback) captured3;
+                LayerTransform images = (LayerTransform) captured2;
+                FunctionCallback onAction2 = (FunctionCallback) captured3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EditorPanelsKt.TextPanel(selectedText, images, onAction2, composer8, BitUtils.changedFlags(1));
+                EditorPanelsKt.showTextStylePanel(selectedText, images, onAction2, composer8, BitUtils.changedFlags(1));
                 return unit;
             case 8:
                 CropUiState cropState = (CropUiState) captured1_;
                 ActionCallback onAction3 = (ActionCallback) captured2;
-                Modifier2 modifier15 = (Modifier2) captured3;
+                Modifier modifier15 = (Modifier) captured3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CropControlsKt.CropControls(cropState, onAction3, modifier15, composer9, BitUtils.changedFlags(393));
@@ -385,7 +385,7 @@ public final class ComposableContent2 implements Function2 {
                 // Unit after the switch.
                 break;
             case 12:
-                ReportSummary summary = (ReportSummary) captured2;
+                AccessoryRef summary = (AccessoryRef) captured2;
                 String label3 = (String) captured1_;
                 ActionCallback composer12 = (ActionCallback) captured3;
                 Composer composer13 = (Composer) obj;
@@ -394,11 +394,11 @@ public final class ComposableContent2 implements Function2 {
                 if (composer13.shouldExecute(changed4 & 1, (changed4 & 3) != 2 ? true : defaultFlag)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
                     Modifier2 modifier17 = ButtonComposable.padding(modifierCompanion2, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    RowLayout row2 = RowLayoutFactory.rowMeasurePolicy(rowOrder, ComposeConstants.rowAlignment, composer13, 48);
+                    RowLayout row2 = RowLayoutFactory.rowMeasurePolicy(rowOrder, ve0.v, composer13, 48);
                     int hashCode5 = Long.hashCode(composer13.compoundKeyHash);
                     LocalMap applier4 = composer13.currentLocalMap();
                     Modifier2 modifier18 = NodeLayoutKt.materializeModifier(composer13, modifier17);
-                    ComposerCompanion.instance.getClass();
+                    UiNodeCompanion.instance.getClass();
                     composer13.startReusableNode();
                     if (composer13.inserting) {
                         composer13.createNode(groupKey);
@@ -416,7 +416,7 @@ public final class ComposableContent2 implements Function2 {
                     // the label and 3.
                     String text = StringResources.plural(2131689473, summary.items.size(), composer13, new Object[]{label3, summary.items.size()});
                     TextStyle style = ((ThemeHolder) composer13.consume(ThemeLocal.local)).typography.bodyStyle;
-                    DialogHelper.text(text, ButtonComposable.paddingSymmetric(new Box2(1.0f, true), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer13, 0, 0, 131068);
+                    DialogHelper.text(text, ButtonComposable.paddingSymmetric(new WeightElement(1.0f, true), 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer13, 0, 0, 131068);
                     boolean changedAction = composer13.changed(composer12);
                     Object onAction6 = composer13.rememberedValue();
                     // The two handlers below wrap the same callback but use separate remembered
@@ -433,7 +433,7 @@ public final class ComposableContent2 implements Function2 {
                         onAction8 = new OpcodeDispatcher(composer12, (byte) 22);
                         composer13.updateRememberedValue(onAction8);
                     }
-                    CutoutHeroScreenKt.ActionChip(icon, 2131820587, false, (Action) onAction8, composer13, 0, 4);
+                    CutoutHeroScreenKt.BottomSheetContent(icon, 2131820587, false, (Action) onAction8, composer13, 0, 4);
                     composer13.end(true);
                 } else {
                     composer13.skipToGroupEnd();
@@ -489,7 +489,7 @@ public final class ComposableContent2 implements Function2 {
                 Action effect = (Action) captured3;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeAccess.EditorEffects(binding, permissions, effect, composer17, BitUtils.changedFlags(7));
+                EditorBinding.EditorEffects(binding, permissions, effect, composer17, BitUtils.changedFlags(7));
                 return unit;
             case 18:
                 Modifier2 modifier21 = (Modifier2) captured1_;
@@ -501,11 +501,11 @@ public final class ComposableContent2 implements Function2 {
                     // The padded, max-intrinsic-height column scrolls vertically, driven by the
                     // captured pagination object.
                     Modifier2 modifier22 = ComposeModifiersKt.verticalScroll(ListComposables.height(ButtonComposable.paddingSymmetric(modifier21, 0.0f, 8.0f, 1), IntrinsicSize.Max), pagination, true);
-                    ColumnLayout column3 = ComposeLayoutKt.columnMeasurePolicy(border, ComposeConstants.columnAlignment, composer18, 0);
+                    ColumnLayout column3 = ComposeLayoutKt.columnMeasurePolicy(border, ve0.x, composer18, 0);
                     int hashCode6 = Long.hashCode(composer18.compoundKeyHash);
                     LocalMap applier5 = composer18.currentLocalMap();
                     Modifier2 modifier23 = NodeLayoutKt.materializeModifier(composer18, modifier22);
-                    ComposerCompanion.instance.getClass();
+                    UiNodeCompanion.instance.getClass();
                     composer18.startReusableNode();
                     if (composer18.inserting) {
                         composer18.createNode(groupKey);
@@ -527,8 +527,8 @@ public final class ComposableContent2 implements Function2 {
                 composer18.skipToGroupEnd();
                 return unit;
             case 19:
-                ColorPreviewModel preview = (ColorPreviewModel) captured1_;
-                Function2 colorCallback = (Function2) captured2;
+                ColorPreviewSpec preview = (ColorPreviewSpec) captured1_;
+                TwoArgFunction colorCallback = (TwoArgFunction) captured2;
                 Action onAction10 = (Action) captured3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -563,7 +563,7 @@ public final class ComposableContent2 implements Function2 {
                 Action onNavigate = (Action) captured3;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PremiumScreens.PremiumScreen(viewModel, onEvent6, onNavigate, composer20, BitUtils.changedFlags(9));
+                PremiumScreens.showPremiumScreen(viewModel, onEvent6, onNavigate, composer20, BitUtils.changedFlags(9));
                 return unit;
             case 22:
                 ReportStatus status = (ReportStatus) captured1_;
@@ -576,10 +576,10 @@ public final class ComposableContent2 implements Function2 {
             case 23:
                 String platform = (String) captured1_;
                 String copyText = (String) captured2;
-                AnimatedSource timerValue = (AnimatedSource) captured3;
+                CallbackAdapter timerValue = (CallbackAdapter) captured3;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PublishComposables.PlatformRow(platform, copyText, timerValue, composer22, BitUtils.changedFlags(1));
+                PublishComposables.LanguageSelector(platform, copyText, timerValue, composer22, BitUtils.changedFlags(1));
                 return unit;
             case 24:
                 String deviceModel = (String) captured1_;
@@ -590,7 +590,7 @@ public final class ComposableContent2 implements Function2 {
                 if (composer23.shouldExecute(changed7 & 1, (changed7 & 3) != 2 ? true : defaultFlag)) {
                     // The device model value "none" selects the release name. Any other value is
                     // combined with the release date.
-                    String text2 = !ListUtilsKt.areEqual(deviceModel, "none") ? ReviewComposables2.deviceLabel(deviceModel, releaseDate) : releaseName;
+                    String text2 = !ListUtilsKt.areEqual(deviceModel, "none") ? LabelFormatter.format(deviceModel, releaseDate) : releaseName;
                     DialogHelper.text(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                     return unit;
                 }
@@ -602,11 +602,11 @@ public final class ComposableContent2 implements Function2 {
                 Modifier2 modifier25 = (Modifier2) captured3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PublishComposables.PublishScreen(state, callbacks, modifier25, composer24, BitUtils.changedFlags(1));
+                PublishComposables.PublishStatusContent(state, callbacks, modifier25, composer24, BitUtils.changedFlags(1));
                 return unit;
             case 26:
                 DragState dragState = (DragState) captured1_;
-                DecaySpec decaySource = (DecaySpec) captured2;
+                ScrollLogic decaySource = (ScrollLogic) captured2;
                 DecaySpecHolder timerConstructor = (DecaySpecHolder) captured3;
                 float x2 = (float) ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
@@ -614,7 +614,7 @@ public final class ComposableContent2 implements Function2 {
                 // and x2 of 25 the delta is 15, before any reversal. The second Float is only
                 // null-checked.
                 long j = decaySource.toOffset(decaySource.reverseIfNeeded(x2 - dragState.offset));
-                DecaySpec holderSpec = timerConstructor.spec;
+                ScrollLogic holderSpec = timerConstructor.spec;
                 float f = decaySource.reverseIfNeeded(decaySource.toFloat(holderSpec.dispatchScroll(holderSpec.scope, j, 1)));
                 // Only the amount the scroll dispatch consumed, converted back and reversed if
                 // needed, is added to the offset.
@@ -626,7 +626,7 @@ public final class ComposableContent2 implements Function2 {
                 ReflectedMethodHolder detailCallbacks = (ReflectedMethodHolder) captured3;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DetailContentKt.DetailScaffold(detailState, detailActions, detailCallbacks, composer25, BitUtils.changedFlags(9));
+                DetailContentKt.DetailScaffold(detailState, detailActions, detailCallbacks, (xc2) composer25, BitUtils.changedFlags(9));
                 return unit;
             case 28:
                 String prompt = (String) captured1_;
@@ -638,12 +638,12 @@ public final class ComposableContent2 implements Function2 {
                 return unit;
             // Kind 29 and any value not listed above render the selection dialog.
             default:
-                SelectionState selectionState2 = (SelectionState) captured1_;
+                SelectionController selectionState2 = (SelectionController) captured1_;
                 Action onAction12 = (Action) captured2;
                 Modifier2 modifier26 = (Modifier2) captured3;
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SelectionDialogs.SelectionDialog(selectionState2, onAction12, modifier26, composer27, BitUtils.changedFlags(9));
+                SelectionDialogs.showSelectionScreen(selectionState2, onAction12, modifier26, composer27, BitUtils.changedFlags(9));
                 return unit;
         }
         // Reached only through the break statements in case 11.

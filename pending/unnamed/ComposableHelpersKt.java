@@ -18,7 +18,7 @@ public abstract class ComposableHelpersKt {
     * Defaults bits 8 and 0x10 mark supporting and leading as omitted, and each omitted slot then
     * becomes null and renders nothing. The headline is always shown.
     */
-   public static final void AnimatedSection(ChildAction headline, ModifierParameter modifier, ChildAction supporting, ChildAction leading, ItemColors colors, UiComposer composer, int changed, int defaults) {
+   public static final void AnimatedSection(ChildAction headline, Modifier2 modifier, ChildAction supporting, ChildAction leading, ItemColors colors, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(487133126);
       int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
       int flags = dirty | 0x180;

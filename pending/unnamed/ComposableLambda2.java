@@ -57,7 +57,7 @@ public final class ComposableLambda2 implements Function2 {
         fourth = obj3;
     }
 
-    public ComposableLambda2(Item item, ModifierHolder modifierHolder, AdminContext adminContext, String str, int i) {
+    public ComposableLambda2(CommunityItem item, ModifierHolder modifierHolder, AdminContext adminContext, String str, int i) {
         kind = 6;
         first = item;
         fourth = modifierHolder;
@@ -65,7 +65,7 @@ public final class ComposableLambda2 implements Function2 {
         third = str;
     }
 
-    public ComposableLambda2(String str, ActionCallback actionCallback, ListState listState, Map map) {
+    public ComposableLambda2(String str, ActionCallback actionCallback, LayerItem listState, Map map) {
         kind = 13;
         third = str;
         first = actionCallback;
@@ -110,7 +110,7 @@ public final class ComposableLambda2 implements Function2 {
         Object obj4 = this.first;
         switch (kind) {
             case 0:
-                Item item = (Item) obj4;
+                CommunityItem item = (CommunityItem) obj4;
                 {
                     Setting setting3 = (Setting) obj;
                     ModifierHolder modifierHolder = (ModifierHolder) obj2;
@@ -127,31 +127,31 @@ public final class ComposableLambda2 implements Function2 {
                         int p1Hash = Long.hashCode(composer.T);
                         ld4 locals = composer.l();
                         Modifier2 Modifier4 = NodeLayoutKt.C(composer, modifier4);
-                        ComposerCompanion.e.getClass();
+                        UiNodeCompanion.instance.getClass();
                         composer.a0();
                         if (composer.S) {
-                            composer.k(ComposeRunner2.a0);
+                            composer.k(NodeFactory.a0);
                         } else {
                             composer.j0();
                         }
-                        NodeUpdater.w(CompositionLocals.q, composer, columnPolicy);
-                        NodeUpdater.w(CompositionLocals.p, composer, locals);
-                        StringUtils2.y(p1Hash, composer, CompositionLocals.r, composer);
-                        NodeUpdater.w(CompositionLocals.o, composer, Modifier4);
+                        NodeUpdater.w(cs3.q, composer, columnPolicy);
+                        NodeUpdater.w(cs3.p, composer, locals);
+                        StringUtils2.y(p1Hash, composer, cs3.r, composer);
+                        NodeUpdater.w(cs3.o, composer, Modifier4);
                         composer.X(-675348705);
                         for (String str2 : (List<String>) CommunityLanguages.a) {
                             Modifier2 modifier3 = SizeModifiers.e(SizeModifiers.a, 48.0f, 0.0f, 2);
-                            boolean selected = ListUtilsKt.o(item.d, str2);
+                            boolean selected = ListUtilsKt.o(item.lang, str2);
                             ClickTarget clickTarget = new ClickTarget(3);
                             // `|` instead of `||` evaluates every check, so none is skipped once
                             // an earlier one reports true. A new ClickAction is built only on a
-                            // reported change or when the stored value is CompositionEmpty.a;
+                            // reported change or when the stored value is ComposeEmptyMarker.a;
                             // otherwise the value read back from composer.L() is passed on
                             // unchanged.
                             boolean changedInstance = composer.f(setting3) | composer.f(str2) | composer.h(item) | composer.h(modifierHolder);
                             Object rememberedValue = composer.L();
-                            if (changedInstance || rememberedValue == CompositionEmpty.a) {
-                                rememberedValue = new ClickAction(str2, item, modifierHolder, setting3, (byte) 2);
+                            if (changedInstance || rememberedValue == ComposeEmptyMarker.a) {
+                                rememberedValue = new AdminActions(str2, item, modifierHolder, setting3, (byte) 2);
                                 composer.g0(rememberedValue);
                             }
                             modifier3 = Comparators.N(modifier3, selected, false, clickTarget, (Callback) rememberedValue, 10);
@@ -164,19 +164,19 @@ public final class ComposableLambda2 implements Function2 {
                             int p1Hash2 = Long.hashCode(composer.T);
                             ld4 locals2 = composer.l();
                             Modifier2 modifier2 = NodeLayoutKt.C(composer, modifier3);
-                            ComposerCompanion.e.getClass();
+                            UiNodeCompanion.instance.getClass();
                             composer.a0();
                             if (composer.S) {
-                                composer.k(ComposeRunner2.a0);
+                                composer.k(NodeFactory.a0);
                             } else {
                                 composer.j0();
                             }
-                            NodeUpdater.w(CompositionLocals.q, composer, rowMeasurePolicy);
-                            NodeUpdater.w(CompositionLocals.p, composer, locals2);
-                            StringUtils2.y(p1Hash2, composer, CompositionLocals.r, composer);
-                            NodeUpdater.w(CompositionLocals.o, composer, modifier2);
-                            gb8.a(ListUtilsKt.o(item.d, str2), null, false, null, composer, 48);
-                            TextComposable.b(Formats.f(str2, lang, composer),
+                            NodeUpdater.w(cs3.q, composer, rowMeasurePolicy);
+                            NodeUpdater.w(cs3.p, composer, locals2);
+                            StringUtils2.y(p1Hash2, composer, cs3.r, composer);
+                            NodeUpdater.w(cs3.o, composer, modifier2);
+                            gb8.a(ListUtilsKt.o(item.lang, str2), null, false, null, composer, 48);
+                            TextComposable.b(LabelFormatter.format(str2, lang),
                                     m36.X(fs3.b, 12.0F, 0.0f, 0.0f, 0.0f, 14), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                                     0, 262140);
@@ -207,18 +207,18 @@ public final class ComposableLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         ld4 locals = composer.l();
                         Modifier2 nodeModifier = NodeLayoutKt.C(composer, columnModifier);
-                        ComposerCompanion.e.getClass();
+                        UiNodeCompanion.instance.getClass();
                         composer.a0();
                         if (composer.S) {
-                            composer.k(ComposeRunner2.a0);
+                            composer.k(NodeFactory.a0);
                         } else {
                             composer.j0();
                         }
-                        NodeUpdater.w(CompositionLocals.q, composer, columnPolicy);
-                        NodeUpdater.w(CompositionLocals.p, composer, locals);
-                        NodeUpdater.w(CompositionLocals.r, composer, keyHash);
+                        NodeUpdater.w(cs3.q, composer, columnPolicy);
+                        NodeUpdater.w(cs3.p, composer, locals);
+                        NodeUpdater.w(cs3.r, composer, keyHash);
                         NodeUpdater.r(composer);
-                        NodeUpdater.w(CompositionLocals.o, composer, nodeModifier);
+                        NodeUpdater.w(cs3.o, composer, nodeModifier);
                         String str2 = (String) editorDraft.getValue();
                         FillModifier fillWidth = SizeModifiers.a;
                         Modifier2 nameModifier = m36.Z(fillWidth, "template-admin-name");
@@ -226,19 +226,19 @@ public final class ComposableLambda2 implements Function2 {
                         // editing one field does not rebuild the other's handler.
                         boolean valueChanged = composer.f(editorDraft);
                         Object rememberedValue2 = composer.L();
-                        if (valueChanged || rememberedValue2 == CompositionEmpty.a) {
-                            rememberedValue2 = new SaveHandler(editorDraft, (byte) 23);
+                        if (valueChanged || rememberedValue2 == ComposeEmptyMarker.a) {
+                            rememberedValue2 = new SettingAction(editorDraft, (byte) 23);
                             composer.g0(rememberedValue2);
                         }
-                        jd3.c(str2, (ActionCallback) rememberedValue2, nameModifier, false, null, TemplateAdminContent.s, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                        InputComponents.outlinedTextField(str2, (ActionCallback) rememberedValue2, nameModifier, false, null, TemplateAdminContent.s, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         String str3 = (String) editorDraft2.getValue();
                         boolean value2Changed = composer.f(editorDraft2);
                         Object rememberedValue3 = composer.L();
-                        if (value2Changed || rememberedValue3 == CompositionEmpty.a) {
-                            rememberedValue3 = new SaveHandler(editorDraft2, (byte) 24);
+                        if (value2Changed || rememberedValue3 == ComposeEmptyMarker.a) {
+                            rememberedValue3 = new SettingAction(editorDraft2, (byte) 24);
                             composer.g0(rememberedValue3);
                         }
-                        jd3.c(str3, (ActionCallback) rememberedValue3, fillWidth, false, null, TemplateAdminContent.t, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                        InputComponents.outlinedTextField(str3, (ActionCallback) rememberedValue3, fillWidth, false, null, TemplateAdminContent.t, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                         composer.X(286622347);
                         // The list is read once per run from draftState's current value; rows
                         // follow its order.
@@ -261,11 +261,11 @@ public final class ComposableLambda2 implements Function2 {
                             // rows and rebuilds their listeners.
                             boolean changedInstance = composer.f(draftState) | composer.d(i2);
                             Object rememberedValue = composer.L();
-                            if (changedInstance || rememberedValue == CompositionEmpty.a) {
+                            if (changedInstance || rememberedValue == ComposeEmptyMarker.a) {
                                 rememberedValue = new ProgressListener(draftState, i2, (byte) 5);
                                 composer.g0(rememberedValue);
                             }
-                            jd3.c(str, (ActionCallback) rememberedValue, modifier3, false, null, ad.k0(1428479948, new Label(i2, (byte) 5), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                            InputComponents.outlinedTextField(str, (ActionCallback) rememberedValue, modifier3, false, null, ad.k0(1428479948, new Label(i2, (byte) 5), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             i2 = index;
                         }
                         composer.p(false);
@@ -277,13 +277,13 @@ public final class ComposableLambda2 implements Function2 {
                     return w96.a;
                 }
             case 2:
-                SayingRecord sayingRecord = (SayingRecord) obj4;
+                AccessoryViewState sayingRecord = (AccessoryViewState) obj4;
                 {
                     BinaryFunction function = (BinaryFunction) obj;
-                    ActionCallback actionCallback = (ActionCallback) obj2;
+                    UnaryFunction actionCallback = (UnaryFunction) obj2;
                     Callback callback = (Callback) obj3;
                     ((Integer) p2).getClass();
-                    AccessoryScreens.a(sayingRecord, function, actionCallback, callback, (xc2) p1, BitUtils.F(1));
+                    AccessoryScreens.AccessoryContent(sayingRecord, function, actionCallback, callback, (xc2) p1, BitUtils.F(1));
                     return w96.a;
                 }
             case 3:
@@ -291,16 +291,16 @@ public final class ComposableLambda2 implements Function2 {
                 {
                     Setting setting = (Setting) obj;
                     ComposableContent content = (ComposableContent) obj2;
-                    TagBundle tagBundle = (TagBundle) obj3;
+                    BoxOverlay tagBundle = (BoxOverlay) obj3;
                     xc2 composer = (xc2) p1;
                     int intValue = (Integer) p2;
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                        // Created only while the slot holds CompositionEmpty.a, with no change
+                        // Created only while the slot holds ComposeEmptyMarker.a, with no change
                         // check, so the SaveHandler keeps the setting seen on the first run. The
                         // same holds for the SettingAction below.
                         Object rememberedValue = composer.L();
-                        if (rememberedValue == CompositionEmpty.a) {
-                            rememberedValue = new SaveHandler(setting, (byte) 2);
+                        if (rememberedValue == ComposeEmptyMarker.a) {
+                            rememberedValue = new SettingAction(setting, (byte) 2);
                             composer.g0(rememberedValue);
                         }
                         Modifier2 m2 = ComposeModifiersKt.X(modifier3, (ActionCallback) rememberedValue);
@@ -308,23 +308,23 @@ public final class ComposableLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         ld4 locals = composer.l();
                         Modifier2 modifier2 = NodeLayoutKt.C(composer, m2);
-                        ComposerCompanion.e.getClass();
+                        UiNodeCompanion.instance.getClass();
                         composer.a0();
                         if (composer.S) {
-                            composer.k(ComposeRunner2.a0);
+                            composer.k(NodeFactory.a0);
                         } else {
                             composer.j0();
                         }
-                        NodeUpdater.w(CompositionLocals.q, composer, measurePolicy);
-                        NodeUpdater.w(CompositionLocals.p, composer, locals);
-                        NodeUpdater.w(CompositionLocals.r, composer, keyHash);
+                        NodeUpdater.w(cs3.q, composer, measurePolicy);
+                        NodeUpdater.w(cs3.p, composer, locals);
+                        NodeUpdater.w(cs3.r, composer, keyHash);
                         NodeUpdater.r(composer);
-                        NodeUpdater.w(CompositionLocals.o, composer, modifier2);
+                        NodeUpdater.w(cs3.o, composer, modifier2);
                         // content runs inside the box before tagBundle.b, so tagBundle's output is
                         // emitted after it in the same box.
                         content.invoke(composer, 0);
                         Object rememberedValue2 = composer.L();
-                        if (rememberedValue2 == CompositionEmpty.a) {
+                        if (rememberedValue2 == ComposeEmptyMarker.a) {
                             rememberedValue2 = new SettingAction(setting, (byte) 1);
                             composer.g0(rememberedValue2);
                         }
@@ -351,18 +351,18 @@ public final class ComposableLambda2 implements Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         ld4 locals = composer.l();
                         Modifier2 modifier2 = NodeLayoutKt.C(composer, m);
-                        ComposerCompanion.e.getClass();
+                        UiNodeCompanion.instance.getClass();
                         composer.a0();
                         if (composer.S) {
-                            composer.k(ComposeRunner2.a0);
+                            composer.k(NodeFactory.a0);
                         } else {
                             composer.j0();
                         }
-                        NodeUpdater.w(CompositionLocals.q, composer, measurePolicy);
-                        NodeUpdater.w(CompositionLocals.p, composer, locals);
-                        NodeUpdater.w(CompositionLocals.r, composer, keyHash);
+                        NodeUpdater.w(cs3.q, composer, measurePolicy);
+                        NodeUpdater.w(cs3.p, composer, locals);
+                        NodeUpdater.w(cs3.r, composer, keyHash);
                         NodeUpdater.r(composer);
-                        NodeUpdater.w(CompositionLocals.o, composer, modifier2);
+                        NodeUpdater.w(cs3.o, composer, modifier2);
                         vn2 icon = null;
                         // Branches follow the declaration order of Tags: ordinal 0 has no icon, 1
                         // uses StatusIcons.a(), 2 and 3 use vectors cached in SharedHolder3.a and
@@ -479,7 +479,7 @@ public final class ComposableLambda2 implements Function2 {
                             composer.X(-196703661);
                             int v = BudgetItem.v;
                             // this.first is the same object as budgetItem.
-                            CommunityScreensKt.f((BudgetItem) this.first, str2, modifierHolder, composer, 0);
+                            CommunityScreensKt.StatusMessage((BudgetItem) this.first, str2, modifierHolder, composer, 0);
                         } else {
                             composer.X(-1802815441);
                         }
@@ -493,8 +493,8 @@ public final class ComposableLambda2 implements Function2 {
                 ((Integer) p2).getClass();
                 // The cast and getClass throw for a p2 that is not a non-null Integer; its value
                 // is not otherwise used. The same check precedes the other forwarding cases.
-                CommunityScreensKt.h(
-                        (Item) obj4,
+                CommunityScreensKt.CommunityTile(
+                        (CommunityItem) obj4,
                         (ModifierHolder) obj2,
                         (AdminContext) obj,
                         (String) this.third,
@@ -507,9 +507,9 @@ public final class ComposableLambda2 implements Function2 {
                     String str2 = (String) obj3;
                     TextProps textProps = (TextProps) obj4;
                     LayerTransform layerTransform = (LayerTransform) obj;
-                    ActionCallback actionCallback = (ActionCallback) obj2;
+                    FunctionCallback actionCallback = (FunctionCallback) obj2;
                     ((Integer) p2).getClass();
-                    EditorPanelsKt.a(str2, textProps, layerTransform, actionCallback, (xc2) p1, BitUtils.F(1));
+                    EditorPanelsKt.showLayerRow(str2, textProps, layerTransform, actionCallback, (xc2) p1, BitUtils.F(1));
                     return w96.a;
                 }
             case 8:
@@ -580,8 +580,8 @@ public final class ComposableLambda2 implements Function2 {
                         Modifier2 m = m36.Z(SizeModifiers.e(fs3.b, 48.0F, 0.0F, 2), "template-admin-save");
                         boolean changed = composer.f(handler) | composer.f(textState) | composer.f(setting) | composer.f(setting2);
                         Object rememberedValue = composer.L();
-                        if (changed || rememberedValue == CompositionEmpty.a) {
-                            rememberedValue = new ClickAction(handler, textState, setting, setting2, (byte) 8);
+                        if (changed || rememberedValue == ComposeEmptyMarker.a) {
+                            rememberedValue = new AdminActions(handler, textState, setting, setting2, (byte) 8);
                             composer.g0(rememberedValue);
                         }
                         // No layout node is opened in this case, so no closing p(true) follows the
@@ -604,20 +604,20 @@ public final class ComposableLambda2 implements Function2 {
                     return w96.a;
                 }
             case 12:
-                TemplateRecord templateRecord = (TemplateRecord) obj4;
+                SayingRecord templateRecord = (SayingRecord) obj4;
                 {
-                    ComposeLambda2 handler = (ComposeLambda2) obj;
+                    dc2 handler = (dc2) obj;
                     Callback callback = (Callback) obj2;
                     Callback callback2 = (Callback) obj3;
                     ((Integer) p2).getClass();
-                    TemplateDetailComponents.a(templateRecord, handler, callback, callback2, (xc2) p1, BitUtils.F(1));
+                    TemplateDetailComponents.renderTemplate(templateRecord, handler, callback, callback2, (xc2) p1, BitUtils.F(1));
                     return w96.a;
                 }
             case 13:
                 {
                     String str2 = (String) obj3;
                     ActionCallback actionCallback = (ActionCallback) obj4;
-                    ListState listState = (ListState) obj;
+                    LayerItem listState = (LayerItem) obj;
                     Map map = (Map) obj2;
 
                     xc2 composer = (xc2) p1;
@@ -630,7 +630,7 @@ public final class ComposableLambda2 implements Function2 {
                         boolean changed = composer.f(actionCallback) | composer.h(listState) | composer.f(WeightDefaults.a) |
                                 composer.h(map);
                         Object rememberedValue = composer.L();
-                        if (changed || rememberedValue == CompositionEmpty.a) {
+                        if (changed || rememberedValue == ComposeEmptyMarker.a) {
                             rememberedValue = new ListItemRow2(
                                     actionCallback,
                                     listState,
@@ -644,7 +644,7 @@ public final class ComposableLambda2 implements Function2 {
                         // whenever a new str2 changes that text.
                         boolean labelChanged = composer.f(pickLabel);
                         Object rememberedValue2 = composer.L();
-                        if (labelChanged || rememberedValue2 == CompositionEmpty.a) {
+                        if (labelChanged || rememberedValue2 == ComposeEmptyMarker.a) {
                             rememberedValue2 = new StickerDbQuery(pickLabel, (byte) 26);
                             composer.g0(rememberedValue2);
                         }

@@ -104,7 +104,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         state = stateCopy;
                         composer.updateRememberedValue(value);
                     }
-                    TextEditor.bind(state, tab, (BinaryLambda) value, composer);
+                    TextEditor.bind(state, tab, value, composer);
                     FixedWidth width = new FixedWidth(140.0F);
                     BrushModifierElement brush = ModifierFactory.bothAlignment;
                     // The list's own padding is added on top of the scaffold insets, for example
@@ -257,7 +257,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             cancelAction = new ViewModelAction(0, actions, UpdateController.class, "cancel", "cancel()V", 0, (byte) 11);
                             composer.updateRememberedValue(cancelAction);
                         }
-                        LayoutKit.textButton((Callback) (ReferenceFunction) cancelAction, ModifierFactory.paddingHorizontalVerticalDefaults(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, UpdateButtonLabels.cancel, composer, 805306416, 508);
+                        LayoutKit.textButton((Callback) cancelAction, ModifierFactory.paddingHorizontalVerticalDefaults(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, UpdateButtonLabels.cancel, composer, 805306416, 508);
                         // The first call closes the row node and the second closes the replace
                         // group opened for this state, in that order.
                         composer.endGroup(true);
@@ -294,7 +294,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         boolean actionsChanged = composer.changedInstance(actions);
                         Object primaryAction = composer.rememberedValue();
                         if (actionsChanged || primaryAction == empty) {
-                            primaryAction = new ViewActionHandler(actions, (byte) 2);
+                            primaryAction = UiKit.action(actions::start);
                             composer.updateRememberedValue(primaryAction);
                         }
                         LayoutKit.filledButton((Callback) primaryAction, ModifierFactory.paddingHorizontalVerticalDefaults(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, null, null, UpdateButtonLabels.primary, composer, 805306416, 508);
@@ -306,7 +306,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             laterAction = new ViewModelAction(0, actions, UpdateController.class, "later", "later()V", 0, (byte) 12);
                             composer.updateRememberedValue(laterAction);
                         }
-                        LayoutKit.outlinedButton((Callback) (ReferenceFunction) laterAction, ModifierFactory.paddingHorizontalVerticalDefaults(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, null, UpdateButtonLabels.later, composer, 805306416, 508);
+                        LayoutKit.outlinedButton((Callback) laterAction, ModifierFactory.paddingHorizontalVerticalDefaults(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, null, UpdateButtonLabels.later, composer, 805306416, 508);
                         // Closes the row node, then the replace group; the outer column is closed
                         // after the if-chain.
                         composer.endGroup(true);
@@ -322,8 +322,8 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                 return unit;
             }
             case 3: {
-                PhaseHost host = (PhaseHost) first;
-                PhaseModel model = (PhaseModel) second;
+                ImportUiState host = (ImportUiState) first;
+                ImportCallbacks model = (ImportCallbacks) second;
                 Callback callback = (Callback) third;
                 MutableBooleanState selected = (MutableBooleanState) label;
                 ContentPadding contentPadding = (ContentPadding) scope;
@@ -334,7 +334,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                     intValue |= composer.changed(contentPadding) ? 4 : two;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    PhaseTarget phase = host.phase;
+                    Object phase = host.phase;
                     UiModifier paddedModifier = LayoutKit.paddingValues(ModifierFactory.bothAlignment, contentPadding);
                     Object transitionSpec = composer.rememberedValue();
                     // The transition spec has no inputs, so it is created once and kept for the
@@ -353,16 +353,16 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                 return unit;
             }
             case 4: {
-                AccessoryState accessory = (AccessoryState) first;
-                BinaryLambda content = (BinaryLambda) second;
-                UnaryLambda onResult = (UnaryLambda) third;
+                AccessoryViewState accessory = (AccessoryViewState) first;
+                BinaryFunction content = (BinaryFunction) second;
+                UnaryFunction onResult = (UnaryFunction) third;
                 Callback callback = (Callback) label;
                 ColumnArea column = (ColumnArea) scope;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = (Integer) changedArg;
                 column.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    AccessoryScreens.show(accessory, content, onResult, callback, composer, 0);
+                    AccessoryScreens.AccessoryContent(accessory, content, onResult, callback, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -370,9 +370,9 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                 return unit;
             }
             case 5: {
-                ItemKind current = (ItemKind) first;
+                FillType current = (FillType) first;
                 UnaryLambda onSelect = (UnaryLambda) second;
-                SelectionState selection = (SelectionState) third;
+                Object selection = third;
                 MutableBooleanState selected = (MutableBooleanState) label;
                 SegmentedRowScope rowScope = (SegmentedRowScope) scope;
                 UiComposer composer = (UiComposer) composerArg;
@@ -382,7 +382,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                 // in changed because its low bits are passed on to each button.
                 int changed = (intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue;
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    EntryList kinds = ItemKind.entries;
+                    EnumEntries kinds = new EnumEntries(FillType.values());
                     Iterator iterator = kinds.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -394,7 +394,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                             ListUtils2.throwIndexOverflow();
                             throw null;
                         }
-                        ItemKind option = (ItemKind) next;
+                        FillType option = (FillType) next;
                         boolean isSelected = current == option;
                         // Each option has its own remembered slot. The current selection's ordinal
                         // is compared as -1 when nothing is selected, so moving from none to one
@@ -581,7 +581,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                     // The locale must be non-null here; getClass fails fast before both times are
                     // formatted.
                     locale.getClass();
-                    ComparisonRow.render(updatedLabel, AccountScreens.formatTime(beforeUpdated, locale), AccountScreens.formatTime(after.updatedAt, locale), false, composer, 0, 8);
+                    ComparisonRow.render(updatedLabel, StringUtils2.formatTime(beforeUpdated, locale), StringUtils2.formatTime(after.updatedAt, locale), false, composer, 0, 8);
                     // Closes the column node opened above; there are no inner nodes to close in
                     // this branch.
                     composer.endGroup(true);
@@ -594,7 +594,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
             default: {
                 PublishRouteState routeState = (PublishRouteState) first;
                 List list = (List) second;
-                ColorSchemeWrapper wrapper = (ColorSchemeWrapper) third;
+                ReflectedMethodHolder wrapper = (ReflectedMethodHolder) third;
                 Callback[] callbacks = (Callback[]) label;
                 ColumnArea column = (ColumnArea) scope;
                 UiComposer composer = (UiComposer) composerArg;
@@ -609,7 +609,7 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                         value = new MultiActionFunction(callbacks, (byte) 15);
                         composer.updateRememberedValue(value);
                     }
-                    DetailContentKt.content(routeState, list, wrapper, null, (UnaryLambda) value, composer, 8);
+                    DetailContentKt.DetailContent(routeState, list, wrapper, null, (ob2) value, (xc2) composer, 8);
                 }
                 else {
                     composer.skipToGroupEnd();

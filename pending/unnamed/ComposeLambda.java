@@ -59,7 +59,7 @@ public final class ComposeLambda implements ComposeLambda2 {
 
     private final Object renderDetailCollections(final Object o, final Object o2, final Object o3) {
         final List collections = (List)this.first;
-        final ErrorState errorState = (ErrorState)this.second;
+        final PublishRouteState errorState = (PublishRouteState)this.second;
         final MutableValueState state = (MutableValueState)this.third;
         final Scope scope = (Scope)o;
         final ComposerContext composer = (ComposerContext)o2;
@@ -107,7 +107,7 @@ public final class ComposeLambda implements ComposeLambda2 {
      * appears only when that callback is non-null.
      */
     private final Object renderDetailActions(final Object o, final Object o2, final Object o3) {
-        final ErrorState errorState = (ErrorState)this.first;
+        final PublishRouteState errorState = (PublishRouteState)this.first;
         final ValueState actionsState = (MutableValueState)this.second;
         final Action onDismiss = (Action)this.third;
         final Scope scope = (Scope)o;
@@ -170,7 +170,7 @@ public final class ComposeLambda implements ComposeLambda2 {
      * One input chip per tag, followed by a fixed add-tag chip.
      */
     private final Object renderTagEditor(final Object o, final Object o2, final Object o3) {
-        final ErrorState errorState = (ErrorState)this.first;
+        final PublishRouteState errorState = (PublishRouteState)this.first;
         final MutableValueState addTagState = (MutableValueState)this.second;
         final MutableValueState tagState = (MutableValueState)this.third;
         final Scope scope = (Scope)o;
@@ -262,7 +262,7 @@ public final class ComposeLambda implements ComposeLambda2 {
             for (final Object next : (Iterable)StyleDefaults.colorOptions) {
                 final Object[] args = new Object[2];
                 args[0] = s;
-                final ValuePair pair = (ValuePair)next;
+                final Pair2 pair = (Pair2)next;
                 final String s3 = (String)pair.first;
                 // Each option pair holds the color string first and a string resource id second.
                 // The resolved name and the third field are formatted into the box's description.
@@ -314,7 +314,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 // Every first element of colorOptions must therefore be a color string it accepts,
                 // e.g. "#RRGGBB".
                 final long e3 = AbstractEffect2.toColor(Color.parseColor(s3));
-                final TextGradient a = LayoutVariantBase.shape;
+                final RoundedShape a = UiKit.pill();
                 final UiModifier t2 = CardLayout.background(h2, e3, a);
                 long c3;
                 float n3;
@@ -496,7 +496,7 @@ public final class ComposeLambda implements ComposeLambda2 {
             // scope callback returns for that color string.
             case 10: {
                 final String s5 = (String)third;
-                final TextStyleState styleState = (TextStyleState)first;
+                final TextProps styleState = (TextProps)first;
                 final ActionCallback actionCallback = (ActionCallback)second;
                 final ActionCallback modifierFor = (ActionCallback)o;
                 final ComposerContext composer = (ComposerContext)o2;
@@ -511,11 +511,11 @@ public final class ComposeLambda implements ComposeLambda2 {
                     for (final Object next : (Iterable)StyleDefaults.colorOptions) {
                         final Object[] args = new Object[2];
                         args[0] = s5;
-                        final ValuePair pair = (ValuePair)next;
+                        final Pair2 pair = (Pair2)next;
                         final String s6 = (String)pair.first;
                         args[1] = StringResources.stringResource(((Number)pair.second).intValue(), composer);
                         final String t = StringResources.formattedStringResource(2131821059, args, composer);
-                        final boolean selected = StringUtils.equals(styleState.color, s6, true);
+                        final boolean selected = StringUtils.equals(styleState.fill, s6, true);
                         // The callback's result is cast to UiModifier, so it must return one for
                         // every color string in colorOptions.
                         final UiModifier q = ModifierFactory.size(b, 48.0f).then((UiModifier)modifierFor.invoke(s6));
@@ -556,7 +556,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         NodeUpdater.set(EditorColors.setModifier, composer, c5);
                         final UiModifier h3 = ModifierFactory.size(b, 28.0f);
                         final long d3 = ColorParsing.parseColor(s6);
-                        final TextGradient a6 = LayoutVariantBase.shape;
+                        final RoundedShape a6 = UiKit.pill();
                         final UiModifier u3 = CardLayout.background(h3, d3, a6);
                         long c6;
                         float n9;
@@ -637,7 +637,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     NodeUpdater.commit(composer);
                     NodeUpdater.set(EditorColors.setModifier, composer, c8);
                     final String t3 = StringResources.stringResource(2131821317, composer);
-                    final TextProps b3 = ((ThemeHolder)composer.consume(ThemeLocal.theme)).typography.title;
+                    final TextStyle b3 = ((ThemeHolder)composer.consume(ThemeLocal.theme)).typography.title;
                     Object action14 = composer.rememberedValue();
                     // The heading semantics has no inputs, so it is created on the first pass and
                     // reused on all later ones.
@@ -692,7 +692,7 @@ public final class ComposeLambda implements ComposeLambda2 {
             case 6: {
                 final FontSelection fontSelection = (FontSelection)first;
                 final ActionCallback actionCallback6 = (ActionCallback)second;
-                final TextStyleState styleState2 = (TextStyleState)third;
+                final TextProps styleState2 = (TextProps)third;
                 final ComposerScope composerScope = (ComposerScope)o;
                 final ComposerContext composer = (ComposerContext)o2;
                 final int n14 = (Integer)o3;
@@ -749,15 +749,15 @@ public final class ComposeLambda implements ComposeLambda2 {
                 break;
             }
             case 5: {
-                final TextPropsHolder textPropsHolder = (TextPropsHolder)first;
-                final SelectionState selectionState = (SelectionState)second;
-                final OptionCallbacks optionCallbacks = (OptionCallbacks)third;
+                final MineItem textPropsHolder = (MineItem)first;
+                final MineResult selectionState = (MineResult)second;
+                final ModifierHolder optionCallbacks = (ModifierHolder)third;
                 final ItemScope itemScope = (ItemScope)o;
                 final ComposerContext composer = (ComposerContext)o2;
                 final int n20 = (Integer)o3;
                 itemScope.getClass();
                 if (composer.shouldExecute(n20 & 0x1, (n20 & 0x11) != 0x10)) {
-                    AssetComponents.optionItem(textPropsHolder, ObjectUtils.areEqual(selectionState.selectedId, textPropsHolder.id), optionCallbacks, composer, 0);
+                    AssetComponents.optionItem(textPropsHolder, ObjectUtils.areEqual(selectionState.withdrawingId, textPropsHolder.id), optionCallbacks, composer, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -777,7 +777,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     for (final Object next : iterable) {
                         // Assets whose type equals "media" are dropped. All others keep their
                         // original order and get a 72.0 thumbnail each.
-                        if (!ObjectUtils.areEqual(((AdminCommunityAsset)next).type, "media")) {
+                        if (!ObjectUtils.areEqual(((AdminCommunityAsset)next).kind, "media")) {
                             list4.add(next);
                         }
                     }
@@ -788,7 +788,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                         index++;
                         final AdminCommunityAsset adminCommunityAsset = (AdminCommunityAsset)next;
                         // Example: group id "g1" and asset id "a7" give the key "asset:g1:a7".
-                        final String assetKey = "asset:" + assetGroup.id + ":" + adminCommunityAsset.id;
+                        final String assetKey = "asset:" + assetGroup.id + ":" + adminCommunityAsset.sha256;
                         final boolean changed = composer.changedInstance(assetPreview) | composer.changedInstance(adminCommunityAsset);
                         Object action23 = composer.rememberedValue();
                         if (changed || action23 == empty) {
@@ -963,25 +963,31 @@ public final class ComposeLambda implements ComposeLambda2 {
                         l8 = new HeadingSemantics((byte)20);
                         composer.updateRememberedValue(l8);
                     }
-                    ComposeHelpers.flowRow(SemanticsModifier.semantics(b, false, (ActionCallback)l8), borderStyle2, null, null, 0, 0, ComposeHelpers.composableLambda(-1977690561, new FeedbackCategoryContent(feedbackState, feedbackCallback, (byte)7), composer), composer, 1572912, 60);
+                    ComposeHelpers.flowRow(SemanticsModifier.semantics(b, false, (ActionCallback)l8), borderStyle2, null, null, 0, 0, ComposeHelpers.composableLambda(-1977690561, new SwitchLambda(feedbackState, feedbackCallback, (byte)7), composer), composer, 1572912, 60);
                     final String message = feedbackState.message;
-                    final InputState messageInput = feedbackCallback.messageInput;
-                    final ClickAction clickAction = new ClickAction(3, 0, 126);
+                    final kotlin.jvm.functions.Function1<Object, Object> messageInput = text -> {
+                        feedbackCallback.onValue("message", text);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    final KeyboardConfig clickAction = new KeyboardConfig(3, 0, 126);
                     final FillModifier fillMaxWidth = ModifierFactory.fillMaxWidth;
                     final UiModifier z4 = ButtonButtonRow.testTag(fillMaxWidth, "feedback-message");
                     final ChildAction k5 = ComposeHelpers.composableLambda(720431361, new FeedbackFieldLabel(feedbackState, (byte)0), composer);
                     InputComponents.outlinedTextField(message, messageInput, z4, false, null, FeedbackContent.messageLabel, null, null, k5, false, null, clickAction, null, false, 0, 5, null, null, composer, 1573248, 805503360, 7827384);
                     final String contact = feedbackState.contact;
-                    final InputState contactInput = feedbackCallback.contactInput;
-                    final boolean c11 = feedbackState.isContactInvalid();
-                    final ClickAction clickAction2 = new ClickAction(0, 7, 115);
+                    final kotlin.jvm.functions.Function1<Object, Object> contactInput = text -> {
+                        feedbackCallback.onValue("contact", text);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    final boolean c11 = FeedbackFieldLabel.isContactInvalid(feedbackState);
+                    final KeyboardConfig clickAction2 = new KeyboardConfig(0, 7, 115);
                     final UiModifier z5 = ButtonButtonRow.testTag(fillMaxWidth, "feedback-contact");
                     final ChildAction k6 = ComposeHelpers.composableLambda(-521025864, new FeedbackFieldLabel(feedbackState, (byte)1), composer);
-                    // The contact field's error flag comes from isContactInvalid(); the message
+                    // The contact field's error flag comes from isContactInvalid; the message
                     // field always passes false.
                     InputComponents.outlinedTextField(contact, contactInput, z5, false, null, FeedbackContent.contactLabel, null, null, k6, c11, null, clickAction2, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8212408);
-                    // The send button is enabled only when canSend() returns true.
-                    final boolean b9 = feedbackState.canSend();
+                    // The send button is enabled only when canSend returns true.
+                    final boolean b9 = FeedbackFieldLabel.canSend(feedbackState);
                     final UiModifier z6 = ButtonButtonRow.testTag(ModifierFactory.heightIn(fillMaxWidth, 48.0f, 0.0f, 2), "feedback-send");
                     // The send action is rebuilt when the callback or the source string changes.
                     final boolean changed = composer.changed(feedbackCallback) | composer.changed(feedbackSource);
@@ -992,7 +998,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     }
                     ButtonButtonRow.button((Action)action28, z6, b9, null, null, null, null, null, ComposeHelpers.composableLambda(-2033944566, new SendButtonContent(feedbackState, (byte)6), composer), composer, 805306416, 504);
                     final String t7 = StringResources.stringResource(2131821275, composer);
-                    final TextProps l9 = ((ThemeHolder)composer.consume(themeKey)).typography.caption;
+                    final TextStyle l9 = ((ThemeHolder)composer.consume(themeKey)).typography.caption;
                     TextComposable.text(t7, null, ((ThemeHolder)composer.consume(themeKey)).colors.subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l9, composer, 0, 0, 131066);
                     final LinkOpener linkOpener = (LinkOpener)composer.consume(IconSet.linkOpener);
                     final boolean changed2 = composer.changedInstance(linkOpener);

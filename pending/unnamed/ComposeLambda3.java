@@ -11,7 +11,7 @@ import java.util.Collection;
  * expects, so a constructor call with a mismatched kind fails with ClassCastException on the first
  * invoke. Kinds 0, 1 and 2 have their own branches; any other byte takes the default branch.
  */
-public final class ComposeLambda3 implements ComposeLambda {
+public final class ComposeLambda3 implements ComposeLambda2 {
     public final Object fourth;
     public final Object second;
     public final Object third;
@@ -77,10 +77,10 @@ public final class ComposeLambda3 implements ComposeLambda {
                 ComposableLambdaCache composableLambdaCache = (ComposableLambdaCache) cachedLambdaCache;
                 Object cachedHolder = composer.L();
                 if (cachedHolder == alignment) {
-                    cachedHolder = new ContentHolder(new RemoteManifestSource(composableLambdaCache));
+                    cachedHolder = new HostNodeState(new RemoteManifestSource(composableLambdaCache));
                     composer.g0(cachedHolder);
                 }
-                ContentHolder contentHolder = (ContentHolder) cachedHolder;
+                HostNodeState contentHolder = (HostNodeState) cachedHolder;
                 ContentActions hostActions;
                 if (contentActions != null) {
                     composer.X(1743490539);
@@ -172,7 +172,7 @@ public final class ComposeLambda3 implements ComposeLambda {
                     cachedLambda = new DataLambda(composableLambdaCache, groupState, (byte) 8);
                     composer.g0(cachedLambda);
                 }
-                ComposeHostKt.hostContentImpl(contentHolder, modifier2, (cc2) cachedLambda, composer, 8);
+                ComposeHostKt.hostContentImpl(contentHolder, modifier2, (Function2) cachedLambda, composer, 8);
                 return unit;
             }
             case 1: {
@@ -227,7 +227,7 @@ public final class ComposeLambda3 implements ComposeLambda {
                 }
                 if (composer3.O(changed & 1, (changed & 19) != 18)) {
                     boolean selected = ListUtilsKt.equalsSafe(slot, slot2);
-                    s22 textStyle = LayoutVariantBase.textStyle(4, composer3);
+                    AnimationSpecBase textStyle = s22.motion(4);
                     boolean badgeChanged = composer3.f(slot) | composer3.h(uxState);
                     Object cachedBadge = composer3.L();
                     if (badgeChanged || cachedBadge == alignment) {
@@ -240,7 +240,7 @@ public final class ComposeLambda3 implements ComposeLambda {
                         // The starting alpha is taken from selected only on the EMPTY match: 1.0
                         // when unselected, 0.0 when selected. Later changes to selected reach it
                         // only through the effect keyed on selected below.
-                        cachedAlpha = NodeLayoutKt.floatState(!selected ? 1.0f : 0.0f);
+                        cachedAlpha = new AnimatedFloat(!selected ? 1.0f : 0.0f);
                         composer3.g0(cachedAlpha);
                     }
                     AnimatedFloat animatedFloat = (AnimatedFloat) cachedAlpha;
@@ -258,12 +258,12 @@ public final class ComposeLambda3 implements ComposeLambda {
                     }
                     TextEditor.animateEffect((cc2) alphaEffect, composer3, selectedKey);
                     FloatAnimation alpha = alphaAnimation.animation;
-                    s22 textStyle2 = LayoutVariantBase.textStyle(1, composer3);
+                    AnimationSpecBase textStyle2 = s22.motion(1);
                     Object cachedScale = composer3.L();
                     if (cachedScale == alignment) {
                         // Same pattern for scale, which starts at 1.0 when unselected and 0.8 when
                         // selected.
-                        cachedScale = NodeLayoutKt.floatState(!selected ? 1.0f : 0.8f);
+                        cachedScale = new AnimatedFloat(!selected ? 1.0f : 0.8f);
                         composer3.g0(cachedScale);
                     }
                     AnimatedFloat animatedFloat2 = (AnimatedFloat) cachedScale;
@@ -293,7 +293,7 @@ public final class ComposeLambda3 implements ComposeLambda {
                     int compositeKey = Long.hashCode(composer3.T);
                     ld4 localMap = composer3.l();
                     Modifier2 materialized = NodeLayoutKt.materialize(composer3, modifier2Button);
-                    js0.e.getClass();
+                    UiNodeCompanion.instance.getClass();
                     composer3.a0();
                     if (composer3.S) {
                         composer3.k(NodeFactory.CONSTRUCTOR);

@@ -51,7 +51,7 @@ public abstract class ComposeSectionUtils {
         }
     }
 
-    public static final void IconRowWithSpacing(float spacing, ComposableLambda2 content, xc2 composer, int changed) {
+    public static final void IconRowWithSpacing(float spacing, ChildAction content, xc2 composer, int changed) {
         composer.Y(-917637668);
         // Slot 0 holds the compare of the constant 8.0F, not of a parameter.
         int dirty = (composer.c(8.0F) ? 4 : 2) | changed | (composer.c(spacing) ? 32 : 16);
@@ -88,7 +88,7 @@ public abstract class ComposeSectionUtils {
         }
     }
 
-    public static final void ComposeFieldWithLabel(Action actionHandler, ComposableLambda2 label, Modifier2 modifier, ComposableLambda2 leadingContent, ComposableLambda2 content, cc2 leading, cc2 trailing, ModifierSpec sectionSpec, long containerColor, long accentColor, long firstColor, long secondColor, ViewHost viewHost, xc2 composer, int changed, int changed1) {
+    public static final void ComposeFieldWithLabel(Action actionHandler, ChildAction label, Modifier2 modifier, ChildAction leadingContent, ChildAction content, cc2 leading, cc2 trailing, ModifierSpec sectionSpec, long containerColor, long accentColor, long firstColor, long secondColor, ViewHost viewHost, xc2 composer, int changed, int changed1) {
         composer.Y(-867616355);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
@@ -158,7 +158,7 @@ public abstract class ComposeSectionUtils {
         }
     }
 
-    public static final void LabeledContainer(Action actionHandler, Modifier2 modifier, ViewHost viewHost, ComposableLambda2 content, xc2 composer, int changed) {
+    public static final void LabeledContainer(Action actionHandler, Modifier2 modifier, ViewHost viewHost, ChildAction content, xc2 composer, int changed) {
         composer.Y(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ComposeSlotLambda implements Function2 {
     public final byte kind;
-    public final ComposeState state;
+    public final PackState state;
 
-    public ComposeSlotLambda(ComposeState composeState, byte b) {
+    public ComposeSlotLambda(PackState composeState, byte b) {
         this.kind = b;
         this.state = composeState;
     }
@@ -15,7 +15,7 @@ public final class ComposeSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = Unit.INSTANCE;
-        ComposeState composeState = this.state;
+        PackState composeState = this.state;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -25,7 +25,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Plural string resource chosen by the item count, which is also passed as the
                     // format argument.
-                    DialogHelper.show(StringResources.getString(2131689489, composeState.items.size(), composer, new Object[]{Integer.valueOf(composeState.items.size())}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    DialogHelper.show(StringResources.getString(2131689489, composeState.selected.size(), composer, new Object[]{Integer.valueOf(composeState.selected.size())}), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

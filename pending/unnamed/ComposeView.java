@@ -84,7 +84,7 @@ public class ComposeView extends HostView {
                     AndroidLocals.LocalLayoutDirection.provides(owner.layoutDirection),
                     AndroidLocals.LocalLifecycleOwner.provides(findOwner(androidx.lifecycle.LifecycleOwner.class)),
                     AndroidLocals.LocalSavedStateRegistryOwner.provides(findOwner(androidx.savedstate.SavedStateRegistryOwner.class)),
-                    AndroidLocals.LocalViewModelStoreOwner.provides(findOwner(androidx.lifecycle.ViewModelStoreOwner.class)),
+                    AndroidLocals.LocalViewModelStoreOwner.provides(findOwner(ViewModelStoreOwner.class)),
             });
             inner.invoke(c, 0);
             c.endProviders();

@@ -19,7 +19,7 @@ public final class ContentFunction implements Function2 {
      * Kind 1: first is the renderer, second the options, extra the premium manager. The trailing
      * int is not stored.
      */
-    public ContentFunction(Clock clock, DesignRenderer designRenderer, ScreenOptions screenOptions, Action action, boolean z, PremiumStatusManager premiumStatusManager, int i) {
+    public ContentFunction(Clock clock, DesignRenderer designRenderer, ShareData screenOptions, Action action, boolean z, PremiumStatusManager premiumStatusManager, int i) {
         this.kind = 1;
         this.clock = clock;
         this.first = designRenderer;
@@ -50,7 +50,7 @@ public final class ContentFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The second argument is only unboxed, so it must be an Integer; its value is not
                 // used.
-                EditorRoutes.EditorScreen((Clock) this.clock, (DesignRenderer) this.first, (ScreenOptions) this.second, this.content, this.enabled, (PremiumStatusManager) this.extra, (xc2) obj, BitUtils.updateChangedFlags(65));
+                EditorRoutes.EditorScreen((Clock) this.clock, (DesignRenderer) this.first, (ShareData) this.second, this.content, this.enabled, (PremiumStatusManager) this.extra, (xc2) obj, BitUtils.updateChangedFlags(65));
                 return w96.a;
             default:
                 ((Integer) obj2).intValue();

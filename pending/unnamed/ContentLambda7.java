@@ -60,7 +60,7 @@ public final class ContentLambda7 implements Function2 {
             // Remembered slots are read in call order, so these four remember blocks must keep
             // their order on every composition.
             Object retryValue = composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             // The callback is rebuilt when any key changed or on first composition, when the slot
             // still holds the empty marker.
             if (retryInvalid || retryValue == empty) {

@@ -79,7 +79,7 @@ public final class ContentSwitchLambda implements ComposeLambda2 {
                         // The action is rebuilt only when progress changed or the slot is empty,
                         // so it stays the same object across recompositions.
                         if (changed || remembered == alignment) {
-                            remembered = new ActionLambda(progress, (byte) 6);
+                            remembered = new ViewActionLambda(progress, (byte) 6);
                             composer.updateRememberedValue(remembered);
                         }
                         ProgressComposable.progressBar((Action) remembered, ModifierFactory.fullWidth, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
@@ -163,7 +163,7 @@ public final class ContentSwitchLambda implements ComposeLambda2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     if (cropUiState.detecting) {
                         composer.beginGroup(1322430631);
-                        IndicatorPolygonsKt.indicator(ModifierFactory.size(modifierCompanion, 20.0f), 0L, null, composer, 6);
+                        IndicatorPolygonsKt.Indicator(ModifierFactory.size(modifierCompanion, 20.0f), 0L, null, (UiComposer) composer, 6);
                         composer.endGroup(false);
                     } else {
                         composer.beginGroup(1322432055);
@@ -335,7 +335,7 @@ public final class ContentSwitchLambda implements ComposeLambda2 {
                 SizedFactory sizedFactory = (SizedFactory) obj;
                 Measurable measurable = (Measurable) obj2;
                 SizeUtils constraints = (SizeUtils) obj3;
-                PlacedContent placed = measurable.measure(constraints.value);
+                ListItem placed = measurable.measure(constraints.value);
                 float f = Float.NaN;
                 // Without an explicit baseline, use the middle of the measured content.
                 int baseline = Dp.equal(f, f) ? orientation == Orientation.Vertical ? placed.width / 2 : placed.height / 2 : sizedFactory.roundToPx(f);
@@ -381,7 +381,7 @@ public final class ContentSwitchLambda implements ComposeLambda2 {
                 }
                 ActionCallback callback = (ActionCallback) rememberedCallback;
                 AnimationVector2D converter = AnimationDefaults.converter;
-                Modifier2 result = NodeLayoutKt.applyModifier(modifier2, new SwitchLambda(action, callback, (byte) 12));
+                Modifier2 result = NodeLayoutKt.m(modifier2, new SwitchLambda(action, callback, (byte) 12));
                 composer.endGroup(false);
                 return result;
             }

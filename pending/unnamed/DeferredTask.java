@@ -101,7 +101,7 @@ public final class DeferredTask implements Runnable {
                 Receiver receiver = (Receiver) this.third;
                 // requireNonNull throws NullPointerException before anything is dispatched when
                 // sender.c is null.
-                dispatcher.d(new DeliveryEvent(receiver, Objects.requireNonNull(sender.c)));
+                dispatcher.invoke(new DeliveryEvent(receiver, Objects.requireNonNull(sender.c)));
                 break;
         }
     }

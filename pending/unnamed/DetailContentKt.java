@@ -107,7 +107,6 @@ public abstract class DetailContentKt {
          int columnHash = Long.hashCode(composer.T);
          ld4 columnLocals = composer.l();
          is3 columnMaterialized = ol3.C(composer, columnModifier);
-         js0.e.getClass();
          composer.a0();
          boolean inserting = composer.S;
          vh nodeFactory = n23.a0;
@@ -203,7 +202,7 @@ public abstract class DetailContentKt {
                   DetailComposables.editContent, composer, 805306416, 508);
             composer.p(false);
          }
-         String draftName = ((DetailDraft) draft.getValue()).name;
+         String draftName = DetailDraft.of(draft.getValue()).name;
          rz2 nameKeyboard = new rz2(0, 7, 119);
          Object done = composer.L();
          if (done == empty) {
@@ -221,7 +220,7 @@ public abstract class DetailContentKt {
          }
          jd3.c(draftName, (ob2) nameChange, nameModifier, false, null, DetailComposables.nameLabel, null, null, null, false, null, nameKeyboard, nameActions, true, 0, 0, null, null,
                composer, 1573248, 12779520, 8159160);
-         String draftEmojis = ((DetailDraft) draft.getValue()).emojis;
+         String draftEmojis = DetailDraft.of(draft.getValue()).emojis;
          boolean emojisInvalid = composer.f(draft);
          Object emojisChange = composer.L();
          if (emojisInvalid || emojisChange == empty) {

@@ -116,7 +116,7 @@ public final class DispatchedAction extends FunctionReference implements Action 
                             outerCoordinator.invalidateFocus();
                         }
                         FocusState focusState2 = outerCoordinator.focusState();
-                        if (!outerCoordinator.headNode.isAttached) {
+                        if (!outerCoordinator.headNode.isAttached()) {
                             Preconditions.checkState("visitAncestors called on an unattached node");
                         }
                         ModifierNode node2 = outerCoordinator.headNode;
@@ -250,7 +250,6 @@ public final class DispatchedAction extends FunctionReference implements Action 
 
                 case 10:
                     MainActivity mainActivity = (MainActivity) obj;
-                    int mode = MainActivity.MODE;
                     mainActivity.sharedState.setValue(null);
                     Intent intent = mainActivity.getIntent();
                     Object action = intent != null ? intent.getAction() : null;

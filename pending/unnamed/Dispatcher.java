@@ -155,14 +155,14 @@ public final class Dispatcher implements ActionCallback {
                 }
                 Object decoded;
                 try {
-                    decoded = (mx) as5.a.b((dz2) mx.Companion.serializer(), response2.q.l());
+                    decoded = (Prices) as5.a.b((dz2) Prices.Companion.serializer(), response2.q.l());
                 } catch (Throwable e) {
                     decoded = new cv4(e);
                 }
                 if (decoded instanceof cv4) {
                     return null;
                 }
-                return (mx) decoded;
+                return (Prices) decoded;
             }
             case 23:
                 ((p23) obj).a();

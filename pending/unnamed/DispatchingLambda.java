@@ -219,7 +219,7 @@ public final class DispatchingLambda implements Action {
                 {
                     Repository repository = (Repository) this.first;
                     UUID id = (UUID) this.second;
-                    BaseDatabase database = repository.workDatabase;
+                    androidx.work.impl.WorkDatabase database = repository.workDatabase;
                     RepositoryTask task = new RepositoryTask(repository, id, (byte) 3);
                     // The transaction finishes before maintenance runs, so maintenance sees the
                     // committed change.
@@ -258,20 +258,20 @@ public final class DispatchingLambda implements Action {
                 }
             case 20:
                 {
-                    KeyboardAdapter keyboardAdapter = (KeyboardAdapter) this.first;
+                    ReviewReason keyboardAdapter = (ReviewReason) this.first;
                     ((MutableBooleanState) this.second).setValue(keyboardAdapter);
                     return UnitValue.INSTANCE;
                 }
             case 21:
                 {
-                    KeyboardPanel panel = (KeyboardPanel) this.first;
-                    KeyboardAdapter keyboardAdapter = (KeyboardAdapter) this.second;
+                    ReviewActions panel = (ReviewActions) this.first;
+                    ReviewReason keyboardAdapter = (ReviewReason) this.second;
                     panel.adapterListener.invoke(keyboardAdapter);
                     return UnitValue.INSTANCE;
                 }
             case 22:
                 {
-                    KeyboardPanel panel = (KeyboardPanel) this.first;
+                    ReviewActions panel = (ReviewActions) this.first;
                     GroupItem group = (GroupItem) this.second;
                     panel.groupListener.invoke(group);
                     return UnitValue.INSTANCE;

@@ -76,7 +76,7 @@ public final class DispatchingLambda2 implements Function2 {
                         // Each branch passes its own key to X and ends with p(false), so the two
                         // shapes never share a key.
                         composer.X(1969915063);
-                        IconButtonsKt.entryContent(cacheEntry, ButtonComposable.paddingAll(ModifierFactory.fillAll, 8.0f), composer, 432, 248);
+                        IconButtonsKt.IconButtonContentFromCache(cacheEntry, ButtonComposable.paddingAll(ModifierFactory.fillAll, 8.0f), composer, 432, 248);
                         composer.p(false);
                     } else {
                         composer.X(1970033793);
@@ -104,7 +104,7 @@ public final class DispatchingLambda2 implements Function2 {
                         NodeUpdater.update(NodeSetters.modifierSetter, composer, resolvedModifier);
                         String label = screenState.label;
                         ComposeState bodyStyle = ((ThemeHolder) composer.j(ThemeLocal.key)).typography.body;
-                        TextComposable.text(label, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130046);
+                        TextComposable.text(label, null, 0L, 0L, null, null, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130046);
                         // p(true) closes the node opened by a0 above, and p(false) then closes the
                         // group started with X(1970033793).
                         composer.p(true);
@@ -125,7 +125,7 @@ public final class DispatchingLambda2 implements Function2 {
                 xc2 composer2 = (xc2) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.O(intValue & 1, (intValue & 3) != 2)) {
-                    ColorTokens colorTokens = ox4.b0(composer2);
+                    TokenBucket colorTokens = ox4.b0(composer2);
                     ModifierCompanion modifierBase = ModifierCompanion.instance;
                     is3 scrollModifier = ox4.h0(modifierBase, colorTokens, true);
                     Border border = new Border(8.0f, true, new d((byte) 2));
@@ -205,8 +205,8 @@ public final class DispatchingLambda2 implements Function2 {
                         NodeUpdater.update(modifierSetter, composer2, resolvedModifier4);
                         // The same condition as selected is passed here, but the setting is read
                         // again.
-                        Divider.render(((ReviewReason) setting2.getValue()) == clickTarget, null, false, null, composer2, 48);
-                        TextComposable.text(StringResources.string(ComposeFieldWithLabelKt.labelRes(key), composer2), ButtonComposable.paddingDefaults(modifierBase, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
+                        gb8.a(((ReviewReason) setting2.getValue()) == clickTarget, null, false, null, composer2, 48);
+                        TextComposable.text(clickTarget.label, ButtonComposable.paddingDefaults(modifierBase, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                         // Closes the row node opened in this iteration; the loop leaves no node
                         // open.
                         composer2.p(true);
@@ -220,8 +220,8 @@ public final class DispatchingLambda2 implements Function2 {
                 return w96.a;
             }
             case 2: {
-                ViewActionHandler viewActionHandler = (ViewActionHandler) second;
-                Setting setting3 = (Setting) first;
+                Object viewActionHandler = first;
+                Setting setting3 = (Setting) second;
                 xc2 composer3 = (xc2) obj;
                 int intValue = (Integer) obj2;
                 if (composer3.O(intValue & 1, (intValue & 3) != 2)) {
@@ -286,11 +286,11 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 5: {
                 List list = (List) first;
-                CornerRounder cornerRounder = (CornerRounder) second;
+                AccountCallbacks cornerRounder = (AccountCallbacks) second;
                 xc2 composer6 = (xc2) obj;
                 int intValue = (Integer) obj2;
                 if (composer6.O(intValue & 1, (intValue & 3) != 2)) {
-                    AccountScreens.itemList(list, cornerRounder.onClick, composer6, 0);
+                    AccountScreens.DeleteStepList(list, cornerRounder.onOpenPremium, composer6, 0);
                 } else {
                     composer6.R();
                 }
@@ -301,7 +301,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Action onClick2 = (Action) second;
                 xc2 composer7 = (xc2) obj;
                 ((Integer) obj2).getClass();
-                AccountScreens.itemList(list2, onClick2, composer7, BitUtils.changedFlags(1));
+                AccountScreens.DeleteStepList(list2, onClick2, composer7, BitUtils.changedFlags(1));
                 return w96.a;
             }
             case 7: {
@@ -310,10 +310,11 @@ public final class DispatchingLambda2 implements Function2 {
                 xc2 composer8 = (xc2) obj;
                 int intValue = (Integer) obj2;
                 if (composer8.O(intValue & 1, (intValue & 3) != 2)) {
-                    is3 shapedModifier = ButtonComposable.withShape(modifierCompanion, SizeUtils.rounded);
+                    // The dialog title's box: 16 dp below it, aligned in the dialog's column.
+                    is3 shapedModifier = ButtonComposable.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f);
                     // A null lambda aligns the box with ve0.x; any non-null lambda uses ve0.y.
                     cx horizontal = lambda == null ? ve0.x : ve0.y;
-                    is3 alignedModifier = shapedModifier.q(new ChildLayout(horizontal));
+                    is3 alignedModifier = shapedModifier.q(new CrossAxisAlignElement(horizontal));
                     IntrinsicMeasurePolicy measurePolicy = BoxLayoutKt.policy(ve0.l, false);
                     int hashCode = Long.hashCode(composer8.T);
                     ld4 localMap = composer8.l();
@@ -356,7 +357,7 @@ public final class DispatchingLambda2 implements Function2 {
                 ItemState itemState = (ItemState) obj2;
                 // Items whose key already appears in filteredItemList.items are skipped: no
                 // setItem call and no update is sent.
-                if (!filteredItemList.items.contains(itemState.key)) {
+                if (!filteredItemList.filteredItems.entries.contains(itemState.key)) {
                     resumableTask.setItem(position, itemState);
                     // One update is sent per accepted item, and always after setItem.
                     resumableTask.updates.send(w96.a);
@@ -368,7 +369,7 @@ public final class DispatchingLambda2 implements Function2 {
                 cc2 content2 = (cc2) second;
                 xc2 composer9 = (xc2) obj;
                 ((Integer) obj2).getClass();
-                CommunityScreensKt.container(modifier, content2, composer9, BitUtils.changedFlags(1));
+                ComposeViewHostKt.provideComposeContent(modifier, (Function2) content2, composer9, BitUtils.changedFlags(1));
                 return w96.a;
             }
             case 11: {
@@ -380,7 +381,7 @@ public final class DispatchingLambda2 implements Function2 {
                     boolean changed = composer10.f(str5);
                     Object remembered = composer10.L();
                     if (changed || remembered == alignment) {
-                        remembered = new ComposableInvoker(str5, (byte) 3);
+                        remembered = new ElementLambda(str5, (byte) 3);
                         composer10.g0(remembered);
                     }
                     is3 semanticsModifier = ButtonStyle.withSemantics(modifierCompanion, false, (ActionCallback) remembered);
@@ -410,15 +411,15 @@ public final class DispatchingLambda2 implements Function2 {
             case 12: {
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) first;
                 ChildAction lambda3 = (ChildAction) second;
-                kn5 measureScope = (kn5) obj;
-                WeightElement weightElement = (WeightElement) obj2;
+                MeasureScopeBase measureScope = (MeasureScopeBase) obj;
+                SizeUtils weightElement = (SizeUtils) obj2;
                 SizeWithDensity sizeWithDensity = new SizeWithDensity(measureScope, weightElement.value);
                 // The inner instance is built with (first, second, kind), so lambda3 becomes first
                 // and the size becomes second. This matches the casts in kind 13.
                 DispatchingLambda2 inner = new DispatchingLambda2(lambda3, sizeWithDensity, (byte) 13);
                 // This is the only branch whose result is not w96.a; it returns whatever the
                 // measure policy produces.
-                return measurePolicy.measure(measureScope, measureScope.I(new ChildAction(-431986394, true, inner), w96.a), weightElement.value);
+                return measurePolicy.measure(measureScope, measureScope.compose(new ChildAction(-431986394, true, inner), w96.a), weightElement.value);
             }
             case 13: {
                 ChildAction lambda4 = (ChildAction) first;
@@ -473,7 +474,7 @@ public final class DispatchingLambda2 implements Function2 {
                     NodeUpdater.syncKey(composer14);
                     NodeUpdater.update(NodeSetters.modifierSetter, composer14, resolvedModifier);
                     ComposeState bodyStyle = ((ThemeHolder) composer14.j(ThemeLocal.key)).typography.body;
-                    TextComposable.text(str6, new DpRange(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer14, 0, 0, 131068);
+                    TextComposable.text(str6, new WeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer14, 0, 0, 131068);
                     ButtonComposable.iconButton(dispatchedAction, ModifierFactory.sizeIn(modifierCompanion, 48.0f, 0.0f, 2), false, null, null, null, AbstractEffect2.icon, composer14, 805306416, 508);
                     composer14.p(true);
                 } else {
@@ -561,15 +562,15 @@ public final class DispatchingLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Passes changedFlags(9), unlike the changedFlags(1) used by the other forwarding
                 // kinds.
-                BrowseScreens.content(browseViewModel, modifier3, composer18, BitUtils.changedFlags(9));
+                CommunityScreensKt.CommunityRoute(browseViewModel, modifier3, composer18, BitUtils.changedFlags(9));
                 return w96.a;
             }
             case 23: {
-                ContentState contentState = (ContentState) first;
+                ChildAction contentState = (ChildAction) first;
                 Row row = (Row) second;
                 xc2 composer19 = (xc2) obj;
                 ((Integer) obj2).getClass();
-                contentState.render(row, composer19, BitUtils.changedFlags(1));
+                contentState.call(row, composer19, BitUtils.changedFlags(1));
                 return w96.a;
             }
             case 24: {
@@ -586,7 +587,7 @@ public final class DispatchingLambda2 implements Function2 {
                         remembered = qh5.b(new FieldCall(0, viewHost, ComposeViewHostKt.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 25));
                         composer20.g0(remembered);
                     }
-                    ClickSoundPlayer.show(menuHost, (TextContextMenuBuilder) ((ValueSource) remembered).getValue(), composer20, 0);
+                    hw5.show(menuHost, (TextContextMenuBuilder) ((ValueSource) remembered).getValue(), composer20, 0);
                 } else {
                     composer20.R();
                 }
@@ -597,11 +598,11 @@ public final class DispatchingLambda2 implements Function2 {
                 TextContextMenuBuilder menuBuilder = (TextContextMenuBuilder) second;
                 xc2 composer21 = (xc2) obj;
                 ((Integer) obj2).getClass();
-                ClickSoundPlayer.show(menuHost2, menuBuilder, composer21, BitUtils.changedFlags(1));
+                hw5.show(menuHost2, menuBuilder, composer21, BitUtils.changedFlags(1));
                 return w96.a;
             }
             case 26: {
-                TextSegmenter textSegmenter = (TextSegmenter) first;
+                ChildWrapper textSegmenter = (ChildWrapper) first;
                 LinkOpener linkOpener = (LinkOpener) second;
                 xc2 composer22 = (xc2) obj;
                 int intValue = (Integer) obj2;
@@ -644,10 +645,10 @@ public final class DispatchingLambda2 implements Function2 {
                     boolean changed = composer24.f(feedbackCallback) | composer24.f(str11);
                     Object remembered = composer24.L();
                     if (changed || remembered == alignment) {
-                        remembered = new ActionLambda(feedbackCallback, str11, (byte) 0);
+                        remembered = new SendFeedbackAction(feedbackCallback, str11, (byte) 1);
                         composer24.g0(remembered);
                     }
-                    ButtonComposable.iconButton((Action) remembered, null, false, null, null, null, ComposableSingletons.stringActionIcon, composer24, 805306368, 510);
+                    ButtonComposable.iconButton((Action) remembered, null, false, null, null, null, ComposableSingletons2.stringActionIcon, composer24, 805306368, 510);
                 } else {
                     composer24.R();
                 }
@@ -667,7 +668,7 @@ public final class DispatchingLambda2 implements Function2 {
                         remembered = new ActionCoroutine(feedbackCallback2, setting6, (byte) 21);
                         composer25.g0(remembered);
                     }
-                    ButtonComposable.iconButton((Action) remembered, null, false, null, null, null, ComposableSingletons.settingActionIcon, composer25, 805306368, 510);
+                    ButtonComposable.iconButton((Action) remembered, null, false, null, null, null, ComposableSingletons2.settingActionIcon, composer25, 805306368, 510);
                 } else {
                     composer25.R();
                 }

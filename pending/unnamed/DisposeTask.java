@@ -38,7 +38,7 @@ public final class DisposeTask implements Disposable {
                 return;
             }
             case 1: {
-                FileHandle value = (FileHandle) ((StateHolder) obj).state.getValue();
+                FileHandle value = (FileHandle) ((ValueHolder) obj).getValue();
                 if (value != null) {
                     value.close();
                 }
@@ -51,7 +51,7 @@ public final class DisposeTask implements Disposable {
                 ((PendingHolder) obj).pending = null;
                 return;
             case 4: {
-                FlagHolder flagHolder = (FlagHolder) obj;
+                EnabledFlagHolder flagHolder = (EnabledFlagHolder) obj;
                 EnabledFlag current = flagHolder.current;
                 if (current != null) {
                     // The flag is disabled before it is detached, so a holder of the old flag sees

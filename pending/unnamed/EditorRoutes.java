@@ -177,7 +177,7 @@ public abstract class EditorRoutes {
             // The controller is created by init and saved and restored through saver, both built
             // from context. A new context rebuilds init.
             gy3 navController = (gy3) hb3.F(inputs, saver, (mb2) init, composer, 0);
-            np4 statusFlow;
+            kotlinx.coroutines.flow.StateFlow statusFlow;
             if (premiumStatusManager != null) {
                 statusFlow = premiumStatusManager.status();
             } else {
@@ -190,13 +190,13 @@ public abstract class EditorRoutes {
                 statusState = null;
             } else {
                 composer.X(1026503108);
-                statusState = s95.l(statusFlow, statusFlow.k.getValue(), composer, 0, 0);
+                statusState = s95.l(statusFlow, statusFlow.getValue(), composer, 0, 0);
                 composer.p(false);
             }
-            PremiumInfo info;
+            PremiumState info;
             PremiumTier tier;
             // With no manager, no status yet or a null value, the tier falls back to PREMIUM.
-            if (statusState != null && (info = (PremiumInfo) statusState.getValue()) != null) {
+            if (statusState != null && (info = (PremiumState) statusState.getValue()) != null) {
                 tier = info.getTier();
             } else {
                 tier = PremiumTier.PREMIUM;
@@ -372,7 +372,7 @@ public abstract class EditorRoutes {
      * Returns null for a null intent, a relaunch from history, a missing type, or when nothing
      * usable is shared.
      */
-    public static final ShareData parseShareIntent(Intent intent) {
+    public static final SharedContent parseShareIntent(Intent intent) {
         SingleShareData shareData = null;
         if (intent != null) {
             int sdkInt = Build.VERSION.SDK_INT;

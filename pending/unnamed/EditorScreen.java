@@ -6,7 +6,7 @@ import java.util.List;
  * Composable body of the text editor screen. Every value is captured at construction and read
  * again on each invoke, so a changed Setting or fb4 reaches the UI only through the reads below.
  */
-public final class EditorScreen implements ComposeLambda {
+public final class EditorScreen implements ComposeLambda2 {
    public final TextProps baseProps;
    public final TextGradient gradient;
    public final Point2D point;

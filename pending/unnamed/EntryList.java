@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryList extends ListUtilsKt {
+public class EntryList extends ListUtilsKt {
     public static final ComposeSlot DEFAULT_ENTRY = new ComposeSlot((byte) 29);
     public final LifecycleHelper lifecycle = new LifecycleHelper(this);
     public final EntryCollection entries = new EntryCollection();

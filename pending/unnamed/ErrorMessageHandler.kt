@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import io.ellelio.klatsch.R
 
 class ErrorMessageHandler(
     val loader: MutexGuardedLoader,

@@ -29,7 +29,7 @@ public final class EventSender {
 
         // A false result becomes a failure code by kind: 0 gives 6, 1 gives 5, and anything else
         // gives 9. Exactly one outcome is sent per call.
-        Outcome outcome;
+        Object outcome;
         if (!passed) {
             int code;
             switch (setting.kind) {

@@ -1,12 +1,43 @@
 package unnamed;
 
-public final class FeatureFlagsProvider implements FlagProvider, FlagSource, FlagListener, FlagHolder {
+public final class FeatureFlagsProvider implements FlagProvider, FlagSource, FlagListener {
     public final AppComponent firstSource;
     public final SecondaryComponent secondSource;
 
     public FeatureFlagsProvider(AppComponent firstSource, SecondaryComponent secondSource) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
+        this.graph = firstSource;
+        this.registry = secondSource;
+    }
+
+    // The activity reads the two components under these names.
+    public final AppComponent graph;
+    public final SecondaryComponent registry;
+
+    /** What the activity's view-model factory is made from (Hilt's InternalFactoryFactory): this component. */
+    public final ContextProvider contextProvider() {
+        return new ComponentContext(this);
+    }
+
+    /** The app context, carrying the activity component it was handed out by. */
+    public static final class ComponentContext extends ContextProvider {
+        public final FeatureFlagsProvider component;
+
+        public ComponentContext(FeatureFlagsProvider component) {
+            super(component.firstSource.appModule.context);
+            this.component = component;
+        }
+    }
+
+    /** Injects the activity's fields from the app component (Hilt's injectMainActivity). */
+    @Override
+    public final void injectMainActivity(io.ellelio.klatsch.MainActivity activity) {
+        activity.clock = (java.time.Clock) firstSource.clock.get();
+        activity.authSession = (AuthSession) firstSource.dispatcherProvider.get();
+        activity.extraHolder = new ExtraHolder();
+        activity.designRenderer = firstSource.createDesignRenderer();
+        activity.premiumStatusManager = (PremiumStatusManager) firstSource.ioDispatcher.get();
     }
 
     public final FeatureFlags buildFlags() {

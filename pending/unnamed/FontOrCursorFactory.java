@@ -36,8 +36,8 @@ public final class FontOrCursorFactory implements TypefaceFactory {
             LoadResult result = ((FontResolver)loader.provider).resolve(family, resourceLoader, loaderOptions.value, loadOptions.value);
             // A successful load returns its typeface directly. Any other result is pushed in front
             // of the existing taskChain, and the new chain supplies the typeface.
-            if (result instanceof LoadSuccess) {
-               Object resultValue = ((LoadSuccess)result).value;
+            if (result instanceof ComputeResult) {
+               Object resultValue = ((ComputeResult)result).getValue();
                return (Typeface)resultValue;
             } else {
                loader.taskChain = new TaskWrapper(result, loader.taskChain);

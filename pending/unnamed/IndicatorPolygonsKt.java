@@ -83,7 +83,7 @@ public abstract class IndicatorPolygonsKt {
             // rememberedValue takes no key, so remembered slots are told apart only by call order.
             // Every remember block below must keep its place.
             Object L = composer.rememberedValue();
-            Placement empty = Alignments.EMPTY;
+            Object empty = ComposeEmptyMarker.EMPTY;
             if (rebuild || L == empty) {
                 MutableLayerSet segments = ListUtilsKt.newBuilder();
                 int size = ((Collection) indicatorPolygons).size();
@@ -144,7 +144,7 @@ public abstract class IndicatorPolygonsKt {
             // only Direction resets with the polygons.
             Object L3 = composer.rememberedValue();
             if (L3 == empty) {
-                L3 = NodeLayoutKt.animatable(0.0f);
+                L3 = new Anchor(0.0f);
                 composer.updateRememberedValue(L3);
             }
             Anchor anchor = (Anchor) L3;
@@ -156,7 +156,7 @@ public abstract class IndicatorPolygonsKt {
             Angle angle = (Angle) L4;
             Object L5 = composer.rememberedValue();
             if (L5 == empty) {
-                L5 = NodeLayoutKt.animatable(0.0f);
+                L5 = new Anchor(0.0f);
                 composer.updateRememberedValue(L5);
             }
             Anchor anchor2 = (Anchor) L5;

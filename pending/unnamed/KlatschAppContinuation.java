@@ -16,9 +16,9 @@ public final class KlatschAppContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label before re-entering
-        // runStartupTasks with this continuation.
+        // runStartupMaintenance with this continuation.
         this.label |= Integer.MIN_VALUE;
         int i = KlatschApp.$stable;
-        return this.app.runStartupTasks(this);
+        return this.app.runStartupMaintenance(this);
     }
 }

@@ -66,14 +66,14 @@ public final class LambdaDispatcher2
                 return unit;
             }
             case 2: {
-                ComposeHolder composeHolder = (ComposeHolder) object5;
+                ItemColors composeHolder = (ItemColors) object5;
                 ChildAction childAction = (ChildAction) object4;
                 Composer composer = (Composer) object;
                 int i = (Integer) object2;
                 // The low two bits of the incoming flags decide whether this call may skip. When
                 // shouldRender refuses, skipToGroupEnd keeps the group's earlier output.
                 if (composer.shouldRender(i & 1, (i & 3) != 2)) {
-                    ComposableHelpersKt.Label(composeHolder.label, 0, childAction, composer, 0);
+                    ComposableHelpersKt.Label(composeHolder.label, 0, childAction, (UiComposer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class LambdaDispatcher2
             }
             case 3: {
                 PremiumViewModel premiumViewModel = (PremiumViewModel) object5;
-                NavigationController navController = (NavigationController) object4;
+                ScreenNavigator navController = (ScreenNavigator) object4;
                 Composer composer = (Composer) object;
                 int i = (Integer) object2;
                 if (composer.shouldRender(i & 1, (i & 3) != 2)) {
@@ -102,7 +102,7 @@ public final class LambdaDispatcher2
                 return unit;
             }
             case 4: {
-                StatusState statusState = (StatusState) object5;
+                ManageChannel statusState = (ManageChannel) object5;
                 Action action = (Action) object4;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
@@ -130,7 +130,7 @@ public final class LambdaDispatcher2
                 return unit;
             }
             case 7: {
-                ConfirmState confirmState = (ConfirmState) object5;
+                SnackbarData confirmState = (SnackbarData) object5;
                 String string = (String) object4;
                 Composer composer = (Composer) object;
                 int i = (Integer) object2;
@@ -185,7 +185,7 @@ public final class LambdaDispatcher2
                     Modifier2 modifier = ComposeModifiersKt.withCallback(modifierCompanion, (ActionCallback) remembered);
                     MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.Center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    LocalValueMap locals = composer.currentLocals();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Emit a box layout node that hosts the child content
@@ -215,7 +215,7 @@ public final class LambdaDispatcher2
             }
             case 11: {
                 NavState navState = (NavState) object5;
-                NavigationController navController = (NavigationController) object4;
+                ScreenNavigator navController = (ScreenNavigator) object4;
                 Composer composer = (Composer) object;
                 int i = (Integer) object2;
                 if (composer.shouldRender(i & 1, (i & 3) != 2)) {
@@ -261,22 +261,22 @@ public final class LambdaDispatcher2
                 return unit;
             }
             case 13: {
-                TrashUiState trashUiState = (TrashUiState) object5;
-                TrashState trashState = (TrashState) object4;
+                SelectionModel trashUiState = (SelectionModel) object5;
+                TrashActions trashState = (TrashActions) object4;
                 Composer composer = (Composer) object;
                 int i = (Integer) object2;
                 if (composer.shouldRender(i & 1, (i & 3) != 2)) {
                     // Each branch opens its own replace group with its own key and closes it
                     // before leaving.
-                    if (trashUiState.visible) {
+                    if (trashUiState.c) {
                         composer.startReplaceGroup(-988273778);
                         ComposableBuilder.dialog(Composables.rememberComposableLambda(392273851, new ActionContent(trashUiState, (byte) 12), composer), null,
-                                Composables.rememberComposableLambda(-1681959303, new ContentLambda(trashState, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390,
+                                Composables.rememberComposableLambda(-1681959303, new SelectionNavIcon(trashState, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390,
                                 506);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-987785838);
-                        ChildAction confirmContent = Composables.rememberComposableLambda(1508571074, new ContentLambda(trashState, (byte) 1), composer);
+                        ChildAction confirmContent = Composables.rememberComposableLambda(1508571074, new SelectionNavIcon(trashState, (byte) 1), composer);
                         ChildAction sectionContent = Composables.rememberComposableLambda(-840634311, new TrashSectionContent(trashUiState, trashState, (byte) 0), composer);
                         ComposableBuilder.dialog(Spacing.DEFAULT, null, confirmContent, sectionContent, 0.0f, null, null, null, composer, 3462, 498);
                         composer.endGroup(false);
@@ -316,7 +316,7 @@ public final class LambdaDispatcher2
             }
             default: {
                 MutableBooleanState booleanState = (MutableBooleanState) object5;
-                ImportStatus importStatus = (ImportStatus) object4;
+                ImportActions importStatus = (ImportActions) object4;
                 Composer composer = (Composer) object;
                 int i = (Integer) object2;
                 if (composer.shouldRender(i & 1, (i & 3) != 2)) {

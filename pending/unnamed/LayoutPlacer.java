@@ -61,7 +61,7 @@ public final class LayoutPlacer implements ActionCallback {
                 LayoutRecord layoutRecord = (LayoutRecord) first;
                 SizedFactory factory = (SizedFactory) second;
                 ke4 placeable = (ke4) third;
-                MeasureNode scope = (MeasureNode) obj;
+                PlacementScope scope = (PlacementScope) obj;
                 int cursorOffset = layoutRecord.cursorOffset;
                 sx5 scroller = layoutRecord.scrollerPosition;
                 y46 transformed = layoutRecord.transformedText;
@@ -71,14 +71,14 @@ public final class LayoutPlacer implements ActionCallback {
                 CursorBounds bounds = NodeUpdater.cursorRect(scope, cursorOffset, transformed, holder != null ? holder.value : null, factory.getLayoutDirection() == Resource.Rtl, placeable.k);
                 scroller.a(d74.Horizontal, bounds, index, placeable.k);
                 // Shift the content left by the current scroll offset.
-                MeasureNode.placeRelative(scope, placeable, Math.round(-scroller.a.h()), 0);
+                PlacementScope.placeRelative(scope, placeable, Math.round(-scroller.a.h()), 0);
                 return w96.a;
             }
             default: {
                 ke4[] placeables = (ke4[]) first;
                 RowLayout rowLayout = (RowLayout) second;
                 int[] positions = (int[]) third;
-                MeasureNode scope = (MeasureNode) obj;
+                PlacementScope scope = (PlacementScope) obj;
 
                 int length = placeables.length;
                 int i = 0;
@@ -96,7 +96,7 @@ public final class LayoutPlacer implements ActionCallback {
                     // A child's own alignment from its parent data wins over the row's, and it is
                     // always resolved as Ltr.
                     int offset = alignment != null ? alignment.w.a(placeable.l, index, Resource.Ltr) : rowLayout.alignment.align(placeable.l, index);
-                    MeasureNode.place(scope, placeable, positions[position], offset);
+                    PlacementScope.place(scope, placeable, positions[position], offset);
                     i++;
                     position = next;
                 }

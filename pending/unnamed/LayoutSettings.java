@@ -35,7 +35,7 @@ public final class LayoutSettings implements Function2 {
         ((Integer) changed).getClass();
         int updated = BitUtils.updateChangedFlags(this.flags | 1);
         int updated2 = BitUtils.updateChangedFlags(this.extra);
-        SwitchColorsKt.SwitchTrack(this.modifier, this.onClick, this.enabled, this.selected, this.colors, this.shape, this.minHeight, this.maxHeight, this.padding, this.spacing, composer2, updated, updated2);
+        SwitchColorsKt.SwitchTrack(this.modifier, this.onClick, this.enabled, this.selected, (Measure) this.colors, (Measure) this.shape, this.minHeight, this.maxHeight, this.padding, this.spacing, composer2, updated, updated2);
         return Unit.INSTANCE;
     }
 }

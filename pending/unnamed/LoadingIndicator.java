@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ellelio.klatsch.R;
+
 public abstract class LoadingIndicator {
     public static final Dp ThumbnailSize = new Dp(104.0F);
     public static final float Padding;

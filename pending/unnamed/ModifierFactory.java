@@ -32,6 +32,11 @@ public abstract class ModifierFactory {
         bothEndInset = new WrapElement(bothDir, new AlignmentFunction(bothEnd, (byte) 27), bothEnd);
     }
 
+    /** heightIn(min, max) with a $default mask (bit 1: max left unspecified), under the name some screens use. */
+    public static is3 sizeIn(Modifier2 modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
     public static final Modifier2 sizeIn(Modifier2 modifier, float width, float height) {
         return modifier.then(new MinSizeElement(width, height));
     }
@@ -168,6 +173,8 @@ public abstract class ModifierFactory {
     public static final BrushModifierElement fullSize = bothAlignment;
     public static final BrushModifierElement fillAll = bothAlignment;
     public static final EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
+    /** fillMaxSize() under the type a loading tile names it by (material-components). */
+    public static final FillSpec FILL_MAX_SIZE = new FillSpec(FillDirection.Both);
 
     /** size(size): exactly size by size dp within the incoming bounds. */
     public static is3 size(Modifier2 modifier, float size) {

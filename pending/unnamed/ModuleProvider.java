@@ -11,6 +11,10 @@ import java.time.Clock;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import io.ellelio.klatsch.R;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Builds one dependency per providerId; the same switch in get() serves every binding, and the id
  * picks the case.
@@ -21,7 +25,7 @@ public final class ModuleProvider implements Provider {
 
     public ModuleProvider(AppComponent dependencies, int id) {
         this.dependencies = dependencies;
-        // Only ids 0 to 46 are handled. Any other id, including one that wraps when narrowed to a
+        // Only ids 0 to 49 are handled. Any other id, including one that wraps when narrowed to a
         // byte, reaches the AssertionError default.
         this.providerId = (byte) id;
     }
@@ -50,7 +54,7 @@ public final class ModuleProvider implements Provider {
             // user's zone setting.
             case 4: { Clock systemDefaultZone = Clock.systemDefaultZone(); systemDefaultZone.getClass(); return systemDefaultZone;
                 }
-            case 5: return ServiceModule.providePremiumStatusManager(component.appModule.context, (AuthSession) component.dispatcherProvider.get(), (Clock) component.clock.get());
+            case 5: return ServiceModule.providePremiumStatusManager(component.appModule.context, (AuthSession) component.dispatcherProvider.get(), (Clock) component.clock.get(), (TokenStore) component.scopeProvider.get(), (ApiClient) component.settingsProvider.get());
             // Session state lives in the private preferences file "klatsch_session"; mode 0 is
             // MODE_PRIVATE.
             case 6: { Context context = component.appModule.context; TokenStore tokenStore = (TokenStore) component.scopeProvider.get(); ApiClient apiClient = (ApiClient) component.settingsProvider.get(); tokenStore.getClass(); apiClient.getClass(); String str = "klatsch_session"; SharedPreferences sp = context.getSharedPreferences(str, 0); sp.getClass(); return new AuthSession(tokenStore, apiClient, sp);
@@ -72,38 +76,38 @@ public final class ModuleProvider implements Provider {
                 }
             case 13: { Object companion = AssetCache.Companion; Context context = component.appModule.context; Clock clock = (Clock) component.clock.get(); return new AssetCache(context, clock);
                 }
-            case 14: { Context context = component.appModule.context; return new Listener(context);
+            case 14: { Context context = component.appModule.context; return new DownloadCache(context);
                 }
             case 15: return new DelegatingProvider(this, (byte) 1);
             // Templates are cached under filesDir/templates, while the stickers directory is
             // filesDir itself, not a subfolder. The auth session is wrapped in a new AuthProvider
             // rather than passed directly.
-            case 16: { Context context = component.appModule.context; KlatschDatabase database = (KlatschDatabase) component.database.get(); NetworkClient network = (NetworkClient) component.networkProvider.get(); AuthSession authSession = (AuthSession) component.dispatcherProvider.get(); AuthProvider authProvider = component.createAuthProvider(); AssetCache assetCache = (AssetCache) component.httpClientProvider.get(); PackSyncer packSyncer = (PackSyncer) component.sessionProvider.get(); Clock clock = (Clock) component.clock.get(); TaskDispatcher dispatcher = DefaultProvider.getDefault(); StorageSource storage = (StorageSource) component.storageProvider.get(); database.getClass(); network.getClass(); authSession.getClass(); packSyncer.getClass(); clock.getClass(); storage.getClass(); Object obj = SyncContext.DEFAULT; AuthProvider authWrapper = new AuthProvider(authSession, (byte) 9); File templateCacheDir = new File(context.getFilesDir(), "templates"); File stickersDir = context.getFilesDir(); stickersDir.getClass(); SyncContext syncContext = new SyncContext(database, network, authWrapper, authProvider, assetCache, templateCacheDir, stickersDir, packSyncer, clock, dispatcher, storage); return syncContext;
+            case 16: { Context context = component.appModule.context; KlatschDatabase database = (KlatschDatabase) component.database.get(); NetworkClient network = (NetworkClient) component.networkProvider.get(); AuthSession authSession = (AuthSession) component.dispatcherProvider.get(); AuthProvider authProvider = component.createAuthProvider(); AssetCache assetCache = (AssetCache) component.httpClientProvider.get(); PackSyncer packSyncer = (PackSyncer) component.sessionProvider.get(); Clock clock = (Clock) component.clock.get(); CoroutineDispatcher dispatcher = DispatcherRegistry.shared; StorageSource storage = (StorageSource) component.storageProvider.get(); database.getClass(); network.getClass(); authSession.getClass(); packSyncer.getClass(); clock.getClass(); storage.getClass(); Object obj = SyncContext.DEFAULT; AuthProvider authWrapper = new AuthProvider(authSession, (byte) 9); File templateCacheDir = new File(context.getFilesDir(), "templates"); File stickersDir = context.getFilesDir(); stickersDir.getClass(); SyncContext syncContext = new SyncContext(database, network, authWrapper, authProvider, assetCache, templateCacheDir, stickersDir, packSyncer, clock, dispatcher, storage); return syncContext;
                 }
             case 17: { HttpEngine httpEngine = (HttpEngine) component.workerProvider.get(); httpEngine.getClass(); return new UpdateSource(httpEngine);
                 }
             case 18: return new StorageSource();
             case 19: return ServiceModule.provideCornerRoundingStore((CornerStore) component.mainDispatcher.get(), component.appModule.context, (AuthSession) component.dispatcherProvider.get());
             case 20: return new LazyProvider(this, (byte) 0);
-            case 21: { Context context = component.appModule.context; Clock clock = (Clock) component.clock.get(); TaskDispatcher dispatcher = DefaultProvider.getDefault(); return new UpdateChecker(context, clock, dispatcher);
+            case 21: { Context context = component.appModule.context; Clock clock = (Clock) component.clock.get(); CoroutineDispatcher dispatcher = DispatcherRegistry.shared; return new UpdateChecker(context, clock, dispatcher);
                 }
             case 22: return new LazyProvider(this, (byte) 1);
             case 23: { Context context = component.appModule.context; return new ResourceLoader(context);
                 }
             case 24: { Context context = component.appModule.context; return new DataLoader(context);
                 }
-            case 25: { Object pattern = StickerRepository2.SHA256_PATTERN; KlatschDatabase klatschDatabase = (KlatschDatabase) component.database.get(); AuthProvider authProvider = component.createAuthProvider(); RemoteManifestSource remoteManifestSource = component.createFactory(); TaskDispatcher dispatcher = DefaultProvider.getDefault(); Notifier notifier = component.createNotifier(); return new StickerRepository2(klatschDatabase, authProvider, remoteManifestSource, dispatcher, notifier);
+            case 25: { Object pattern = StickerRepository2.SHA256_PATTERN; KlatschDatabase klatschDatabase = (KlatschDatabase) component.database.get(); AuthProvider authProvider = component.createAuthProvider(); RemoteManifestSource remoteManifestSource = component.createFactory(); CoroutineDispatcher dispatcher = DispatcherRegistry.shared; Clock clock = (Clock) component.clock.get(); return new StickerRepository2(klatschDatabase, authProvider, remoteManifestSource, dispatcher, clock);
                 }
             case 26: { AuthProvider authProvider = component.createAuthProvider(); return new SessionTracker(authProvider);
                 }
             // The template DAO must be non-null. Each call creates a new PreferencesHolder, so
             // none is shared with other bindings.
-            case 27: { ScopedProvider provider = component.database; AppModule appModule = component.appModule; KlatschDatabase database = (KlatschDatabase) provider.get(); database.getClass(); CatalogClient templateDao = database.templateDao(); Checks.requireNonNull(templateDao); CatalogApi catalogApi = (CatalogApi) component.imageLoaderProvider.get(); Context context = appModule.context; PreferencesHolder preferencesHolder = new PreferencesHolder(context, (byte) 0); Context context2 = appModule.context; Clock clock = (Clock) component.clock.get(); TaskDispatcher dispatcher = DefaultProvider.getDefault(); return new TemplateRepository(templateDao, catalogApi, preferencesHolder, context2, clock, dispatcher);
+            case 27: { ScopedProvider provider = component.database; AppModule appModule = component.appModule; KlatschDatabase database = (KlatschDatabase) provider.get(); database.getClass(); CatalogClient templateDao = database.templateDao(); Checks.requireNonNull(templateDao); CatalogApi catalogApi = (CatalogApi) component.imageLoaderProvider.get(); Context context = appModule.context; PreferencesHolder preferencesHolder = new PreferencesHolder(context, (byte) 0); Context context2 = appModule.context; Clock clock = (Clock) component.clock.get(); CoroutineDispatcher dispatcher = DispatcherRegistry.shared; return new TemplateRepository(templateDao, catalogApi, preferencesHolder, context2, clock, dispatcher);
                 }
             case 28: { HttpEngine httpEngine = (HttpEngine) component.workerProvider.get(); httpEngine.getClass(); return new CatalogApi(httpEngine);
                 }
             case 29: return ServiceModule.providePremiumService((PremiumStatusManager) component.ioDispatcher.get(), (KlatschDatabase) component.database.get(), (ServiceScope) component.contextProvider.get());
-            case 30: { Context context = component.appModule.context; return new ServiceLocator(context);
+            case 30: { Context context = component.appModule.context; return new RenderConfig(context);
                 }
             case 31: { ServiceScope scope = (ServiceScope) component.contextProvider.get(); AuthSession authSession = (AuthSession) component.dispatcherProvider.get(); Clock clock = (Clock) component.clock.get(); scope.getClass(); authSession.getClass(); clock.getClass(); ExecutionTask executionTask = new ExecutionTask(authSession, (byte) 16); ExecutionTask executionTask2 = new ExecutionTask(clock, (byte) 17); return new AuthFlow(scope, executionTask, executionTask2);
                 }
@@ -117,9 +121,9 @@ public final class ModuleProvider implements Provider {
             case 35: return new ListenerRegistry();
             case 36: return ServiceModule.provideCommunityAdminCache(component.appModule.context, (HttpEngine) component.workerProvider.get());
             case 37: return ServiceModule.provideCommunityCache(component.appModule.context, (HttpEngine) component.workerProvider.get());
-            case 38: { AssetCache assetCache = (AssetCache) component.httpClientProvider.get(); TaskDispatcher dispatcher = DefaultProvider.getDefault(); return new MaskLoader(assetCache, dispatcher);
+            case 38: { AssetCache assetCache = (AssetCache) component.httpClientProvider.get(); CoroutineDispatcher dispatcher = DispatcherRegistry.shared; return new MaskLoader(assetCache, dispatcher);
                 }
-            case 39: { AccessoryClient accessoryClient = (AccessoryClient) component.bluetoothProvider.get(); Context context = component.appModule.context; TaskDispatcher dispatcher = DefaultProvider.getDefault(); return new AccessoryCache(accessoryClient, context, dispatcher);
+            case 39: { AccessoryClient accessoryClient = (AccessoryClient) component.bluetoothProvider.get(); Context context = component.appModule.context; CoroutineDispatcher dispatcher = DispatcherRegistry.shared; return new AccessoryCache(accessoryClient, context, dispatcher);
                 }
             case 40: return ServiceModule.provideAccessoryClient((HttpEngine) component.workerProvider.get());
             case 41: { LoaderConfig loaderConfig = ServiceModule.provideLoaderConfig(); return new Loader(loaderConfig);
@@ -131,6 +135,11 @@ public final class ModuleProvider implements Provider {
             case 45: { BluetoothSource bluetoothSource = (BluetoothSource) component.paymentProvider.get(); Flag scanningFlag = new Flag(false); return new DeviceScanner(bluetoothSource, scanningFlag);
                 }
             case 46: return ServiceModule.provideBluetoothSource((HttpEngine) component.workerProvider.get());
+            // The application's preferences, the sync scheduler and the handler that resets local
+            // data after the server reset sync; the application and the sync worker read them.
+            case 47: return new AppPreferences(component.appModule.context);
+            case 48: return new WorkManagerSyncScheduler(component.appModule.context);
+            case 49: return new AppResetHandler(component.appModule.context, (KlatschDatabase) component.database.get());
             // Carries the unknown id in the error so the failing binding can be identified.
             default: throw new AssertionError(id);
         }

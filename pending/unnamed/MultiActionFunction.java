@@ -80,7 +80,7 @@ public final class MultiActionFunction implements ActionCallback {
 				return local;
 			}
 			case 1: {
-				AnimatedValue motionSpec = (AnimatedValue) payload;
+				AnimatableFloat motionSpec = (AnimatableFloat) payload;
 				
 				LayerScope graphicsObj = (LayerScope) p1;
 				graphicsObj.getClass();
@@ -92,8 +92,8 @@ public final class MultiActionFunction implements ActionCallback {
 				ActionAdapter actionAdapter = (ActionAdapter) payload;
 				boolean conditional = (boolean) p1;
 				// True maps to DUPLICATE and false to FLAG.
-				ItemAction action = conditional ? ItemAction.DUPLICATE : ItemAction.FLAG;
-				actionAdapter.perform(action);
+				DuplicateKind action = conditional ? DuplicateKind.DUPLICATE : DuplicateKind.FLAG;
+				actionAdapter.invoke(action);
 				return unit;
 			}
 
@@ -103,13 +103,13 @@ public final class MultiActionFunction implements ActionCallback {
 				return labels.labelAt(index) + ": " + labels.itemAt(index).describe();
 			}
 			case 4: {
-				FeedViewModel feed = (FeedViewModel) payload;
+				PremiumViewModel feed = (PremiumViewModel) payload;
 				Object orNull = null;
 				((EffectScope) p1).getClass();
 
 				// A waiter is launched only while the status is WAITING and no job is active, so
 				// repeated effects do not start a second job.
-				if (((InputState) feed.inputState.getValue()).status == InputStatus.WAITING) {
+				if (((Local) feed.inputState.getValue()).status == CheckoutStatus.WAITING) {
 					feed.localRepository.getClass();
 					Job job = feed.job;
 					if (job != null) {
@@ -118,7 +118,7 @@ public final class MultiActionFunction implements ActionCallback {
 						}
 					}
 					if (orNull == null) {
-						WaitTask waiter = new WaitTask(feed, null, (byte) 1);
+						WaitTimeoutUpdate waiter = new WaitTimeoutUpdate(feed, null, (byte) 1);
 						feed.job = CoroutineLauncher.launch(ViewModelScopes.scopeOf(feed), null, null, waiter, 3);
 					}
 				}
@@ -169,7 +169,7 @@ public final class MultiActionFunction implements ActionCallback {
 				boolean condition;
 				long eventData = change.position;
 
-				SelectionState container = host.selectionState;
+				SelectionState container = host.state;
 
 				// The selection is updated and the event consumed only when the field has focus,
 				// its text is non-empty and a layout result exists.
@@ -185,7 +185,7 @@ public final class MultiActionFunction implements ActionCallback {
 				}
 
 				if (stage) {
-					host.updateSelection(container.textValue(), eventData, false, SelectionMode.INITIAL);
+					host.moveCursor(container.textValue(), eventData, false, MoveOptions.None);
 					condition = true;
 				} else {
 					condition = false;
@@ -378,7 +378,7 @@ public final class MultiActionFunction implements ActionCallback {
 				// tree is not reused.
 				tvm.clearPendingError();
 				TimedEventBuilder cacheZ = tvm.cache;
-				((LinkedHashMap) cacheZ.cache).clear();
+				((LinkedHashMap) cacheZ.payload).clear();
 				cacheZ.startTime = 0L;
 				tvm.loadTree(resultValue);
 				return unit;

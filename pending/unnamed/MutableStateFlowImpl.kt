@@ -12,7 +12,8 @@ class MutableStateFlowImpl(initial: Any?) :
     CancellableSource<Any?>,
     ReadableState<Any?>,
     WritableState<Any?>,
-    wj5 {
+    wj5,
+    StateFlowImpl {
 
     @Volatile
     private var state: Any? = initial
@@ -34,7 +35,7 @@ class MutableStateFlowImpl(initial: Any?) :
         setValue(value)
     }
 
-    fun setValue(value: Any?) {
+    override fun setValue(value: Any?) {
         casAndNotify(null, value ?: StateSymbols.NULL)
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class MutexGuardedLoader {
+open class MutexGuardedLoader {
     val mutex = Mutex()
     val state = mutableStateOf<PendingRequest?>(null)
 

@@ -3,16 +3,16 @@ package unnamed;
 public final class NodeInvalidator {
     public final LayoutNode layoutNode;
     public final AndroidOwner owner;
-    public final NodeSet pendingA;
-    public final NodeSet pendingB;
+    public final ObjectSet pendingA;
+    public final ObjectSet pendingB;
     public boolean invalidated;
 
     public NodeInvalidator(LayoutNode layoutNode, AndroidOwner owner) {
         this.layoutNode = layoutNode;
         this.owner = owner;
         NodeSet dummySet1 = ScatterSets.EMPTY;
-        this.pendingA = new NodeSet();
-        this.pendingB = new NodeSet();
+        this.pendingA = new ObjectSet();
+        this.pendingB = new ObjectSet();
     }
 
     /**

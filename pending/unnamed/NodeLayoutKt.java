@@ -5,6 +5,9 @@ package unnamed;
  * layoutId modifier, and number rounding.
  */
 public abstract class NodeLayoutKt {
+    /** RectangleShape (material-components uses it for a track background). */
+    public static final Shape RECTANGLE_SHAPE = new RoundedShape(CornerSize.px(0.0f));
+
     /**
      * The modifier as a node takes it (androidx materializeModifier): composed elements
      * ({@link ComposedModifier}) are replaced by what their factory makes in this composition.
@@ -111,5 +114,30 @@ public abstract class NodeLayoutKt {
     /** A scope of {@code job} running on {@code dispatcher}. */
     public static kotlinx.coroutines.CoroutineScope plus(kotlinx.coroutines.Job job, kotlinx.coroutines.MainCoroutineDispatcher dispatcher) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
+    }
+
+    /** The context of {@code job} on {@code dispatcher} (job + dispatcher). Added by di-graph. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlinx.coroutines.Job job, kotlin.coroutines.CoroutineContext dispatcher) {
+        return job.plus(dispatcher);
+    }
+
+    /** A border stroke (BorderStroke(width, color)). Added by library-collections. */
+    public static BorderStrokeSpec stroke(float width, long color) {
+        return new BorderStrokeSpec(width, color);
+    }
+
+    /** An animatable float (Animatable(initial)). Added by library-collections. */
+    public static AnimatedFloat animatable(float initial) {
+        return new AnimatedFloat(initial);
+    }
+
+    /** An animatable float (Animatable(initial)). Added by material-components. */
+    public static AnimatedFloat animatableOf(float initial) {
+        return new AnimatedFloat(initial);
+    }
+
+    /** BorderStroke(width, color) as a {@link BorderSpec}. Added by material-components. */
+    public static BorderSpec borderOf(float width, long color) {
+        return new BorderSpec(width, color);
     }
 }

@@ -5,7 +5,10 @@ import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.util.Log
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import kotlinx.coroutines.delay
 
 /**
  * Several members switch on kind. Kind 4 decodes cursors in apply, kind 6 changes the reportError
@@ -30,7 +33,7 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
             if (elapsed + interval > timeout) {
                 return false
             }
-            fp4.r(interval)
+            delay(interval)
             elapsed += interval
             satisfied = condition.b() as Boolean
         }
@@ -43,8 +46,7 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
                 // Reads column 1 as the backend name, column 2 through uk4.b and column 3 as
                 // Base64 text. A null column 3 yields null extras rather than an empty array.
                 val cursor = input as Cursor
-                yy4.o
-                val contexts = ArrayList<ts>()
+                val contexts = ArrayList<TransportContext>()
                 while (cursor.moveToNext()) {
                     val backendName = cursor.getString(1)
                     if (backendName == null) {
@@ -53,11 +55,11 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
                         // whole result null.
                         return null
                     }
-                    val priority = uk4.b(cursor.getInt(2))
+                    val priority = PriorityMapping.valueOf(cursor.getInt(2))
                     val extras =
                         cursor.getString(3)?.let { Base64.decode(it, Base64.DEFAULT) }
                     contexts.add(
-                        ts(
+                        TransportContext(
                             backendName, extras, priority
                         )
                     )
@@ -73,15 +75,15 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
         throw UnsupportedOperationException()
     }
 
-    override fun c(): BezierSample {
+    override fun c(): x45 {
         return dt(-9223372036854775807L)
     }
 
-    override fun e(value: Float): Long {
+    override fun settlingTime(value: Float): Long {
         return 0L
     }
 
-    override fun f(): Float {
+    override fun threshold(): Float {
         return 0f
     }
 
@@ -104,7 +106,7 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
         }
     }
 
-    override fun h(initialValue: Float, initialVelocity: Float): Float {
+    override fun targetValue(initialValue: Float, initialVelocity: Float): Float {
         return 0f
     }
 
@@ -119,11 +121,11 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
     override fun onEnd(time: Long) {
     }
 
-    override fun n(initialVelocity: Float, playTime: Long): Float {
+    override fun decay(initialVelocity: Float, playTime: Long): Float {
         return 0f
     }
 
-    override fun o(sample: BezierSample) {
+    override fun o(sample: x45) {
         throw UnsupportedOperationException()
     }
 
@@ -150,37 +152,35 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
         }
     }
 
-    override fun q(initialValue: Float, initialVelocity: Float, playTime: Long): Float {
+    override fun positionAt(initialValue: Float, initialVelocity: Float, playTime: Long): Float {
         return 0f
     }
 
+    /**
+     * The bottom sheet drag handle (bottom_sheet_drag_handle_description): a minHeight x minWidth dp
+     * bar in the given shape and colour, with 22 dp above and below.
+     */
     @Composable
     public fun showActionButton(
-        modifier: is3 = fs3.b,
+        modifier: Modifier2 = ModifierCompanion.INSTANCE,
         minHeight: Float = 32f,
         minWidth: Float = 4f,
-        containerColor: iy4 = LocalColors.b.current.c.e,
-        contentColor: Long = uj0.d(18),
+        containerColor: Shape = CornerSize(50f),
+        contentColor: Long = ColorValue.fromArgb(0x6649454F),
     ) {
-        val desc = hb3.u(2131821352)
-        ac5.a
-        val paddedModifier = m36.V(modifier, vertical = 22f)
-        // The semantics object is rebuilt only when desc changes between recompositions.
-        val semantics = remember(desc) { c5(desc, 4.toByte()) }
-        xo5.a(
-            m75.b(paddedModifier, false, semantics),
-            containerColor,
-            contentColor,
-            content = hz(minHeight, minWidth)
-        )
+        val paddedModifier = modifier.then(PaddingModifier(0f, 22f, 0f, 22f))
+        val handle = paddedModifier
+            .then(SizeBoundsElement(minHeight, minWidth, minHeight, minWidth, true))
+            .then(BackgroundElement(contentColor, null, 1f, containerColor))
+        BoxLayout.box(handle, currentComposer as unnamed.Composer, 0)
     }
 
+    /** Fills the available space with the drawable. */
     @Composable
     public fun showDrawable(drawable: Drawable) {
-        val modifier = ud5.h(fs3.b, gw0.e)
         // The draw block is rebuilt only when a different drawable instance is passed.
         val drawBlock = remember(drawable) { qz3(drawable, 18.toByte()) }
-        l00.a(yz.h0(modifier, drawBlock))
+        BoxLayout.box(ModifierFactory.fillMaxSize.then(DrawBlockElement(drawBlock, false)), currentComposer as unnamed.Composer, 0)
     }
 
     override fun toString(): String {
@@ -460,7 +460,7 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
         // Reads one 15-bit component out of a value built by pack().
         @JvmStatic
         fun extractField(index: Int, packed: Long): Int {
-            Constants2.b
+            Constants2.ZERO_INDEX
             // Indices 0 to 3 return x0, y0, x1 and y1 in that order. None of them reaches the sign
             // bit that pack sets.
             return (packed shr (index * 15)).toInt() and 0x7FFF
@@ -499,6 +499,15 @@ class NodeScope(@JvmField val kind: Byte) : Mapper, h44, Mapper2, MotionModel, u
                     (y1i.toLong() shl 45) or
                     Long.MIN_VALUE
         }
+
+        /** The review status of a community item from its wire value ("pending", "published", ...). */
+        @JvmStatic
+        fun fromValue(value: String?): ReviewStatus? =
+            ReviewStatus.values().firstOrNull { it.name.equals(value, ignoreCase = true) }
+
+        /** The frames of a page's timeline, as buildSegments gives them (thumbnails sample these). */
+        @JvmStatic
+        fun segmentsOf(timeline: ExportSettings): List<te4> = buildSegments(timeline)
 
         @JvmStatic
         fun buildSegments(x: ExportSettings): ArrayList<te4> {

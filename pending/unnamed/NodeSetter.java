@@ -6,7 +6,7 @@ package unnamed;
  * instances are the static fields here; {@link cs3} and {@link NodeSetters} hold them under the
  * names the screens use.
  */
-public class NodeSetter implements Function2 {
+public class NodeSetter extends ComposeSlot implements Function2 {
     public static final byte MEASURE_POLICY_KIND = 0;
     public static final byte LOCALS_KIND = 1;
     public static final byte KEY_HASH_KIND = 2;
@@ -26,6 +26,7 @@ public class NodeSetter implements Function2 {
     public final byte kind;
 
     NodeSetter(byte kind) {
+        super(kind);
         this.kind = kind;
     }
 

@@ -32,6 +32,60 @@ public final class NodeUpdater {
         set(setter, composer, Integer.valueOf(hash));
     }
 
+    public static void set_impl(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** runBlocking { block } (kotlinx): runs the suspend block on this thread and waits for it. */
+    public static Object runBlocking(Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The id and generation of a work spec (androidx WorkSpec.generationalId()). */
+    public static WorkRef generationalId(Object spec) {
+        WorkInfoRecord record = (WorkInfoRecord) spec;
+        return new WorkRef(record.workId, record.generation);
+    }
+
+    /** A generated descriptor's text (kotlinx): serialName(name: elementSerialName, ...). */
+    public static String describe(PluginGeneratedSerialDescriptor descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.getSerialName()).append('(');
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return text.append(')').toString();
+    }
+
+    /**
+     * A generated descriptor's hash code (kotlinx hashCodeImpl): its serial name, its type parameters and the
+     * names and kinds of its elements' descriptors.
+     */
+    public static Object update(SerialDescriptor descriptor, TypeDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        int namesHash = 1;
+        int kindHash = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            SerialDescriptor element = descriptor.getElementDescriptor(i);
+            String name = element.getSerialName();
+            LayoutVariantBase kind = element.getKind();
+            namesHash = 31 * namesHash + (name != null ? name.hashCode() : 0);
+            kindHash = 31 * kindHash + (kind != null ? kind.hashCode() : 0);
+        }
+        result = 31 * result + namesHash;
+        result = 31 * result + kindHash;
+        return Integer.valueOf(result);
+    }
+
     public static void w(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
         set(setter, composer, value);
     }
@@ -41,10 +95,6 @@ public final class NodeUpdater {
     }
 
     public static void apply(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
-        set(setter, composer, value);
-    }
-
-    public static void set_impl(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
         set(setter, composer, value);
     }
 
@@ -184,5 +234,20 @@ public final class NodeUpdater {
         } else {
             builder.append(element);
         }
+    }
+
+    /**
+     * compose's getCursorRectInScroller (added by merged-platform for LayoutPlacer): the cursor of the
+     * original offset in the text layout (zero without one), 2 dp wide, mirrored for right-to-left.
+     */
+    public static CursorBounds cursorRect(PlacementScope scope, int cursorOffset, y46 transformed, LayoutSnapshot layout,
+                                          boolean rtl, int textFieldWidth) {
+        RectBounds cursor = layout != null
+                ? layout.getCursorRect(transformed.offsetMapping.originalToTransformed(cursorOffset))
+                : RectBounds.ZERO;
+        int thickness = scope.density().roundToPx(2.0f);
+        float left = rtl ? textFieldWidth - cursor.left - thickness : cursor.left;
+        float right = rtl ? textFieldWidth - cursor.left : cursor.left + thickness;
+        return new CursorBounds(left, cursor.top, right, cursor.bottom);
     }
 }

@@ -19,7 +19,7 @@ public final class OpcodeDispatcher implements Action {
         dk1 dkAction = dk1.a;
         pj1 pjAction = pj1.a;
         fj1 fjAction = fj1.a;
-        gj1 gjAction = gj1.a;
+        Object gjAction = gj1.a;
         sj1 defaultAction = sj1.a;
         kotlin.Unit unit = w96.a;
         ActionCallback target = this.target;

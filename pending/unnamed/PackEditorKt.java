@@ -28,7 +28,7 @@ public abstract class PackEditorKt {
         // started.
         packState.getClass();
         List otherRecords = packState.otherRecords;
-        PackRecord record = packState.record;
+        ContactRecord record = packState.record;
         List stickers = packState.stickers;
         packActions.getClass();
         composer.startRestartGroup(-871967070);
@@ -105,7 +105,7 @@ public abstract class PackEditorKt {
             }
             // The task is passed noRecord as its key, so it is tied to whether a record exists,
             // not to which record it is.
-            ComposerCompanion.launchEffect((Callback2) recordEffect, composer, noRecord);
+            ComposerCompanion.launchEffect((kotlin.jvm.functions.Function2) recordEffect, composer, noRecord);
             Object object8 = composer.rememberedValue();
             if (object8 == empty) {
                 object8 = StateHolders.create(Boolean.FALSE);
@@ -181,7 +181,7 @@ public abstract class PackEditorKt {
                 object8 = new StickerJob(selectedTag, pendingTag, null, (byte) 7);
                 composer.updateRememberedValue(object8);
             }
-            Callback2 orderEffect = (Callback2) object8;
+            kotlin.jvm.functions.Function2 orderEffect = (kotlin.jvm.functions.Function2) object8;
             // Moves modifier2's slot (bits 10 to 12, values 1024 and 2048) down to bits 1 to 3,
             // because modifier2 is NavScaffold's first argument. Only shifted & 0xe is used.
             int shifted = dirty >> 9;
@@ -294,7 +294,7 @@ public abstract class PackEditorKt {
                     onPick = new StickerPickHandler(packActions, showError2, (byte) 0);
                     composer.updateRememberedValue(onPick);
                 }
-                Callback pickCallback = (Callback) onPick;
+                ActionCallback pickCallback = (ActionCallback) onPick;
                 boolean dismissChanged = composer.changed(showError2);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
@@ -320,7 +320,7 @@ public abstract class PackEditorKt {
                     onPick = new StickerPickHandler(packActions, showInfo, (byte) 1);
                     composer.updateRememberedValue(onPick);
                 }
-                Callback pickCallback = (Callback) onPick;
+                ActionCallback pickCallback = (ActionCallback) onPick;
                 boolean dismissChanged = composer.changed(showInfo);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
@@ -368,7 +368,7 @@ public abstract class PackEditorKt {
                     onPick = new TargetPickHandler((byte) 0, packActions, showError3, mode);
                     composer.updateRememberedValue(onPick);
                 }
-                Callback pickCallback = (Callback) onPick;
+                ActionCallback pickCallback = (ActionCallback) onPick;
                 // onNew captures both showError3 and showInfo2, so it is rebuilt when either
                 // holder or the mode changes.
                 boolean newChanged = composer.changed(showError3) | composer.changed(showInfo2) | composer.changedBoolean(mode);
@@ -610,6 +610,11 @@ public abstract class PackEditorKt {
         }
     }
 
+    /** onDragEnd as the list items call it (their drag end holds the actions as a PackStore). */
+    public static final void finishDrag(PackStore store, MutableBooleanState dragState, MutableBooleanState lastPosition, MutableBooleanState orderState, String key) {
+        onDragEnd((PackActions) store, dragState, lastPosition, orderState, key);
+    }
+
     public static final void setFlag(MutableBooleanState state, boolean value) {
         state.setValue(value);
     }
@@ -676,7 +681,7 @@ public abstract class PackEditorKt {
         }
     }
 
-    public static final void CollectionScreen(final CollectionViewModel viewModel, final Action onBack, final Action onAddSticker, final Callback onOpenSticker, final Callback onEditSticker, final Modifier2 modifier2, final Action onClose, final Action onShowInfo, Composer composer, int changedFlags) {
+    public static final void CollectionScreen(final CollectionViewModel viewModel, final Action onBack, final Action onAddSticker, final ActionCallback onOpenSticker, final ActionCallback onEditSticker, final Modifier2 modifier2, final Action onClose, final Action onShowInfo, Composer composer, int changedFlags) {
         viewModel.getClass();
         onBack.getClass();
         onAddSticker.getClass();
@@ -734,7 +739,7 @@ public abstract class PackEditorKt {
             }
             // The launch is keyed on viewModel alone. The stored task is still refreshed whenever
             // viewModel, resources or onClose changes.
-            ComposerCompanion.launchEffect((Callback2) messageEffect, composer, viewModel);
+            ComposerCompanion.launchEffect((kotlin.jvm.functions.Function2) messageEffect, composer, viewModel);
             Object selectedHolder = composer.rememberedValue();
             if (selectedHolder == empty) {
                 selectedHolder = StateHolders.create(null);
@@ -749,7 +754,7 @@ public abstract class PackEditorKt {
                 composer.updateRememberedValue(entriesEffect);
             }
             // Keyed on the entries list, so the task runs again whenever the entries change.
-            ComposerCompanion.launchEffect((Callback2) entriesEffect, composer, entries);
+            ComposerCompanion.launchEffect((kotlin.jvm.functions.Function2) entriesEffect, composer, entries);
             Contracts pickContract = new Contracts((byte) 7);
             int pickChanged = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object pickResult = composer.rememberedValue();
@@ -757,7 +762,7 @@ public abstract class PackEditorKt {
                 pickResult = new LauncherResultHandler(viewModel, (byte) 0);
                 composer.updateRememberedValue(pickResult);
             }
-            Launcher pickLauncher = Launchers.rememberLauncher(pickContract, (Callback) pickResult, composer, 0);
+            Launcher pickLauncher = Launchers.rememberLauncher(pickContract, (ActionCallback) pickResult, composer, 0);
             boolean pickHandlerChanged = (viewModelDirty == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(pickLauncher);
             Object pickHandler = composer.rememberedValue();
             if (pickHandlerChanged || pickHandler == empty) {
@@ -765,7 +770,7 @@ public abstract class PackEditorKt {
                 pickHandler = new PickHandler(viewModel, pickLauncher, pickendingKeyFallback(pendingKey), (byte) 2);
                 composer.updateRememberedValue(pickHandler);
             }
-            Callback pickStickers = (Callback) pickHandler;
+            ActionCallback pickStickers = (ActionCallback) pickHandler;
             String message = ((PackState) uiState.getValue()).message;
             boolean noticeChanged = composer.changed(uiState) | (viewModelDirty == 4 || composer.changedInstance(viewModel)) | composer.changed(pickStickers);
             Object noticeEffect = composer.rememberedValue();
@@ -773,7 +778,7 @@ public abstract class PackEditorKt {
                 noticeEffect = new NoticeEffect(viewModel, pickStickers, uiState, null, (byte) 1);
                 composer.updateRememberedValue(noticeEffect);
             }
-            ComposerCompanion.launchEffect((Callback2) noticeEffect, composer, message);
+            ComposerCompanion.launchEffect((kotlin.jvm.functions.Function2) noticeEffect, composer, message);
             Contracts importContract = new Contracts((byte) 3);
             int importChanged = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object importResult = composer.rememberedValue();
@@ -781,7 +786,7 @@ public abstract class PackEditorKt {
                 importResult = new LauncherResultHandler(viewModel, (byte) 1);
                 composer.updateRememberedValue(importResult);
             }
-            Launcher importLauncher = Launchers.rememberLauncher(importContract, (Callback) importResult, composer, 0);
+            Launcher importLauncher = Launchers.rememberLauncher(importContract, (ActionCallback) importResult, composer, 0);
             Action showSnackbar = SnackbarHelpers.rememberShow(snackbarState, composer, 6);
             // The whole PackActions bundle is built once per viewModel. Each BoundFunction carries
             // its parameter count, the target method's name and its JVM descriptor. For example,
@@ -856,7 +861,7 @@ public abstract class PackEditorKt {
      * the drag callbacks are read through rememberUpdated holders and always reach the latest
      * lambdas.
      */
-    public static final void StickerDragHandle(final int index, final boolean enabled, final Action onDragStart, final Callback onDrag, final Action onDragEnd, final Callback onMoveRequest, Composer composer, int changedFlags) {
+    public static final void StickerDragHandle(final int index, final boolean enabled, final Action onDragStart, final ActionCallback onDrag, final Action onDragEnd, final ActionCallback onMoveRequest, Composer composer, int changedFlags) {
         composer.startRestartGroup(2056188222);
         int dirty = changedFlags | (composer.changedInt(index) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onDragStart) ? 256 : 128)
                 | (composer.changedInstance(onDrag) ? 2048 : 1024) | (composer.changedInstance(onDragEnd) ? 16384 : 8192) | (composer.changedInstance(onMoveRequest) ? 131072 : 65536);
@@ -887,7 +892,7 @@ public abstract class PackEditorKt {
                 recorder = new CoordinatesRecorder(coordinates, (byte) 0);
                 composer.updateRememberedValue(recorder);
             }
-            Modifier2 positioned = ComposeModifiersKt.onPositioned(tagged, (Callback) recorder);
+            Modifier2 positioned = ComposeModifiersKt.onPositioned(tagged, (ActionCallback) recorder);
             // keep system back gestures from stealing the drag
             if (Build.VERSION.SDK_INT >= 29) {
                 positioned = positioned.then(new GestureExclusion());
@@ -914,12 +919,11 @@ public abstract class PackEditorKt {
                 composer.updateRememberedValue(created);
                 semantics = created;
             }
-            Modifier2 handleModifier = SemanticsModifiers.semantics(withInput, false, (Callback) semantics);
+            Modifier2 handleModifier = SemanticsModifiers.semantics(withInput, false, (ActionCallback) semantics);
             LayoutPolicy policy = BoxLayouts.policy(center, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalValues locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = NodeLayoutKt.materialize(composer, handleModifier);
-            UiNodes.Companion.getClass();
             composer.startDefaults();
             // Creates the layout node on first composition and reuses it afterwards. The policy,
             // the locals, the composite key and finally the modifier are applied in this order.
@@ -965,7 +969,6 @@ public abstract class PackEditorKt {
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalValues locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = NodeLayoutKt.materialize(composer, ModifierCompanion.Default);
-            UiNodes.Companion.getClass();
             composer.startDefaults();
             if (composer.inserting) {
                 composer.createNode(ContentState.Constructor);

@@ -20,14 +20,19 @@ class PackSyncer(
     private val clock: Clock,
     private val packName: String,
     private val notifier: () -> Unit,
-    private val trayCache: PlatformFactory,
+    // ModuleProvider hands in its Notifier here; nothing in the sync reads it.
+    private val trayCache: Any?,
 ) : ResultProvider {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     private val mutex = Mutex()
 
-    override suspend fun provide() = syncInternal()
+    suspend fun provide() = syncInternal()
+
+    // ResultProvider's Java form: runs provide() with the caller's continuation.
+    @Suppress("UNCHECKED_CAST")
+    override fun provide(continuation: ContinuationBase): Any? = (::syncInternal as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation)
 
     /**
      * The mutex keeps syncs from overlapping on the same tray files and pack rows. The notifier
@@ -82,7 +87,7 @@ class PackSyncer(
 
             if (needsTray) {
                 val bytes = try {
-                    val bitmap = BitmapFactory.decodeFile(storage.stickerFile(tray.id).absolutePath)
+                    val bitmap = BitmapFactory.decodeFile(storage.stickerFile(tray.fileName).absolutePath)
                         ?: error("cannot decode ${tray.id}")
                     try {
                         trayEncoder.encode(bitmap)
@@ -115,7 +120,7 @@ class PackSyncer(
                 val infoCache = HashMap<String, StickerFileInfo>()
                 val checked = stickers.map { sticker ->
                     val info = infoCache.getOrPut(sticker.id) {
-                        runCatching { WebpInspector.inspect(storage.stickerFile(sticker.id).readBytes()) }
+                        runCatching { WebpInspector.inspect(storage.stickerFile(sticker.fileName).readBytes()) }
                             .getOrElse { StickerFileInfo(0, 0, 0, emptyList(), false) }
                     }
                     CheckedSticker(
@@ -160,7 +165,8 @@ class PackSyncer(
                 "Klatsch",
                 if (existing != null && unchanged) existing.imageDataVersion else latestVersion + 1,
                 fingerprint,
-                stickers.joinToString("\n") { it.id },
+                // wa_packs.stickerFileNames holds file names: StickerDbQuery counts a file as used while a pack names it.
+                stickers.joinToString("\n") { it.fileName },
                 definition.avoidCache,
                 definition.chunk.part,
                 servable,

@@ -25,7 +25,7 @@ public final class PackageParser extends cp5 implements Function2
     public final Object invoke(final Object scope, final Object continuation) {
         final byte classId = this.classId;
         final kotlin.Unit unit = w96.a;
-        final ty0 coroutineScope = (ty0)scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
         final vw0 completion = vw0.of(continuation);
         switch (classId) {
             case 0: {
@@ -73,7 +73,7 @@ public final class PackageParser extends cp5 implements Function2
                         final jx2 format = (jx2)manifest.get("format");
                         // A missing format key compares as null, so it fails the same way as a
                         // wrong value.
-                        if (hv2.o(format != null ? SchemaValidator.contentOf(format) : null, "klatsch-package")) {
+                        if (hv2.o(format != null ? SchemaValidator.asString((JsonElement2)format) : null, "klatsch-package")) {
                             // Only version 1 is accepted. The reported value reads "null" when the
                             // key is absent.
                             if (!hv2.o(manifest.get("version"), kx2.b(1))) {
@@ -84,11 +84,11 @@ public final class PackageParser extends cp5 implements Function2
                             if (!SchemaValidator.validate((ay2)SchemaValidator.lazyRootSchema.getValue(), manifest)) {
                                 throw new ZipException(invalid, "schema");
                             }
-                            final PackageManifest packageManifest;
+                            final KlatschPackageManifest packageManifest;
                             try {
                                 // Both deserialization failures become MANIFEST_INVALID carrying
                                 // the cause's message, which may be null.
-                                packageManifest = (PackageManifest)as5.a.a((dz2)PackageManifest.Companion.serializer(), manifest);
+                                packageManifest = (KlatschPackageManifest)as5.a.a((dz2)KlatschPackageManifest.Companion.serializer(), manifest);
                             }
                             catch (final t85 cause) {
                                 final String message = cause.getMessage();
@@ -125,7 +125,7 @@ public final class PackageParser extends cp5 implements Function2
                             // pattern. One match anywhere rejects the whole package.
                             for (int index = 0; index < allIds.size(); index++) {
                                 final String id = (String)allIds.get(index);
-                                if (SchemaValidator.unsafeCharPattern.a(id)) {
+                                if (SchemaValidator.forbiddenCharPattern.a(id)) {
                                     throw new ZipException(invalid, "id");
                                 }
                             }
@@ -133,7 +133,7 @@ public final class PackageParser extends cp5 implements Function2
                             // no id of their own.
                             for (final MembershipEntry membership : (List<MembershipEntry>)memberships) {
                                 final String collectionId = membership.collectionId;
-                                final nr4 idPattern = SchemaValidator.unsafeCharPattern;
+                                final Regex idPattern = SchemaValidator.forbiddenCharPattern;
                                 if (idPattern.a(collectionId) || idPattern.a(membership.stickerId)) {
                                     throw new ZipException(invalid, "id");
                                 }
@@ -144,17 +144,17 @@ public final class PackageParser extends cp5 implements Function2
                             }
                             // Uniqueness is checked per category only, so a sticker and a
                             // collection may share an id.
-                            SchemaValidator.checkNoDuplicates("sticker", stickerIdList);
+                            SchemaValidator.requireUnique("sticker", stickerIdList);
                             final ArrayList collectionIdList = new ArrayList<>(hj0.n0(collectionItems, 10));
                             for (final CollectionEntry collection : (Iterable<CollectionEntry>)collectionItems) {
                                 collectionIdList.add(collection.id);
                             }
-                            SchemaValidator.checkNoDuplicates("collection", collectionIdList);
+                            SchemaValidator.requireUnique("collection", collectionIdList);
                             final ArrayList templateIdList = new ArrayList<>(hj0.n0(templateItems, 10));
                             for (final TemplateEntry template : (Iterable<TemplateEntry>)templateItems) {
                                 templateIdList.add(template.id);
                             }
-                            SchemaValidator.checkNoDuplicates("template", templateIdList);
+                            SchemaValidator.requireUnique("template", templateIdList);
                             final Iterable membershipItems = (Iterable)memberships;
                             final ArrayList membershipKeys = new ArrayList<>(hj0.n0(membershipItems, 10));
                             for (final MembershipEntry membership : (Iterable<MembershipEntry>)membershipItems) {
@@ -162,16 +162,16 @@ public final class PackageParser extends cp5 implements Function2
                                 // "c1/s1", so the same pair listed twice is rejected.
                                 membershipKeys.add(membership.collectionId + "/" + membership.stickerId);
                             }
-                            SchemaValidator.checkNoDuplicates("membership", membershipKeys);
+                            SchemaValidator.requireUnique("membership", membershipKeys);
                             final Iterable assetItems = (Iterable)assets;
                             final ArrayList assetNames = new ArrayList<>(hj0.n0(assetItems, 10));
                             for (final AssetEntry asset : (Iterable<AssetEntry>)assetItems) {
                                 assetNames.add(asset.name);
                             }
-                            SchemaValidator.checkNoDuplicates("asset", assetNames);
+                            SchemaValidator.requireUnique("asset", assetNames);
                             // Missing-asset names must be unique among themselves. Overlap with
                             // real assets is checked further down.
-                            SchemaValidator.checkNoDuplicates("missing asset", missingAssets);
+                            SchemaValidator.requireUnique("missing asset", missingAssets);
                             final ArrayList knownStickerIds = new ArrayList<>(hj0.n0(stickerItems, 10));
                             for (final StickerEntry sticker : (Iterable<StickerEntry>)stickerItems) {
                                 knownStickerIds.add(sticker.id);
@@ -199,10 +199,10 @@ public final class PackageParser extends cp5 implements Function2
                                 // The path must match the pattern and equal "assets/" + name + "."
                                 // + extension. For example, name "cat" with group 1 "png" needs
                                 // "assets/cat.png". Anything else fails with the path.
-                                final hl3 match = pathPattern.c(path);
+                                final RegexMatchResult match = pathPattern.c(path);
                                 if (match != null) {
                                     final String name = asset.name;
-                                    final String extension = (String)((fl3)match.a()).get(1);
+                                    final String extension = (String)match.getGroups().get(1);
                                     if (path.equals("assets/" + name + "." + extension)) {
                                         // The manifest path must exist as an entry in the archive
                                         // itself.
@@ -219,7 +219,7 @@ public final class PackageParser extends cp5 implements Function2
                                         final String assetName = asset.name;
                                         final String assetPath = asset.path;
                                         final String assetKind = asset.kind;
-                                        final String assetExtension = (String)((fl3)match.a()).get(1);
+                                        final String assetExtension = (String)match.getGroups().get(1);
                                         final long assetSize = entry.size;
                                         // Keyed by name in manifest order. Names are already
                                         // unique, so no entry is overwritten.
@@ -242,21 +242,21 @@ public final class PackageParser extends cp5 implements Function2
                                 final String id = sticker.id;
                                 // requireAsset gets both the resolved map and the missing set for
                                 // the asset a sticker names.
-                                SchemaValidator.requireAsset(assetMap, missing, assetName, "sticker " + id);
-                                SchemaValidator.addAllowedKinds(allowedKinds, sticker.assetName, hv2.P("sticker"));
+                                SchemaValidator.requireKnownHash(assetMap, missing, assetName, "sticker " + id);
+                                SchemaValidator.narrowKinds(allowedKinds, sticker.assetName, hv2.P("sticker"));
                                 final String secondaryAsset = sticker.secondaryAsset;
                                 // A sticker's secondary asset is optional. Templates always pass
                                 // theirs to requireLinkedAsset.
                                 if (secondaryAsset != null) {
-                                    SchemaValidator.requireLinkedAsset(assetMap, missing, allowedKinds, secondaryAsset, g64.p("sticker ", id));
+                                    SchemaValidator.validateScene(assetMap, missing, allowedKinds, secondaryAsset, g64.p("sticker ", id));
                                 }
                             }
                             for (final TemplateEntry template : (List<TemplateEntry>)templates) {
                                 final String assetName = template.assetName;
                                 final String id = template.id;
-                                SchemaValidator.requireAsset(assetMap, missing, assetName, "template " + id);
-                                SchemaValidator.addAllowedKinds(allowedKinds, template.assetName, hv2.P("sticker"));
-                                SchemaValidator.requireLinkedAsset(assetMap, missing, allowedKinds, template.secondaryAsset, g64.p("template ", id));
+                                SchemaValidator.requireKnownHash(assetMap, missing, assetName, "template " + id);
+                                SchemaValidator.narrowKinds(allowedKinds, template.assetName, hv2.P("sticker"));
+                                SchemaValidator.validateScene(assetMap, missing, allowedKinds, template.secondaryAsset, g64.p("template ", id));
                             }
                             // Only assets with recorded allowed kinds are checked. An asset no
                             // sticker or template references passes with any kind.

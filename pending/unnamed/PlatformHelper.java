@@ -17,7 +17,7 @@ import java.util.Locale;
  * The byte in type picks per-instance behaviour; of the methods here, only toString differs by it,
  * and only for type 2.
  */
-public final class PlatformHelper implements WindowBoundsProvider, yh5, ww4, a00, wg6, Mapper2, qe2, en, ex1, TimestampSource, ContentFactory {
+public final class PlatformHelper implements WindowBoundsProvider, yh5, ww4, a00, wg6, Mapper2, qe2, en, ex1, TimestampSource {
     public final byte type;
 
     /**
@@ -92,7 +92,7 @@ public final class PlatformHelper implements WindowBoundsProvider, yh5, ww4, a00
         if (maxAgeStr == null) {
             age = 60;
         } else {
-            String maxAgeValue = dm5.m0(maxAgeStr).toString();
+            String maxAgeValue = kotlin.text.StringsKt.trim((CharSequence) maxAgeStr).toString();
 
             if (maxAgeValue != null) {
                 // A null result, like zero or a negative value, falls back to 60.

@@ -18,6 +18,12 @@ public final class PointerHandler
         this.captured = captured;
     }
 
+    /** Kind 2: a publish tile's gestures; captured holds its border and long-click readers and its placed node. */
+    public PointerHandler(Action readBorder, Action readLongClick, TextNode[] refs)
+    {
+        this(new Object[] {readBorder, readLongClick, refs}, (byte) 2);
+    }
+
     @Override
     public final Object invoke(fh4 scope, vw0 continuation)
     {
@@ -42,9 +48,23 @@ public final class PointerHandler
                 return result == suspended ? result : unit;
             }
 
+        case 2:
+            {
+                // A long press runs the tile's current long click (the click itself is the tile's clickable).
+                Action readLongClick = (Action) ((Object[]) captured)[1];
+                Object result = LongPressGestures.detect(scope, () -> {
+                    Object onLongClick = readLongClick.invoke();
+                    if (onLongClick instanceof Action) {
+                        ((Action) onLongClick).invoke();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, continuation);
+                return result == suspended ? result : unit;
+            }
+
         default:
             {
-                // Kinds 0 and 1 have their own cases; every other kind value lands here.
+                // Kinds 0, 1 and 2 have their own cases; every other kind value lands here.
                 pw5 state = (pw5) captured;
                 Object result = ox4.A(new ScopeLambda(scope, state, null, (byte) 7), continuation);
                 if (result != suspended)

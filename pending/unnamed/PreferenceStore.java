@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class PreferenceStore {
+public final class PreferenceStore implements SettingsRepository {
     public final SharedPreferences preferences;
     public final MutableStateFlowImpl moreThanTen;
     public final FlowWrapper settings;

@@ -68,10 +68,10 @@ implements Action {
                 retryState.done = true;
                 boolean done = retryState.done;
                 boolean cancelled = retryState.cancelled;
-                int pass = retryState.pass;
-                boolean finished = retryState.finished;
-                CounterPair retryCounter = retryState.retryCounter;
-                host.navigate("premium", new RouteOptions(done, cancelled, pass, false, finished, retryCounter.first, retryCounter.second));
+                int pass = retryState.index;
+                boolean finished = retryState.active;
+                IndexRange retryCounter = retryState.range;
+                host.navigate("premium", new RouteOptions(done, cancelled, pass, false, finished, retryCounter.start, retryCounter.end));
                 return unit;
             }
             case 10: {

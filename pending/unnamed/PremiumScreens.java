@@ -25,8 +25,8 @@ public abstract class PremiumScreens {
             // The configuration's primary locale, handed to the card content together with both
             // plan specs and the title.
             Locale locale = ((Configuration) composer.j(AndroidLocals.CONFIGURATION)).getLocales().get(0);
-            PlanSpec freeSpec = PlanCatalog.specFor(PlanTier.FREE);
-            PlanSpec premiumSpec = PlanCatalog.specFor(PlanTier.PREMIUM);
+            SettingsSnapshot freeSpec = PlanCatalog.specFor(PlanTier.FREE);
+            SettingsSnapshot premiumSpec = PlanCatalog.specFor(PlanTier.PREMIUM);
             String titleText = StringResources.stringResource(2131821511, composer);
             Cards.card(SizeModifiers.FILL_MAX_WIDTH, Shapes.rounded(28.0f), null, null,
                     Lambdas.composableLambda(-636931890, new ComposeBlockLambda((byte) 8, freeSpec, premiumSpec, locale, titleText), composer),
@@ -106,7 +106,7 @@ public abstract class PremiumScreens {
             // 4.
             TextComposable.text(middle, weights.weight(companion, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty >> 3 & 0xe, 0,
                     131068);
-            FontWeights weight = FontWeights.MEDIUM;
+            ResourceLoader weight = FontWeights.MEDIUM;
             long color = ThemeAccess.colors(composer).primary;
             // The right text is drawn in the primary colour at MEDIUM weight. Its slot moves down
             // by six bits, so 256 becomes 4.
@@ -148,7 +148,7 @@ public abstract class PremiumScreens {
         }
     }
 
-    public static final void showStatusAction(StatusKind status, Action onManage, Composer composer, int changed) {
+    public static final void showStatusAction(ManageChannel status, Action onManage, Composer composer, int changed) {
         composer.Y(-1634545950);
         int dirty = changed | (composer.d(status.ordinal()) ? 4 : 2) | (composer.h(onManage) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -191,7 +191,7 @@ public abstract class PremiumScreens {
         composer.Y(-1583221571);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onManageSubscription) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder uiState = FlowUtils.collectAsState(viewModel.uiState, composer);
+            ObservableState uiState = FlowUtils.collectAsState(viewModel.uiState, composer);
             Context context = (Context) composer.j(AndroidLocals.CONTEXT);
             boolean contextChanged = composer.f(context);
             Object launcherObj = composer.L();
@@ -233,11 +233,11 @@ public abstract class PremiumScreens {
             ActionCallback headingSemantics = (ActionCallback) headingBlock;
             ModifierCompanion companion = ModifierCompanion.EMPTY;
             TextComposable.text(title, Semantics.semantics(companion, false, headingSemantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-            TextComposable.text(formatExpiry(((PremiumState) uiState.getValue()).info, ((PremiumState) uiState.getValue()).tier, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            TextComposable.text(formatExpiry(((PremiumScreenUi) uiState.getValue()).info, ((PremiumScreenUi) uiState.getValue()).tier, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((ThemeValues) composer.j(themeLocal)).typography.bodyStyle, composer, 0, 0, 131070);
             ButtonComposable.outlinedButton(onManageSubscription, SizeModifiers.heightIn(companion, 48.0f, 0.0f, 2), false, null, null, null, null,
                     Lambdas.composableLambda(-1235402075, new SubscriptionButtonContent(uiState, (byte) 4), composer), composer, dirty >> 3 & 0xe | 0x30000030, 508);
-            StatusKind status = ((PremiumState) uiState.getValue()).status;
+            ManageChannel status = ((PremiumScreenUi) uiState.getValue()).status;
             // (dirty & 0xe) == 4 means the viewModel slot was flagged as changed. The action
             // captures both viewModel and launcher, so a change to either rebuilds it.
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(launcher);
@@ -258,7 +258,7 @@ public abstract class PremiumScreens {
         }
     }
 
-    public static final void showScreenScaffold(PremiumState state, Action onBack, ActionCallback onSelectProduct, ActionCallback onConsentChange, Action onBuy, Action onSignIn, Action onManageSubscription, Composer composer, int changed) {
+    public static final void showScreenScaffold(PremiumScreenUi state, Action onBack, ActionCallback onSelectProduct, ActionCallback onConsentChange, Action onBuy, Action onSignIn, Action onManageSubscription, Composer composer, int changed) {
         // Every argument is null-checked with getClass, so a null throws NullPointerException
         // before composer.Y is reached.
         state.getClass();
@@ -315,7 +315,7 @@ public abstract class PremiumScreens {
                 composer.g0(effectObj);
             }
             ThemeAccess.lifecycleEffect(null, (ActionCallback) effectObj, composer, 6);
-            PremiumState value = (PremiumState) uiState.getValue();
+            PremiumScreenUi value = (PremiumScreenUi) uiState.getValue();
             boolean selectInvalid = viewModelBits == 4 || composer.h(viewModel);
             Object onSelectObj = composer.L();
             if (selectInvalid || onSelectObj == empty) {
@@ -367,7 +367,7 @@ public abstract class PremiumScreens {
                 | (composer.h(onClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             int ordinal = kind.ordinal();
-            ValuePair labels;
+            Pair2 labels;
             // Only ordinals 0 and 1 have a title and description pair. Any other kind reaches
             // noWhenBranch and returns, so a new ProductKind needs its own pair here.
             if (ordinal != 0) {
@@ -377,11 +377,11 @@ public abstract class PremiumScreens {
                 }
                 Integer titleRes = 2131821486;
                 Integer descriptionRes = 2131821487;
-                labels = new ValuePair(titleRes, descriptionRes);
+                labels = new Pair2(titleRes, descriptionRes);
             } else {
                 Integer titleRes = 2131821488;
                 Integer descriptionRes = 2131821489;
-                labels = new ValuePair(titleRes, descriptionRes);
+                labels = new Pair2(titleRes, descriptionRes);
             }
             int titleId = ((Number) labels.first).intValue();
             int descriptionId = ((Number) labels.second).intValue();
@@ -456,7 +456,7 @@ public abstract class PremiumScreens {
         }
     }
 
-    public static final void showPremiumBody(PremiumState state, ActionCallback onSelectProduct, ActionCallback onConsentChange, Action onBuy, Action onSignIn, Composer composer, int changed) {
+    public static final void showPremiumBody(PremiumScreenUi state, ActionCallback onSelectProduct, ActionCallback onConsentChange, Action onBuy, Action onSignIn, Composer composer, int changed) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;

@@ -4,9 +4,10 @@ import android.content.SharedPreferences
 import java.time.Clock
 import java.time.Instant
 import java.time.format.DateTimeParseException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PremiumStatusManager(
-    private val refreshUseCase: RefreshPremiumStatusUseCase,
+    internal val refreshUseCase: RefreshPremiumStatusUseCase,
     private val cacheManager: PremiumCacheManager,
     private val clock: Clock,
     scope: WorkScope,
@@ -14,8 +15,14 @@ class PremiumStatusManager(
     /**
      * The first state comes from the cache, so status is known before any network call.
      */
-    private val _state = mutableState(mapToPremiumState(cacheManager.readCached()))
+    @JvmField val premiumState: MutableStateFlow<PremiumState> = mutableState(mapToPremiumState(cacheManager.readCached()))
+    private val _state get() = premiumState
     val state: ReadOnlyStateCell<PremiumState> = ReadOnlyStateCell(_state)
+
+    // The names other parts read these under: the cache, the state as a flow, the billing client.
+    @JvmField val prefs: PremiumCacheManager = cacheManager
+    @JvmField val premiumFlow: ReadOnlyStateCell<PremiumState> = state
+    val billing: BillingApi get() = refreshUseCase.billing
 
     init {
         launchJob(scope, block = PremiumWatchTask(this, null, 0))
@@ -37,11 +44,11 @@ class PremiumStatusManager(
     }
 
     private fun mapToPremiumState(cached: CachedPremium?): PremiumState {
-        val cachedInfo = cached?.info
+        val cachedInfo = cached?.status
         val now = clock.millis()
         var premiumStatus = PremiumStatus.FREE
         if (cached != null) {
-            val info = cached.info
+            val info = cached.status
             if (info != null && info.active) {
                 val validUntil = info.validUntil
                 // A null validUntil means no end date; an unparsable one makes the plan count as
@@ -56,7 +63,7 @@ class PremiumStatusManager(
                     }
                 }
                 // Non-lifetime plans are trusted from the cache for at most 7 days.
-                if (expiry != null && now < (if (info.plan != "lifetime") minOf(expiry, cached.savedAt + 604800000L) else expiry)) {
+                if (expiry != null && now < (if (info.plan != "lifetime") minOf(expiry, cached.fetchedAt + 604800000L) else expiry)) {
                     premiumStatus = PremiumStatus.PREMIUM
                 }
             }
@@ -72,7 +79,7 @@ class PremiumStatusManager(
         // commit() writes before returning, so later cache reads see this entry.
         val cached = CachedPremium(result.info ?: PremiumInfo(), clock.millis())
         (cacheManager.prefs as SharedPreferences).edit()
-            .putString("cached", JsonCodec.shared.encode(CachedPremium.serializer(), cached))
+            .putString("cached", JsonCodec.shared.encode(CachedPremium.Companion.serializer(), cached))
             .commit()
         _state.value = mapToPremiumState(cached)
     }
@@ -82,7 +89,7 @@ class PremiumStatusManager(
         val now = clock.millis()
         var premiumStatus = PremiumStatus.FREE
         if (cached != null) {
-            val info = cached.info
+            val info = cached.status
             if (info != null && info.active) {
                 val validUntil = info.validUntil
                 val expiry: Long? = if (validUntil == null) {
@@ -95,7 +102,7 @@ class PremiumStatusManager(
                     }
                 }
                 // Non-lifetime plans are trusted from the cache for at most 7 days.
-                if (expiry != null && now < (if (info.plan != "lifetime") minOf(expiry, cached.savedAt + 604800000L) else expiry)) {
+                if (expiry != null && now < (if (info.plan != "lifetime") minOf(expiry, cached.fetchedAt + 604800000L) else expiry)) {
                     premiumStatus = PremiumStatus.PREMIUM
                 }
             }
@@ -106,5 +113,19 @@ class PremiumStatusManager(
             _state.value = PremiumState(info, premiumStatus)
         }
         return premiumStatus
+    }
+
+    /** Saves a fetched status (an account answer that carries the premium info) to the cache. */
+    fun saveCache(ok: OkState) {
+        saveToCache(ApiSuccess(ok.premium))
+    }
+
+    /** The state as a flow (EditorRoutes watches it for the tier). */
+    fun status(): ReadOnlyStateCell<PremiumState> = state
+
+    /** Refreshes from the server when signed in, then gives the status now. */
+    suspend fun refreshStatus(): PremiumStatus {
+        refresh()
+        return currentStatus()
     }
 }

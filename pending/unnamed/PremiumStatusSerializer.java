@@ -38,7 +38,7 @@ public final class PremiumStatusSerializer implements gd2 {
         ws0 compositeDecoder = decoder.g(descriptor);
         boolean reading = true;
         // Bit k records that field k was read, e.g. only active and until gives 1 | 8 = 9.
-        // PremiumStatus receives it to tell absent fields from read ones.
+        // PremiumInfo receives it to tell absent fields from read ones.
         int bitMask = 0;
         boolean active = false;
         String product = null;
@@ -78,12 +78,12 @@ public final class PremiumStatusSerializer implements gd2 {
             }
         }
         compositeDecoder.c(descriptor);
-        return new PremiumStatus(bitMask, product, source, until, manageable, active);
+        return new PremiumInfo(bitMask, product, source, until, manageable, active);
     }
 
     @Override
     public final void c(es1 encoder, Object value) {
-        PremiumStatus self = (PremiumStatus) value;
+        PremiumInfo self = (PremiumInfo) value;
         String manageable = self.manageable;
         String until = self.until;
         String source = self.source;

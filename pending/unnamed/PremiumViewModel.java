@@ -37,7 +37,7 @@ public final class PremiumViewModel extends BaseViewModel {
         this.inputState = ComposeModifiersKt.stateOf(new Local(null, true, null, false, waiting, null));
         // Rebuilds the screen whenever premium status, session, local input or the enabled flag
         // emits.
-        FlowStream combined = Budget.combine(premiumStatusManager.premiumFlow, authSession.state, this.inputState, localPreferences.enabled, new FunctionRef(5, this, PremiumViewModel.class, "compose", "compose(Lio/ellelio/klatsch/premium/PremiumSnapshot;Lio/ellelio/klatsch/auth/SessionState;Lio/ellelio/klatsch/ui/premium/Local;Z)Lio/ellelio/klatsch/ui/premium/PremiumScreenUi;", 4));
+        FlowStream combined = Budget.combine(premiumStatusManager.premiumFlow, authSession.getState(), this.inputState, localPreferences.enabled, new FunctionRef(5, this, PremiumViewModel.class, "buildState", "buildState(Lio/ellelio/klatsch/premium/PremiumSnapshot;Lio/ellelio/klatsch/auth/SessionState;Lio/ellelio/klatsch/ui/premium/Local;Z)Lio/ellelio/klatsch/ui/premium/PremiumScreenUi;", 4));
         CoroutineScope scope = ViewModelScopes.of(this);
         ManageChannel startingLocation = ManageChannel.NONE;
         // Shown until the combined flow first emits: free tier, loading, no plans offered and no
@@ -115,7 +115,7 @@ public final class PremiumViewModel extends BaseViewModel {
      * for the combined flow.
      */
     public final PremiumScreenUi snapshotState() {
-        return buildState((PremiumSnapshot) this.premiumRepository.premiumFlow.flow.getValue(), (SessionState) this.authRepository.state.flow.getValue(), (Local) this.inputState.getValue(), (Boolean) this.localRepository.enabled.getValue());
+        return buildState((PremiumSnapshot) this.premiumRepository.premiumFlow.flow.getValue(), (SessionState) this.authRepository.getState().getValue(), (Local) this.inputState.getValue(), (Boolean) this.localRepository.enabled.getValue());
     }
 
     public final void openCheckout(ActivityHost host) {
@@ -126,5 +126,30 @@ public final class PremiumViewModel extends BaseViewModel {
             return;
         }
         CoroutineRunner.launch(ViewModelScopes.of(this), null, null, new ResumableTask(this, host, channel, null, (byte) 23), 3);
+    }
+
+    // The screen's actions (PremiumScreens): they change the local input and start the checkout
+    // or its follow-up; the network work runs in PremiumCheckout.
+
+    /** Selects a product to buy (a product card). */
+    public final void select(PremiumPlan plan) {
+        Local local = (Local) this.inputState.getValue();
+        this.inputState.setValue(local.withSelectedPlan(plan));
+    }
+
+    /** The consent box: premium starts at once and the right of withdrawal ends with it. */
+    public final void setConsent(boolean consent) {
+        this.localRepository.setEnabled(consent);
+    }
+
+    /** Starts the checkout of the selected product, whose page host opens. */
+    public final void buy(ActivityHost host) {
+        host.getClass();
+        PremiumCheckout.launchCheckout(this, host);
+    }
+
+    /** Refreshes the premium status (the screen came back to the front). */
+    public final void refresh() {
+        PremiumCheckout.launchRefresh(this);
     }
 }

@@ -50,7 +50,7 @@ public abstract class PublishComposables {
 			NodeUpdater.markEnd(composer0);
 			NodeUpdater.set(EditorColors.setModifier, composer0, modifier2);
 			String s1 = StringResources.stringRes(2131820917, composer0);
-			ComposeState composeState0 = ((ThemeHolder)composer0.consume(ThemeLocal.LOCAL_THEME)).colors.label;
+			ComposeState composeState0 = ((ThemeHolder)composer0.consume(ThemeLocal.LOCAL_THEME)).typography.label;
 			DialogHelper.renderText(s1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState0, composer0, 0, 0, 0x1FFFE);
 			BoxMeasure boxMeasure0 = BoxLayoutKt.boxMeasurePolicy(Alignments.boxAlignment, false);
 			int hashCode1 = Long.hashCode(composer0.compoundKeyHash);
@@ -238,8 +238,8 @@ public abstract class PublishComposables {
 				composer0.startReplaceableGroup(890595829);
 				String s = StringResources.stringRes(((int)integer0), composer0);
 				Modifier2 modifier3 = Button.testTag(ModifierCompanion.INSTANCE, "community-share-hint");
-				ComposeState composeState0 = ((ThemeHolder)composer0.consume(ThemeLocal.LOCAL_THEME)).colors.caption;
-				long v3 = ((ThemeHolder)composer0.consume(ThemeLocal.LOCAL_THEME)).typography.secondaryText;
+				ComposeState composeState0 = ((ThemeHolder)composer0.consume(ThemeLocal.LOCAL_THEME)).typography.caption;
+				long v3 = ((ThemeHolder)composer0.consume(ThemeLocal.LOCAL_THEME)).colors.secondaryText;
 				DialogHelper.renderText(s, modifier3, v3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState0, composer0, 0x30, 0, 0x1FFF8);
 				composer0.endNode(false);
 			}

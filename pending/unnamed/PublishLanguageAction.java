@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PublishLanguageAction implements ComposeLambda {
+public final class PublishLanguageAction implements ComposeLambda2 {
     public final MutableBooleanState pending;
     public final CallbackAdapter dependency;
     public final String key;

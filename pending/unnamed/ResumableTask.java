@@ -76,6 +76,19 @@ public final class ResumableTask extends SuspendBlock implements ListenerResult 
             ResultKt.throwOnFailure(result);
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 23) {
+            // The premium screen's manage page: first the view model, second the host, third the channel.
+            if (label == 0) {
+                label = 1;
+                Object done = PremiumCheckout.manage((PremiumViewModel) first, (ActivityHost) second, (ManageChannel) third, this);
+                if (done == uy0.COROUTINE_SUSPENDED) {
+                    return done;
+                }
+                result = done;
+            }
+            ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("ResumableTask kind " + kind + ": its body is not written yet");
     }
 

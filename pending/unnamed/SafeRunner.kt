@@ -7,9 +7,12 @@ import kotlinx.coroutines.coroutineScope
  * Runs a block in its own coroutine scope; a [SafeRunException] ends it quietly.
  */
 object SafeRunner {
+    @JvmField
     val DEFAULT_LOGGER = Logger(7)
-    val DEFAULT_CONFIG = Dispatcher(ConfigFactory(9))
+    @JvmField
+    val DEFAULT_CONFIG = Dispatcher(gx(9))
 
+    @JvmStatic
     suspend fun runSafely(
         action: Action,
         block: suspend (Action) -> Unit,

@@ -367,7 +367,7 @@ public final class SaveHandler implements Action {
                   tracker.moveTo(tracker.indexOf(item) - tracker.offset);
                }
                List entries = ListCollector.collect(tracker, null, tracker.offset, null);
-               Entry last = (Entry) gj0.K0(entries);
+               PageRow last = (PageRow) gj0.K0(entries);
                Integer key;
                if (last != null) {
                   key = last.key;
@@ -378,12 +378,12 @@ public final class SaveHandler implements Action {
                // exists and the lookup found entries.
                List resolved = resolver.lookup(key);
                if (key != null && !resolved.isEmpty()) {
-                  Entry head = (Entry) gj0.B0(resolved);
+                  PageRow head = (PageRow) gj0.B0(resolved);
                   List rest = gj0.y0((Iterable) resolved, 1);
                   int index = head.index;
                   // The first resolved entry is rebuilt with its own index and the key of the last
                   // collected entry, then joined with the rest.
-                  resolved = gj0.N0((Collection) hv2.P(new Entry(index, null, key)), (Iterable) rest);
+                  resolved = gj0.N0((Collection) hv2.P(new PageRow(index, null, key)), (Iterable) rest);
                }
                ArrayList combined = gj0.N0((Collection) entries, (Iterable) resolved);
                boolean hasMore = resolver.hasMore();
@@ -527,15 +527,15 @@ public final class SaveHandler implements Action {
             default: {
                ro6 updater = (ro6) firstValue;
                UUID id = (UUID) secondValue;
-               t31 data = (t31) thirdValue;
+               androidx.work.Data data = (androidx.work.Data) thirdValue;
                String workSpecId = id.toString();
                vg3 logger = vg3.d();
                String tag = ro6.c;
                logger.a(tag, "Updating progress for " + id + " (" + data + ")");
                WorkDatabase database = updater.a;
-               database.c();
+               database.beginTransaction();
                try {
-                  xo6 spec = database.y().e(workSpecId);
+                  androidx.work.impl.model.WorkSpec spec = database.workSpecDao().getWorkSpec(workSpecId);
                   // A missing WorkSpec is treated as progress reported after the work already
                   // finished.
                   if (spec == null) {
@@ -543,25 +543,24 @@ public final class SaveHandler implements Action {
                   }
                   // Progress is stored only while the work is RUNNING; in any other state it is
                   // logged and dropped.
-                  if (spec.b == eo6.RUNNING) {
-                     po6 progress = new po6(workSpecId, data);
-                     qo6 progressDao = database.x();
-                     b86.F(progressDao.a, false, true, new qh6(progressDao, progress, (byte) 3));
+                  if (spec.state == androidx.work.WorkInfo.State.RUNNING) {
+                     androidx.work.impl.model.WorkProgress progress = new androidx.work.impl.model.WorkProgress(workSpecId, data);
+                     database.workProgressDao().insert(progress);
                   } else {
                      vg3.d().g(tag,
                            "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId
                            + ") is not in a RUNNING state.");
                   }
-                  database.r();
+                  database.setTransactionSuccessful();
                } catch (Throwable e) {
                   try {
                      vg3.d().c(tag, "Error updating Worker progress", e);
                      throw e;
                   } finally {
-                     database.n();
+                     database.endTransaction();
                   }
                }
-               database.n();
+               database.endTransaction();
                // This body returns null rather than unit.
                return null;
             }

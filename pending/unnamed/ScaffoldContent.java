@@ -64,7 +64,7 @@ public final class ScaffoldContent implements Function2 {
           int keyHash = Long.hashCode(layoutNode1.compositeKeyHash);
           CompositionContext context = layoutNode1.compositionContext();
           Modifier2 modifier3 = NodeLayoutKt.materialize(layoutNode1, modifier2);
-          PathBuilder factory = ColorSchemes.ROOT_KEY;
+          NodeConstructor factory = ColorSchemes.ROOT_KEY;
           // Each node is opened with startReusableNode, then created when inserting or reused
           // otherwise, before its properties are set.
           layoutNode1.startReusableNode();

@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     // Kind 4
-    public ScreenContentLambda(AuthSession authSession, PremiumStatusManager premiumStatusManager, Clock clock, DesignRenderer designRenderer, PremiumScreenOptions premiumOptions, Action action, int i) {
+    public ScreenContentLambda(AuthSession authSession, PremiumStatusManager premiumStatusManager, Clock clock, DesignRenderer designRenderer, ShareData premiumOptions, Action action, int i) {
         // Kind 4 keeps the session in header and the status manager in footer. The trailing int is
         // not stored.
         this.kind = 4;
@@ -108,8 +108,8 @@ public final class ScreenContentLambda implements Function2 {
                 EncodingSupport.showCopyrightFooter(clock, (Action) obj7, modifier, (Action) obj6, (Action) obj5, function2, composer, BitUtils.changedFlags(196609));
                 return unit;
             case 1:
-                DialogModel dialogModel = (DialogModel) obj8;
-                DialogActions dialogActions = (DialogActions) obj7;
+                PackState dialogModel = (PackState) obj8;
+                PackActions dialogActions = (PackActions) obj7;
                 MutableBooleanState mutableBooleanState = (MutableBooleanState) obj6;
                 MutableBooleanState mutableBooleanState2 = (MutableBooleanState) obj5;
                 MutableBooleanState mutableBooleanState3 = (MutableBooleanState) obj4;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Renders unless the low two flag bits equal 2 and shouldRender allows a skip. A
                 // skipped call keeps the previous output through skipGroup.
                 if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-                    if (dialogModel.infoOnly) {
+                    if (dialogModel.selecting) {
                         // Each branch has its own group key, so flipping infoOnly replaces the
                         // dialog subtree instead of reusing the other branch's slots.
                         composer2.startGroup(-78161652);
@@ -322,12 +322,12 @@ public final class ScreenContentLambda implements Function2 {
                 PremiumStatusManager premiumStatusManager = (PremiumStatusManager) this.footer;
                 Clock clock2 = (Clock) this.contextState;
                 DesignRenderer designRenderer = (DesignRenderer) this.stateHolder;
-                PremiumScreenOptions premiumOptions = (PremiumScreenOptions) this.callback;
+                ShareData premiumOptions = (ShareData) this.callback;
                 Action action4 = (Action) this.content;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like kind 0, this passes a fixed flags value and drops the incoming ones.
-                EditorRoutes.PremiumScreen(authSession, premiumStatusManager, clock2, designRenderer, premiumOptions, action4, composer5, BitUtils.changedFlags(4105));
+                EditorRoutes.PremiumScreen(authSession, premiumStatusManager, clock2, designRenderer, premiumOptions, action4, (xc2) composer5, BitUtils.changedFlags(4105));
                 return unit;
             default:
                 MutableBooleanState mutableBooleanState7 = (MutableBooleanState) this.contextState;

@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public abstract class SelectionDialogs {
     public static final void showSettingItem(String str, ResultFlow resultFlow, String subtitle, boolean selected, Action action, Composer composer, int $changed) {
-        Dimension shape;
+        Object shape;
         long content;
         composer.Y(-692102904);
         // Each argument owns a three-bit slot: bits 1-3, 4-6, 7-9, 10-12 and 13-15. The higher
@@ -109,7 +109,7 @@ public abstract class SelectionDialogs {
             LocalKey localKey = ThemeLocal.b;
             long background = ((ThemeHolder) composer.j(localKey)).a.l;
             long foreground = ((ThemeHolder) composer.j(localKey)).a.m;
-            Dimension shape = DimensionFactory.a(9999.0f);
+            Object shape = DimensionFactory.a(9999.0f);
             SurfaceComposable.a(ButtonComposable.T(ModifierCompanion.b, 6.0f), shape, background, foreground, 0.0f, 0.0f, null, ComposableLambdaKt.k0(314884054, new BannerLambda(state, modifier), composer), composer, 12582918, 112);
         } else {
             composer.R();

@@ -9,6 +9,8 @@ import java.io.File;
 import java.time.Clock;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /** Static providers for the app's shared dependencies. */
 public abstract class ServiceModule implements ProviderModule {
     /**
@@ -55,10 +57,10 @@ public abstract class ServiceModule implements ProviderModule {
         return new CornerRoundingStore(connectionLifecycleManager, remoteDataSource);
     }
 
-    public static TaskDispatcher provideTaskDispatcher() {
+    public static CoroutineDispatcher provideTaskDispatcher() {
         // Returns the shared registry instance rather than a new one, so every caller gets the
         // same dispatcher.
-        TaskDispatcher dispatcher = DispatcherRegistry.shared;
+        CoroutineDispatcher dispatcher = DispatcherRegistry.shared;
         ProvisionChecks.checkProvided(dispatcher);
         return dispatcher;
     }
@@ -106,7 +108,7 @@ public abstract class ServiceModule implements ProviderModule {
         return new PackAccessManager(premiumStatus, cachePrefs);
     }
 
-    public static CentralDirectory provideAssetUploadStore(StickerApi api, SyncContext context, KlatschDatabase db, ColorMatrix importCache, Clock clock, WorkDispatcher dispatcher) {
+    public static CentralDirectory provideAssetUploadStore(AssetApi api, SyncContext context, KlatschDatabase db, ColorMatrix importCache, Clock clock, CoroutineDispatcher dispatcher) {
         api.getClass();
         context.getClass();
         db.getClass();
@@ -117,13 +119,13 @@ public abstract class ServiceModule implements ProviderModule {
         return new CentralDirectory(uploader, dispatcher, (byte) 11);
     }
 
-    public static PremiumStatusManager providePremiumStatusManager(Context context, AuthSession session, Clock clock) {
+    public static PremiumStatusManager providePremiumStatusManager(Context context, AuthSession session, Clock clock, TokenStore tokenStore, ApiClient apiClient) {
         session.getClass();
         clock.getClass();
-        ColorMatrix cachePrefs = new ColorMatrix(Objects.requireNonNull(context.getSharedPreferences("klatsch_premium", 0)), (byte) 15);
+        PremiumCacheManager cachePrefs = new PremiumCacheManager(Objects.requireNonNull(context.getSharedPreferences("klatsch_premium", 0)));
         // Each call creates a new job and combines it with the shared dispatcher, so each manager
         // gets a scope of its own.
-        return new PremiumStatusManager(session, cachePrefs, clock, ComposeModifiersKt.createScope(NodeLayoutKt.combine(ThemeAccess.newJob(), DispatcherRegistry.shared)));
+        return new PremiumStatusManager(new RefreshPremiumStatusUseCase(session, tokenStore, apiClient), cachePrefs, clock, ComposeModifiersKt.createScope(NodeLayoutKt.combine(ThemeAccess.newJob(), DispatcherRegistry.shared)));
     }
 
     public static PremiumContentRepository providePremiumContentRepository(PremiumStatusManager premiumStatus, KlatschDatabase db, AppScope coroutineScope) {
@@ -134,9 +136,9 @@ public abstract class ServiceModule implements ProviderModule {
         return new PremiumContentRepository(premiumStatus, remoteDataSource, coroutineScope);
     }
 
-    public static SyncDao provideSyncDao(KlatschDatabase db) {
+    public static SyncRevStore provideSyncDao(KlatschDatabase db) {
         db.getClass();
-        SyncDao syncDao = db.syncDao();
+        SyncRevStore syncDao = db.syncDao();
         ProvisionChecks.checkProvided(syncDao);
         return syncDao;
     }
@@ -153,5 +155,50 @@ public abstract class ServiceModule implements ProviderModule {
 
     public static CentralDirectory providePackageInfoSource(Context context) {
         return new CentralDirectory(new NodeCache(Objects.requireNonNull(context.getPackageManager()), (byte) 3), new ContextBinding(context, (byte) 1), (byte) 22);
+    }
+
+    // Providers the component calls under other names than the ones above; each hands out the
+    // binding of the provider it stands for.
+
+    public static SettingsSource provideSettingsSource(PremiumStatusManager premiumStatus, SettingsRepository settings) {
+        premiumStatus.getClass();
+        settings.getClass();
+        return new SettingsSource(premiumStatus, settings);
+    }
+
+    /** The sticker file store over the files directory. */
+    public static AuthProvider provideFileStore(Context context) {
+        return new AuthProvider(context.getFilesDir(), (byte) 0);
+    }
+
+    public static PremiumContentRepository providePremiumService(PremiumStatusManager premiumStatus, KlatschDatabase db, ServiceScope coroutineScope) {
+        return providePremiumContentRepository(premiumStatus, db, coroutineScope);
+    }
+
+    public static GatewayClient provideRemoteApi(HttpEngine server) {
+        return provideGatewayClient(server);
+    }
+
+    public static EndpointClient provideContentApi(HttpEngine server) {
+        return provideEndpointClient(server);
+    }
+
+    public static ResourceClient provideAccountApi(HttpEngine server) {
+        return provideResourceClient(server);
+    }
+
+    public static BluetoothSource provideBluetoothSource(HttpEngine server) {
+        server.getClass();
+        return new BluetoothSource(server);
+    }
+
+    /** Loads run two at a time. */
+    public static LoaderConfig provideLoaderConfig() {
+        return new LoaderConfig(2);
+    }
+
+    /** The shared background dispatcher (provideTaskDispatcher). */
+    public static CoroutineDispatcher provideInstance() {
+        return provideTaskDispatcher();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal fun stateUpdateJob(
-    host: ViewActionHandler,
+    host: CollectionReloadHost,
     query: CollectionQuery,
     index: Int,
 ): suspend CoroutineScope.() -> Unit = {
@@ -16,13 +16,13 @@ internal fun stateUpdateJob(
         // isLoaded, stops loading and records the error.
         host.state.update { state ->
             when (result) {
-                is LoadSuccess -> state.copy(
+                is CollectionLoaded -> state.copy(
                     items = result.items,
                     isLoaded = true,
                     isLoading = false,
                     error = null,
                 )
-                is LoadFailure -> state.copy(isLoading = false, error = result.error)
+                is CollectionLoadFailed -> state.copy(isLoading = false, error = result.error)
             }
         }
     }

@@ -65,7 +65,7 @@ public final class StickerAssetComposable implements Function2 {
                     $composer.g0(onClick);
                 }
                 Modifier2 clickableModifier = ButtonStyle.clickable(modifierWeak, true, (ActionCallback) onClick);
-                long fontSize = ((ThemeValues) $composer.j(IconSet.INSTANCE)).typography.textStyle.spanStyle.fontSize;
+                long fontSize = ((ThemeValues) $composer.j(IconSet.INSTANCE)).typography.textStyle.fontSize;
                 long defaultSize = s95.x(16.0);
                 // Falls back to the default size unless the theme size is given in sp
                 long resolvedSize = (0xff00000000L & fontSize) != 4294967296L ? defaultSize : fontSize;

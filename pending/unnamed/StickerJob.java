@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -9,7 +10,12 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import io.ellelio.klatsch.wa.WaImportWorker;
 
@@ -266,11 +272,11 @@ public final class StickerJob extends SuspendLambda implements Function2 {
             }
             case 3: {
                ResultKt.throwOnFailure(obj);
-               PageRenderer renderer = (PageRenderer)((ResourceType)this.L$0).renderer;
+               DesignRenderer renderer = (DesignRenderer)((ResourceType)this.L$0).renderer;
                EditorPage page = (EditorPage)this.L$1;
                // The mask 6 leaves the last two parameters at their defaults. The bitmap is
                // recycled after compression whatever the outcome.
-               Bitmap bitmap = PageRenderer.render$default(renderer, page, null, null, 6);
+               Bitmap bitmap = DesignRenderer.renderDesignWithDefaults(renderer, page, null, null, 6);
                Object preview;
                try {
                   CompressResult compressSticker = StickerUtils.compressSticker(bitmap);
@@ -377,7 +383,7 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                   // not found count as not installed.
                   for (Object entry : MessengerApp.$ENTRIES) {
                      MessengerApp app = (MessengerApp)entry;
-                     PackageSource packages = (PackageSource)directory.packages;
+                     NodeCache packages = (NodeCache)directory.packages;
                      boolean enabled = false;
                      try {
                         enabled = ((PackageManager)packages.packageManager).getApplicationInfo(app.packageName, 0).enabled;
@@ -512,7 +518,7 @@ public final class StickerJob extends SuspendLambda implements Function2 {
             }
             case 13: {
                ResultKt.throwOnFailure(obj);
-               Job job = CoroutineJobs.jobOf(this.l);
+               Job job = CoroutineJobs.jobOf(this.context);
                byte[] reencoded = null;
                try {
                   AnimationEncoder p = (AnimationEncoder)this.L$0;
@@ -699,19 +705,15 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(obj);
                WorkScheduler p = (WorkScheduler)this.L$0;
                ImportSelection selection = (ImportSelection)this.L$1;
-               WorkManagerImpl workManager = (WorkManagerImpl)p.workManager;
-               WorkDatabase workDatabase = workManager.workDatabase;
-               ProgressTracker taskExecutor = workManager.taskExecutor;
-               KindedTransformer statusQuery = new KindedTransformer((byte)12);
-               // get() blocks this thread until the status query on the serial executor finishes.
+               WorkManager workManager = (WorkManager)p.workManager;
+               // get() blocks this thread until the status query of the unique import work finishes.
                // An empty status list lets the import proceed.
-               Object statuses = StatusFutures.load(taskExecutor.serialExecutor, "loadStatusFuture", new Badge(statusQuery, workDatabase, (byte)5)).future.get();
-               Iterable statusList = (Iterable)statuses;
+               Iterable statusList = (Iterable)workManager.getWorkInfosForUniqueWork("klatsch-wa-import").get();
                if (!(statusList instanceof Collection) || !((Collection)statusList).isEmpty()) {
                   Iterator iterator = statusList.iterator();
                   while (iterator.hasNext()) {
                      // an earlier import is still queued or running
-                     if (!((WorkStatusEntry)iterator.next()).state.isFinished()) {
+                     if (!((WorkInfo)iterator.next()).getState().isFinished()) {
                         return false;
                      }
                   }
@@ -764,7 +766,7 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                String treeUri = selection.treeUri;
                String collection = selection.collection;
                Long freeBytes = selection.freeBytes;
-               WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(WaImportWorker.class);
+               OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WaImportWorker.class);
                LinkedHashMap values = new LinkedHashMap<>();
                values.put("runId", runId);
                values.put("tree", treeUri);
@@ -772,19 +774,16 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                // A null freeBytes is passed as -1.
                values.put("freeBytes", freeBytes != null ? freeBytes.longValue() : -1L);
                values.put("startedAt", millis);
-               Data input = new Data(values);
-               DataSerializer.serialize(input);
-               builder.workSpec.input = input;
-               builder.tags.add("wa-import:".concat(runId));
-               WorkSpec workSpec = builder.workSpec;
+               Data input = new Data.Builder().putAll(values).build();
+               builder.setInputData(input);
+               builder.addTag("wa-import:".concat(runId));
                // The work runs expedited and falls back to ordinary work when the expedited quota
                // is used up.
-               workSpec.expedited = true;
-               workSpec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+               builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
                // With KEEP, unfinished work under the same unique name stays and this request is
                // ignored. true is still returned and the run stays logged.
-               OneTimeWorkRequest request = (OneTimeWorkRequest)builder.build();
-               ((WorkManagerImpl)p.workManager).enqueueUniqueWork("klatsch-wa-import", ExistingWorkPolicy.KEEP, request);
+               OneTimeWorkRequest request = builder.build();
+               workManager.enqueueUniqueWork("klatsch-wa-import", ExistingWorkPolicy.KEEP, request);
                return true;
             }
          }

@@ -37,7 +37,7 @@ import java.util.zip.ZipFile;
  * Holds no instance state and every constructor does nothing, so all the shared instances below
  * behave identically.
  */
-public final class StickerUtils implements DimensionProvider, WindowMetricsProvider, LayoutRequester, FallbackPolicy, MagnifierFactory, Mapper2, IdentityProvider, ModuleHelperFactory, ModuleFailureListener {
+public final class StickerUtils implements DimensionProvider, WindowMetricsProvider, LayoutRequester, FallbackPolicy, Mapper2, IdentityProvider, ModuleHelperFactory, ModuleFailureListener {
   public static final StickerUtils emptyInstance;
   public static final StickerUtils blankInstance;
   public static final StickerUtils nullInstance;
@@ -81,7 +81,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
    * runs. Every case writes under the same field number 202056002. Ordinals 4 and 13 both write
    * int32s, and ordinals above 17 write nothing.
    */
-  public static void writeEntry(ColorMatrix writer, Map.Entry<FieldKey, List<?>> e) throws WriterException {
+  public static void writeEntry(MessageWriter writer, Map.Entry<FieldKey, List<?>> e) throws WriterException {
     FieldKey key = e.getKey();
     switch (key.fieldType.ordinal()) {
       case 0: {
@@ -146,7 +146,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
         // that class.
         if ((messages != null) && (!messages.isEmpty())) {
           List<?> msgs = (List<?>) e.getValue();
-          MessageSchema schema = DefaultModes.schemas.schemaFor(messages.get(0).getClass());
+          MessageSchema schema = MessageSchema.schemaFor(messages.get(0).getClass());
 
           if ((msgs != null) && (!msgs.isEmpty())) {
             for (int i = 0; i < msgs.size(); i++) {
@@ -164,7 +164,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
         // whole list.
         if ((messages != null) && (!messages.isEmpty())) {
           List<?> grups = (List<?>) e.getValue();
-          MessageSchema schema = DefaultModes.schemas.schemaFor(messages.get(0).getClass());
+          MessageSchema schema = MessageSchema.schemaFor(messages.get(0).getClass());
 
           if ((grups != null) && (!grups.isEmpty())) {
             for (int i = 0; i < grups.size(); i++) {
@@ -232,7 +232,6 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
     }
   }
 
-  @Override
   public final ByteBox createMagnifier(
       final View view,
       final boolean useTextDefault,
@@ -353,7 +352,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
     }
     return RingFactory.create(
         coordinates,
-        Dither.DEFAULT,
+        Rounding.Unrounded,
         ListUtilsKt.freeze(roundings),
         0.5f,
         0.5f);
@@ -423,10 +422,10 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
               new PointNRound[] {
                   new PointNRound(
                       4487170498044482290L,
-                      new Dither(0.053f, 2)),
+                      new Rounding(0.053f, 0.0f)),
                   new PointNRound(
                       4482270580290176942L,
-                      new Dither(0.053f, 2))
+                      new Rounding(0.053f, 0.0f))
               }),
           10,
           12).build();
@@ -616,7 +615,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
    * Input must be exactly 512x512. Scales are tried in ScaleRules order, and the first encoding
    * within 97280 bytes (95 × 1024) wins.
    */
-  public static StickerResult compressSticker(final Bitmap srcBitmap) {
+  public static CompressResult compressSticker(final Bitmap srcBitmap) {
     if ((srcBitmap.getWidth() != 512) || (srcBitmap.getHeight() != 512)) {
       Errors.reportError("rendered canvas must be 512x512");
       return null;
@@ -647,7 +646,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
         scaled.recycle();
       }
     }
-    return new FailedResult("no quality reaches 97280 bytes even at minimum content scale");
+    return new CompressFailure("no quality reaches 97280 bytes even at minimum content scale");
   }
 
   /**
@@ -764,7 +763,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
    * created on first use.
    */
   public static ExtrasHolderCache getOrCreateCache() {
-    final Scheme key = SdkViewer.shapeKey;
+    final Scheme key = Scheme.SHAPE_KEY;
     final MapCache envCache = ComposeRegistry.cacheMap;
     final Lock lock = LockRegistry.PRIMARY;
     Object schemeCache = envCache.get(lock);
@@ -786,21 +785,21 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
    * A parse failure becomes a FailedResult rather than an exception. The spec check uses a fixed
    * emoji list.
    */
-  public static StickerResult makeStickerResult(final byte[] bytes, final int quality, final float scale) {
+  public static CompressResult makeStickerResult(final byte[] bytes, final int quality, final float scale) {
     WebpFrameInfo info;
     try {
       info = WebpParser.parseWebp(bytes);
     } catch (final WebpFormatException el) {
-      return new FailedResult(StringUtils2.p("encoder produced invalid WebP: ", el.getMessage()));
+      return new CompressFailure(StringUtils2.p("encoder produced invalid WebP: ", el.getMessage()));
     }
     List<ManifestError> sepcErrors = StickerRules.checkSpec(
         new StickerCandidate(
             info,
             ListUtilsKt.toEmojiList("\ud83d\ude00"),
             null));
-    return (StickerResult) (sepcErrors.isEmpty()
+    return (CompressResult) (sepcErrors.isEmpty()
         ? new ByteBlob(bytes, info, quality, scale)
-        : new FailedResult("sticker violates spec: " + sepcErrors));
+        : new CompressFailure("sticker violates spec: " + sepcErrors));
   }
 
   @Override

@@ -311,7 +311,7 @@ public class SuspendAction(
                 if (!started) {
                     started = true
                     val repository = controller.repository
-                    val outcome = CoroutineHelpers.switchContext(repository.dispatcher, ContextTask(repository, ownerId, null), this)
+                    val outcome = CoroutineHelpers.switchContext(repository.dispatcher, OwnerTask(repository, ownerId, null), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -438,7 +438,7 @@ public class SuspendAction(
                 val query = input as String
                 if (!started) {
                     started = true
-                    val outcome = CoroutineHelpers.switchContext(repository.dispatcher, SuspendStep(repository, query, null, 6), this)
+                    val outcome = CoroutineHelpers.switchContext(repository.dispatcher, QueryTask(repository, query, null, 6), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -556,7 +556,7 @@ public class SuspendAction(
                     val list = input as List<*>
                     val store = owner.store as PreferenceStore
                     // The edit's result, or the resumed value, is returned as is.
-                    outcome = PreferenceStore.edit(ListUpdate(list, store, 9), this)
+                    outcome = ListUpdate.edit(ListUpdate(list, store, 9), this)
                 } else {
                     outcome = result
                 }

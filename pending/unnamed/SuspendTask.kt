@@ -179,7 +179,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 first as GestureOwner, second as GestureCallbacks, extra as GestureState, continuation, 1.toByte()
             ).also { it.carried = value }
             2 -> SuspendTask(
-                first as AnimatedStickerMaker, second as StickerDocument, extra as ResultCallback, continuation, 2.toByte()
+                first as AnimatedStickerMaker, second as StickerDocument, extra as PackResultCallback, continuation, 2.toByte()
             )
             3 -> SuspendTask(
                 second as AsyncSource, extra as SourceKey, continuation, 3.toByte()
@@ -191,7 +191,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 carried as MessageSource, first as MessageHost, second as Resources, extra as MessageOptions, continuation, 5.toByte()
             )
             6 -> SuspendTask(
-                first as DragHandler, second as DragNode, extra as Axis, continuation, 6.toByte()
+                first as DragActionHandler, second as DragNode, extra as Axis, continuation, 6.toByte()
             ).also { it.carried = value }
             7 -> SuspendTask(
                 first as DragNode, second as PackedVelocity, extra as Axis, continuation, 7.toByte()
@@ -221,17 +221,18 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 second as String, extra as MediaImporter, continuation, 13.toByte()
             )
             14 -> SuspendTask(
-                carried as PackRepository, first as String, second as List<*>, extra as ResultCallback, continuation, 14.toByte()
+                carried as PackRepository, first as String, second as List<*>, extra as PackResultCallback, continuation, 14.toByte()
             )
             else -> SuspendTask(
-                carried as String?, first as ScrollPosition, second as Map<*, *>, extra as IntHolder, continuation, 15.toByte()
+                carried as String?, first as ItemScrollPosition, second as Map<*, *>, extra as IntHolder, continuation, 15.toByte()
             )
         }
         return created as Continuation<Unit>
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? =
-        when (label.toInt()) {
+    // Block body: the branches return from inside the when.
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        return when (label.toInt()) {
             0 -> {
                 val target: MutableValueHolder
                 val loaded: Any?
@@ -324,12 +325,12 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The finally block must not release temp while the call is suspended. The resumed
                 // run still owns it and releases it when it finishes.
                 var suspended = false
-                val outcome: Any?
+                var outcome: Any?
                 try {
                     val raw: Any?
                     if (!resuming) {
                         val document = second as StickerDocument
-                        val callback = third as ResultCallback
+                        val callback = third as PackResultCallback
                         carried = temp
                         resumed = true
                         raw = maker.makeAnimated(document, video!!, source!!, temp, callback, this)
@@ -390,7 +391,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = StateFlows.observe(StateReader(model, state, 25.toByte()))
                     val target = second as CollectTarget
                     val context = third as CollectContext
-                    val collector = ValueCollector(target, context, 0.toByte())
+                    val collector = StateValueCollector(target, context, 0.toByte())
                     resumed = true
                     // A resume here comes only when collection ends. Each value goes to
                     // ValueCollector.
@@ -411,7 +412,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val options = third as MessageOptions
                     val collector = MessageCollector(host, resources, options, 1.toByte())
                     resumed = true
-                    if (events.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (ObservedFlow(events).collect(collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -423,7 +424,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val scope = carried as DragScope
-                    val handler = first as DragHandler
+                    val handler = first as DragActionHandler
                     val node = second as DragNode
                     val axis = third as Axis
                     val action = DragAction(scope, node, axis, 10.toByte())
@@ -465,20 +466,20 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Mode true records the current id with its version into pending. Mode false
                 // consumes that record.
                 if (resumed) {
-                    val currentId = (selection.value as SelectionState).currentId
+                    val currentId = (selection.value as ImageSelectionState).currentId
                     if (currentId != null) {
-                        val version = SelectionKeys.versionOf(selection.value as SelectionState, currentId)
-                        pending.value = ValuePair(currentId, version)
+                        val version = SelectionKeys.versionOf(selection.value as ImageSelectionState, currentId)
+                        pending.value = kotlin.Pair(currentId, version)
                     }
                 } else {
                     // pending is cleared before the comparison, so one recorded pair yields at
                     // most one ImageChanged.
-                    val value = pending.value as ValuePair?
+                    val value = pending.value as kotlin.Pair<*, *>?
                     if (value != null) {
                         val id = value.first as String
                         val previous = value.second as String?
                         pending.value = null
-                        val version = SelectionKeys.versionOf(selection.value as SelectionState, id)
+                        val version = SelectionKeys.versionOf(selection.value as ImageSelectionState, id)
                         // A change is reported only when a version still exists for the id and it
                         // differs from the recorded one, including when the recorded one was null.
                         if (version != null && version != previous) {
@@ -546,7 +547,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     rendered = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val request = second as ValuePair
+                    val request = second as kotlin.Pair<*, *>
                     val document = request.first as StickerDocument
                     // The boolean in the request caps rendering at 256. Otherwise the size is
                     // unbounded (null).
@@ -660,10 +661,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Ordinals 3 and 4 are rejected before anything is stored. Only 0 to 2
                     // continue, each with its file extension and kind.
-                    val picked: ValuePair = when (detected.ordinal) {
-                        0 -> ValuePair("mp4", MediaKind.VIDEO)
-                        1 -> ValuePair("webm", MediaKind.VIDEO)
-                        2 -> ValuePair("gif", MediaKind.GIF)
+                    val picked: kotlin.Pair<*, *> = when (detected.ordinal) {
+                        0 -> kotlin.Pair("mp4", MediaKind.VIDEO)
+                        1 -> kotlin.Pair("webm", MediaKind.VIDEO)
+                        2 -> kotlin.Pair("gif", MediaKind.GIF)
                         3 -> return ImportRejected(ImportFailureKind.STILL_IMAGE, "STILL_IMAGE")
                         4 -> return ImportRejected(ImportFailureKind.UNSUPPORTED, "UNSUPPORTED")
                         else -> {
@@ -808,11 +809,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 synchronized(pending) {
                     pending.byKey.put(id, items)
                 }
-                (third as ResultCallback).deliver(id)
+                (third as PackResultCallback).deliver(id)
                 Unit
             }
             else -> {
-                val position = first as ScrollPosition
+                val position = first as ItemScrollPosition
                 val visible = third as IntHolder
                 if (resumed) {
                     result.getOrThrow()
@@ -820,7 +821,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val key = carried as String?
                     if (key != null) {
-                        val range = (second as Map<*, *>)[key] as ValuePair?
+                        val range = (second as Map<*, *>)[key] as kotlin.Pair<*, *>?
                         if (range != null) {
                             var start = (range.first as Number).toInt()
                             val end = (range.second as Number).toInt()
@@ -855,4 +856,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
         }
+    }
+
+    /** ResumableState's re-entry; the suspending function it belonged to is lost. */
+    fun execute(argument: Any?, state: Continuation<*>): Any? =
+        throw IllegalStateException("SuspendTask.execute: body not known")
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -137,7 +139,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
          case 7:
             return new SuspendTask2((File) this.first, (StreamWriter) this.second, (String) this.third, (Action) this.fourth, continuation, (byte) 7);
          default:
-            return new SuspendTask2((String) this.first, (AdminClient) this.second, (String) this.third, (String) this.fourth, continuation, (byte) 8);
+            return new SuspendTask2((String) this.first, (KlatschAdminClient) this.second, (String) this.third, (String) this.fourth, continuation, (byte) 8);
       }
    }
 
@@ -148,7 +150,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             case 0: {
                MutableValueState flag = (MutableValueState) this.fourth;
                ResultKt.throwOnFailure($result);
-               SurfaceRotateState current = ((CollectionState) this.first).current;
+               Object current = ((CollectionState) this.first).current;
                MutableValueState previous = (MutableValueState) this.third;
                // previous records that a current value was seen. The action runs once current
                // turns null after that, and flag stops it from running again.
@@ -242,7 +244,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                         rendered = renderer.renderDesign(page, bitmap == null || bitmap.isRecycled() ? null : bitmap, scaleDown);
                      }
                   } else {
-                     rendered = DesignRenderer.renderDefault$default(renderer, (EditorPage) this.second, null, (Integer) this.fourth, 2);
+                     rendered = DesignRenderer.renderDesignWithDefaults(renderer, (EditorPage) this.second, null, (Integer) this.fourth, 2);
                   }
                } catch (CancellationException e) {
                   // Cancellation must propagate; every other exception leaves the result null.
@@ -269,12 +271,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                HttpCall call = new HttpCall(exportClient.httpEngine, request);
                CoroutineContext context = this.context;
                DisposableHandle unregister = null;
-               JobHandle job = (JobHandle) context.get(ContextKeys.JOB);
+               Job job = (Job) context.get(Job.Key);
                if (job != null) {
                   // Cancelling the coroutine's job cancels the HTTP call, which ends a blocked
                   // execute or read. The handler is removed in the finally block, so it cannot
                   // fire after this body returns.
-                  unregister = job.registerHandler(new CancelCallback(call, (byte) 23));
+                  unregister = job.invokeOnCompletion(new CancelCallback(call, (byte) 23));
                }
                try {
                   try {
@@ -363,7 +365,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                if (stream == null) {
                   copied = Boolean.FALSE;
                } else {
-                  JobHandle job = JobsKt.jobOf(scope.getCoroutineContext());
+                  Job job = JobsKt.jobOf(scope.getCoroutineContext());
                   File outputFile = (File) this.fourth;
                   try {
                      // On a copy error the stream is closed and the error propagates, so false is
@@ -400,9 +402,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             default: {
                // Returned for an invalid slug and for 404 responses.
                Object report = TemplateNotFound.INSTANCE;
-               AdminClient adminClient = (AdminClient) this.second;
+               KlatschAdminClient adminClient = (KlatschAdminClient) this.second;
                ResultKt.throwOnFailure($result);
-               TextPattern slugPattern = AdminClient.SLUG_PATTERN;
+               Regex slugPattern = KlatschAdminClient.SLUG_PATTERN;
                String slug = (String) this.first;
                // Only a slug that matches the pattern is placed in the URL. Any other slug returns
                // TemplateNotFound without a request.
@@ -433,7 +435,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                               // unreadable, the message falls back to "invalid".
                               JsonNode node = (JsonNode) JsonElementsKt.asObject(JsonParser.DEFAULT.decode(body)).get("error");
                               if (node != null) {
-                                 error = JsonElementsKt.asPrimitive(node).getValue();
+                                 error = JsonElementsKt.asPrimitive(node).getContent();
                               } else {
                                  error = null;
                               }

@@ -429,7 +429,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                         }
 
                         if (ok != null) {
-                            Bitmap bitmap = DesignRenderer.renderBitmap$default(renderer, ok.scene, null, null, 6);
+                            Bitmap bitmap = DesignRenderer.renderDesignWithDefaults(renderer, ok.scene, null, null, 6);
                             rendered = new CacheEntry(bitmap);
                         } else {
                             rendered = null;
@@ -493,7 +493,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
 
                     // the layer alone, centred in a 512x512 preview
                     LayerItem preview = LayerItem.copy$default(layer, null, new Point2D(256.0F, 256.0F, scale, 0.0F, 24), 1.0F, false, true, null, kind, 1);
-                    Bitmap fullBitmap = DesignRenderer.renderBitmap$default(renderer,
+                    Bitmap fullBitmap = DesignRenderer.renderDesignWithDefaults(renderer,
                             EditorPage.copy$default(page, 0, ItemBounds.copy$default(page.bounds, null, 0.0F, 3), false, null, ListUtilsKt.singletonList(preview), 13),
                             null, null, 6);
                     // createScaledBitmap can return its input unchanged, so the full bitmap is
@@ -546,7 +546,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     // otherwise the first layer, and an empty list does nothing.
                     for (Object item : layers) {
                         LayerKind kind = ((LayerItem) item).kind;
-                        if (StringUtils.hasText(((StyledText) kind).text)) {
+                        if (StringUtils.hasText(((TextProps) kind).text)) {
                             match = item;
                             break;
                         }
@@ -562,7 +562,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                         try {
                             // The field state may be created and added to the map. Focus failures
                             // are ignored, so this step is best effort.
-                            FieldFocus.request(EditorFields.getOrCreateFieldState(layer.id, fieldStates));
+                            FieldFocus.request(EditorFieldsKt.getOrCreateFieldState(layer.id, fieldStates));
                         } catch (Throwable ignored) {
                         }
                     }
@@ -576,7 +576,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                     if (property != null) {
                         Map fieldStates = (Map) third;
                         try {
-                            FieldFocus.request(EditorFields.getOrCreateFieldState(property.id, fieldStates));
+                            FieldFocus.request(EditorFieldsKt.getOrCreateFieldState(property.id, fieldStates));
                         } catch (Throwable ignored) {
                         }
                     }

@@ -179,7 +179,7 @@ public abstract class SwitchColorsKt {
             // border and a background, using gap as the shape for both.
             Modifier2 trackModifier = BackgroundModifiers.background(Lists.border(ModifierFactory.verticalInsetsDefault(combined).then(new PaddingValues(52.0F, 32.0F, 52.0F, 32.0F, false)), 2.0F, iconColor, gap), outlineColor, gap)
                     .then(companion);
-            MeasureResult trackPolicy = BoxLayoutKt.align(Alignments.TRACK_ALIGNMENT, false);
+            IntrinsicMeasurePolicy trackPolicy = BoxLayoutKt.align(Alignments.TRACK_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Applier applier = composer.applier();
             Modifier2 trackMaterialized = ComposeModifiersKt.materialize(composer, trackModifier);
@@ -207,7 +207,7 @@ public abstract class SwitchColorsKt {
             // child.
             Modifier2 thumbModifier = BackgroundModifiers.background(IndicationModifiers.indication(BoxScope.INSTANCE.align(companion, Alignments.THUMB_ALIGNMENT).then(new ThumbElement(interactionState, isChecked, RememberHelpers.rememberValue(1, composer))), interactionState, RippleDefaults.ripple(false, 0L, null, 220)),
                     thumbColor, thumbSize);
-            MeasureResult thumbPolicy = BoxLayoutKt.align(thumbContentAlignment, false);
+            IntrinsicMeasurePolicy thumbPolicy = BoxLayoutKt.align(thumbContentAlignment, false);
             int thumbHash = Long.hashCode(composer.compoundKeyHash);
             Applier thumbApplier = composer.applier();
             Modifier2 thumbMaterialized = ComposeModifiersKt.materialize(composer, thumbModifier);

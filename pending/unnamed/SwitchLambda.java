@@ -75,11 +75,11 @@ public final class SwitchLambda implements ComposeLambda2
                         final boolean clickChanged = composer.f(mutableBooleanState) | composer.f(font);
                         Object onClick = composer.L();
                         // The Entry is rebuilt only when the state or the font reports a change,
-                        // or the stored value is still ComposerCompanion.a; otherwise the earlier
+                        // or the stored value is still ComposeEmptyMarker.a; otherwise the earlier
                         // object is reused. Because the Entry captures font, dropping font from
                         // clickChanged could keep a handler for a different font.
-                        if (clickChanged || onClick == ComposerCompanion.a) {
-                            onClick = new Entry(font, mutableBooleanState, (byte)4);
+                        if (clickChanged || onClick == ComposeEmptyMarker.a) {
+                            onClick = new SelectAction(font, mutableBooleanState, (byte)4);
                             composer.g0(onClick);
                         }
                         final ChildAction content = ComposableLambdaKt.k0(600683283, new Template(fontLabel, font, (byte)1), composer);
@@ -87,7 +87,7 @@ public final class SwitchLambda implements ComposeLambda2
                         final Modifier2 fontModifier = ButtonComposable.Z(ModifierFactory.e(modifier, 48.0F, 0.0F, 2).q((Modifier2)actionCallback.b(font)), "editor_font_".concat(font));
                         final boolean descriptionChanged = composer.f(description);
                         Object semantics = composer.L();
-                        if (descriptionChanged || semantics == ComposerCompanion.a) {
+                        if (descriptionChanged || semantics == ComposeEmptyMarker.a) {
                             semantics = new StickerDbQuery(description, (byte)29);
                             composer.g0(semantics);
                         }
@@ -109,7 +109,7 @@ public final class SwitchLambda implements ComposeLambda2
                 // Without receiver bits only bits 0 and 4 are tested: changed 0x10 passes false,
                 // while 0x0 and 0x11 pass true.
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final String text = StringResources.u(2131820878, new Object[] { ColorTokens.f(communityItem.d, value, composer) }, composer);
+                    final String text = StringResources.u(2131820878, new Object[] { LabelFormatter.format(communityItem.lang, value) }, composer);
                     DialogHelper.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -167,7 +167,7 @@ public final class SwitchLambda implements ComposeLambda2
                         final ModifierSpec shape = Weights.c(index, LinearDirection.r.a(), composer);
                         final boolean labelChanged = composer.f(label);
                         Object semantics = composer.L();
-                        if (labelChanged || semantics == ComposerCompanion.a) {
+                        if (labelChanged || semantics == ComposeEmptyMarker.a) {
                             semantics = new LabelLambda(label, (byte)2);
                             composer.g0(semantics);
                         }
@@ -176,7 +176,7 @@ public final class SwitchLambda implements ComposeLambda2
                         // three are checked; direction goes in by its ordinal.
                         final boolean clickChanged = composer.f(actionCallback) | composer.h(animationSpec) | composer.d(direction.ordinal());
                         Object onClick = composer.L();
-                        if (clickChanged || onClick == ComposerCompanion.a) {
+                        if (clickChanged || onClick == ComposeEmptyMarker.a) {
                             onClick = new DispatchTask2(actionCallback, animationSpec, direction, (byte)1);
                             composer.g0(onClick);
                         }
@@ -204,15 +204,15 @@ public final class SwitchLambda implements ComposeLambda2
                 composer.X(759876635);
                 Object holder;
                 // holder and animatable are created only while the stored value is
-                // ComposerCompanion.a and reused afterwards, so an action passed in on a later run
+                // ComposeEmptyMarker.a and reused afterwards, so an action passed in on a later run
                 // does not reach StateFactory.b here.
-                if ((holder = composer.L()) == ComposerCompanion.a) {
+                if ((holder = composer.L()) == ComposeEmptyMarker.a) {
                     holder = StateFactory.b(action);
                     composer.g0(holder);
                 }
                 final ValueHolder valueHolder = (ValueHolder)holder;
                 Object animatable;
-                if ((animatable = composer.L()) == ComposerCompanion.a) {
+                if ((animatable = composer.L()) == ComposeEmptyMarker.a) {
                     // The animatable starts from the holder's value as read once, at creation.
                     final VectorOps initial = (VectorOps)valueHolder.getValue();
                     final long initialBits = initial.a;
@@ -226,7 +226,7 @@ public final class SwitchLambda implements ComposeLambda2
                 Object effect = composer.L();
                 // The effect captures valueHolder and animatableState and is rebuilt only when
                 // composer.h(animatableState) reports a change.
-                if (stateChanged || effect == ComposerCompanion.a) {
+                if (stateChanged || effect == ComposeEmptyMarker.a) {
                     effect = new ResumableTask(valueHolder, animatableState, null, (byte)26);
                     composer.g0(effect);
                 }
@@ -236,7 +236,7 @@ public final class SwitchLambda implements ComposeLambda2
                 Object block = composer.L();
                 // The block captures animatableState.c, so it is rebuilt when that source reports
                 // a change.
-                if (sourceChanged || block == ComposerCompanion.a) {
+                if (sourceChanged || block == ComposeEmptyMarker.a) {
                     block = new ResolvedLambda(source, (byte)1);
                     composer.g0(block);
                 }
@@ -256,21 +256,21 @@ public final class SwitchLambda implements ComposeLambda2
                 // between firstAction and secondAction.
                 final boolean firstChanged = composer.h(navigator);
                 Object firstHandler = composer.L();
-                if (firstChanged || firstHandler == ComposerCompanion.a) {
+                if (firstChanged || firstHandler == ComposeEmptyMarker.a) {
                     firstHandler = new PremiumActionHandler(navigator, (byte)1);
                     composer.g0(firstHandler);
                 }
                 final Action firstAction = (Action)firstHandler;
                 final boolean secondChanged = composer.h(navigator);
                 Object secondHandler = composer.L();
-                if (secondChanged || secondHandler == ComposerCompanion.a) {
+                if (secondChanged || secondHandler == ComposeEmptyMarker.a) {
                     secondHandler = new PremiumActionHandler(navigator, (byte)2);
                     composer.g0(secondHandler);
                 }
                 final Action secondAction = (Action)secondHandler;
                 final boolean thirdChanged = composer.h(navigator);
                 Object thirdHandler = composer.L();
-                if (thirdChanged || thirdHandler == ComposerCompanion.a) {
+                if (thirdChanged || thirdHandler == ComposeEmptyMarker.a) {
                     thirdHandler = new PremiumActionHandler(navigator, (byte)3);
                     composer.g0(thirdHandler);
                 }
@@ -346,7 +346,7 @@ public final class SwitchLambda implements ComposeLambda2
                         // change in either rebuilds it.
                         final boolean contentChanged = composer.h(editorState) | composer.h(dateTimeFormatter);
                         Object content = composer.L();
-                        if (contentChanged || content == ComposerCompanion.a) {
+                        if (contentChanged || content == ComposeEmptyMarker.a) {
                             content = new FormatterLambda(editorState, dateTimeFormatter, (byte)13);
                             composer.g0(content);
                         }
@@ -377,7 +377,7 @@ public final class SwitchLambda implements ComposeLambda2
                         // alternate picks between two string resources; the non-alternate one also
                         // covers the case where c is empty.
                         final String message = StringResources.t((alternate ? 2131820818 : 2131820817), composer);
-                        final ProvidableKey themeKey = ThemeLocal.b;
+                        final LocalKey themeKey = ThemeLocal.b;
                         final ComposeState typography = ((ThemeHolder)composer.j(themeKey)).b.j;
                         DialogHelper.b(message, null, ((ThemeHolder)composer.j(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 131066);
                         composer.p(true);
@@ -401,7 +401,7 @@ public final class SwitchLambda implements ComposeLambda2
                     // keyed on that state alone.
                     final boolean editChanged = composer.f(editTarget);
                     Object onEdit = composer.L();
-                    if (editChanged || onEdit == ComposerCompanion.a) {
+                    if (editChanged || onEdit == ComposeEmptyMarker.a) {
                         onEdit = new StateLambda(editTarget, (byte)15);
                         composer.g0(onEdit);
                     }
@@ -413,7 +413,7 @@ public final class SwitchLambda implements ComposeLambda2
                     final Modifier2 deleteModifier = ButtonComposable.Z(ModifierFactory.e(modifier, 48.0f, 0.0f, 2), "template-admin-delete");
                     final boolean deleteChanged = composer.f(deleteTarget);
                     Object onDelete = composer.L();
-                    if (deleteChanged || onDelete == ComposerCompanion.a) {
+                    if (deleteChanged || onDelete == ComposeEmptyMarker.a) {
                         onDelete = new StateLambda(deleteTarget, (byte)16);
                         composer.g0(onDelete);
                     }
@@ -460,21 +460,21 @@ public final class SwitchLambda implements ComposeLambda2
                     // differ only by the selectors 5, 6 and 7.
                     final boolean firstChanged = composer.h(navigator);
                     Object firstHandler = composer.L();
-                    if (firstChanged || firstHandler == ComposerCompanion.a) {
+                    if (firstChanged || firstHandler == ComposeEmptyMarker.a) {
                         firstHandler = new ActionHandler(navigator, (byte)5);
                         composer.g0(firstHandler);
                     }
                     final ActionCallback firstCallback = (ActionCallback)firstHandler;
                     final boolean secondChanged = composer.h(navigator);
                     Object secondHandler = composer.L();
-                    if (secondChanged || secondHandler == ComposerCompanion.a) {
+                    if (secondChanged || secondHandler == ComposeEmptyMarker.a) {
                         secondHandler = new ActionHandler(navigator, (byte)6);
                         composer.g0(secondHandler);
                     }
                     final ActionCallback secondCallback = (ActionCallback)secondHandler;
                     final boolean thirdChanged = composer.h(navigator);
                     Object thirdHandler = composer.L();
-                    if (thirdChanged || thirdHandler == ComposerCompanion.a) {
+                    if (thirdChanged || thirdHandler == ComposeEmptyMarker.a) {
                         thirdHandler = new ActionHandler(navigator, (byte)7);
                         composer.g0(thirdHandler);
                     }
@@ -483,7 +483,7 @@ public final class SwitchLambda implements ComposeLambda2
                     Object effect = composer.L();
                     // The effect captures designRenderer and is rebuilt when that renderer reports
                     // a change.
-                    if (rendererChanged || effect == ComposerCompanion.a) {
+                    if (rendererChanged || effect == ComposeEmptyMarker.a) {
                         effect = new ScreenLambda(designRenderer, null, (byte)6);
                         composer.g0(effect);
                     }
@@ -545,7 +545,7 @@ public final class SwitchLambda implements ComposeLambda2
                         final ModifierSpec shape = Weights.c(index, LinearDirection.r.a(), composer);
                         final boolean labelChanged = composer.f(label);
                         Object semantics = composer.L();
-                        if (labelChanged || semantics == ComposerCompanion.a) {
+                        if (labelChanged || semantics == ComposeEmptyMarker.a) {
                             semantics = new ElementLambda(label, (byte)0);
                             composer.g0(semantics);
                         }
@@ -554,7 +554,7 @@ public final class SwitchLambda implements ComposeLambda2
                         // checked; direction goes in by its ordinal.
                         final boolean clickChanged = composer.f(mutableBooleanState) | composer.d(direction.ordinal());
                         Object onClick = composer.L();
-                        if (clickChanged || onClick == ComposerCompanion.a) {
+                        if (clickChanged || onClick == ComposeEmptyMarker.a) {
                             onClick = new BadgeLambda(direction, mutableBooleanState, (byte)19);
                             composer.g0(onClick);
                         }
@@ -577,7 +577,7 @@ public final class SwitchLambda implements ComposeLambda2
                 final int changed = (int)changedArg;
                 scope.getClass();
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final EnumEntries kinds = FeedbackKind.n;
+                    final kotlin.enums.EnumEntries kinds = FeedbackKind.n;
                     kinds.getClass();
                     final EnumIterator kindIterator = new EnumIterator(kinds, (byte)0);
                     while (kindIterator.hasNext()) {
@@ -605,7 +605,7 @@ public final class SwitchLambda implements ComposeLambda2
                         // kind goes in by its ordinal.
                         final boolean kindChanged = composer.f(feedbackCallback) | composer.d(kind.ordinal());
                         Object onClick = composer.L();
-                        if (kindChanged || onClick == ComposerCompanion.a) {
+                        if (kindChanged || onClick == ComposeEmptyMarker.a) {
                             onClick = new FeedbackLambda(feedbackCallback, kind, (byte)22);
                             composer.g0(onClick);
                         }
@@ -624,7 +624,7 @@ public final class SwitchLambda implements ComposeLambda2
                 final Composer composer = (Composer)composerArg;
                 final int changed = (int)changedArg;
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    CoroutineRunner.a(ResourceAdapters.n.a(resource), childAction, composer, 8);
+                    CoroutineRunner.a(AndroidLocals.LocalLayoutDirection.provides(resource), childAction, composer, 8);
                 }
                 else {
                     composer.R();
@@ -639,7 +639,7 @@ public final class SwitchLambda implements ComposeLambda2
                 final int changed = (int)changedArg;
                 if (composer.O(changed & 0x1, (changed & 0x11) != 0x10)) {
                     Object remembered;
-                    if ((remembered = composer.L()) == ComposerCompanion.a) {
+                    if ((remembered = composer.L()) == ComposeEmptyMarker.a) {
                         remembered = new Content();
                         composer.g0(remembered);
                     }
@@ -670,7 +670,7 @@ public final class SwitchLambda implements ComposeLambda2
                     final Modifier2 bordersModifier = ButtonComposable.Z(ModifierFactory.e(modifier, iconSize, 0.0f, 2), "editor_crop_borders");
                     final boolean bordersChanged = composer.f(actionCallback);
                     Object onBorders = composer.L();
-                    if (bordersChanged || onBorders == ComposerCompanion.a) {
+                    if (bordersChanged || onBorders == ComposeEmptyMarker.a) {
                         // Both handlers wrap the same actionCallback and differ only by the
                         // selectors 11 and 12, so each is keyed on actionCallback alone.
                         onBorders = new OpcodeDispatcher(actionCallback, (byte)11);
@@ -681,7 +681,7 @@ public final class SwitchLambda implements ComposeLambda2
                     final Modifier2 resetModifier = ButtonComposable.Z(ModifierFactory.e(modifier, iconSize, 0.0f, 2), "editor_crop_reset");
                     final boolean resetChanged = composer.f(actionCallback);
                     Object onReset = composer.L();
-                    if (resetChanged || onReset == ComposerCompanion.a) {
+                    if (resetChanged || onReset == ComposeEmptyMarker.a) {
                         onReset = new OpcodeDispatcher(actionCallback, (byte)12);
                         composer.g0(onReset);
                     }
@@ -727,7 +727,7 @@ public final class SwitchLambda implements ComposeLambda2
                         // checked; optionValue goes in through composer.g.
                         final boolean clickChanged = composer.f(actionCallback) | composer.g(optionValue);
                         Object onClick = composer.L();
-                        if (clickChanged || onClick == ComposerCompanion.a) {
+                        if (clickChanged || onClick == ComposeEmptyMarker.a) {
                             onClick = new Toggle(actionCallback, optionValue, (byte)0);
                             composer.g0(onClick);
                         }

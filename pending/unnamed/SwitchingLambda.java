@@ -63,11 +63,11 @@ public final class SwitchingLambda implements Function2 {
       // Each id stands for one composable call whose arguments were captured
       switch(id) {
       case 0: {
-         i5 state = (i5)first;
-         cc2 content = (cc2)second;
-         ob2 callback = (ob2)third;
-         mb2 firstAction = (mb2)fourth;
-         mb2 secondAction = (mb2)fifth;
+         AccessoryViewState state = (AccessoryViewState)first;
+         BinaryFunction content = (BinaryFunction)second;
+         UnaryFunction callback = (UnaryFunction)third;
+         Callback firstAction = (Callback)fourth;
+         Callback secondAction = (Callback)fifth;
          xc2 composer = (xc2)composerArg;
          ((Integer)changedArg).intValue();
          // changedArg must be a non-null Integer, but its value is unused. The low bit is set on
@@ -113,7 +113,7 @@ public final class SwitchingLambda implements Function2 {
       case 4: {
          BudgetItem item = (BudgetItem)first;
          String label = (String)second;
-         MutexGuardedLoader loader = (MutexGuardedLoader)third;
+         ig5 loader = (ig5)third;
          ModifierHolder holder = (ModifierHolder)fourth;
          is3 modifier = (is3)fifth;
          xc2 composer = (xc2)composerArg;

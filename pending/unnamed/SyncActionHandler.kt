@@ -58,7 +58,7 @@ class SyncActionHandler(
             }
             6 -> {
                 val app = target as KlatschApp
-                val scheduler = app.scheduler
+                val scheduler = app.syncScheduler
                 val engine = scheduler as SyncEngine
                 val queue = engine.workQueue
                 val oneTime = OneTimeSyncRequest(SyncWorker::class.java)

@@ -186,7 +186,7 @@ class TaskContinuation2 : cp5, Function2 {
                     md3.F(result)
                     val holder = this.owner as fj0
                     val flow = holder.t
-                    val collector = ResourceCollector(
+                    val collector = HolderCollector(
                         this.source as ig5,
                         this.first as Resources,
                         holder,
@@ -228,7 +228,7 @@ class TaskContinuation2 : cp5, Function2 {
                         // Empty text: fall back to a one-pixel-wide rectangle of the default line height.
                         val size = xw5.a(textState.b, textState.d, textState.e)
                         // Only the low 32 bits of size give the rectangle's bottom.
-                        rect = br4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                        rect = br4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     if (requester.a(rect, this) === suspended) {
                         return suspended

@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                     List schedulers = (List) third;
                     TaskScheduler cleanupOther = (TaskScheduler) fourth;
 
-                    SpecDao dao = workDatabase.y();
+                    SpecDao dao = SpecDao.of(workDatabase);
                     String id = workSpec.id;
                     // When the database query returns false, every scheduler cancels this work id,
                     // and then the same scheduler list is scheduled again.

@@ -18,6 +18,11 @@ import android.provider.DocumentsContract
 import android.util.Base64
 import android.util.Log
 import androidx.work.impl.foreground.SystemForegroundService
+import com.google.android.datatransport.runtime.util.PriorityMapping
+import com.google.common.base.Joiner
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.Lists
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import java.io.EOFException
 import java.lang.ref.WeakReference
@@ -109,10 +114,10 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         tertiary = TaggedHelper(7)
     }
 
-    constructor(objectsProvider: GlObjectsSource, producer: ShaderStage, consumer: ShaderStage, executor: TaskExecutor) {
+    constructor(objectsProvider: GlObjectsSource, producer: ShaderStage, consumer: ShaderStage, executor: FrameTaskExecutor) {
         type = 6
         // A stage may not feed itself.
-        Checks.checkArgumentMessage(producer != consumer, "Creating a self loop in the chain: %s", producer)
+        Preconditions.checkArgument(producer != consumer, "Creating a self loop in the chain: %s", producer)
         primary = producer
         secondary = FrameConsumer(objectsProvider, consumer, executor)
         tertiary = executor
@@ -134,10 +139,10 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         primary = holder
         secondary = next
         // Snapshot of the holder's value, compared by identity in isEnded.
-        tertiary = holder.getValue()
+        tertiary = holder.value
     }
 
-    constructor(controller: SessionController, helper: TaggedHelper, executor: TaskExecutor, listener: QueueListener) {
+    constructor(controller: SessionController, helper: TaggedHelper, executor: FrameTaskExecutor, listener: QueueListener) {
         type = 11
         tertiary = controller
         primary = executor
@@ -189,6 +194,21 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         }
     }
 
+    /** The entry registry of the sticker-store kind (BackgroundTaskContinuation kind 5 reads it). */
+    @JvmField
+    var registry: Any? = null
+
+    /** The asset cache of the sticker-store kind (StickerJob kinds 4 and 15 read it). */
+    @JvmField
+    var assets: Any? = null
+
+    /** The stored entries of the sticker-store kind; its reading code is not in the first commit. */
+    fun readEntries(): Any? = throw IllegalStateException("TaskWrapper.readEntries: body not known")
+
+    /** The suspend body that ContinuationState2 re-enters; its code is not in the first commit. */
+    fun execute(input: Any?, index: Int, phase: Int, count: Int, continuation: ContinuationState2): Any? =
+        throw IllegalStateException("TaskWrapper.execute: body not known")
+
     fun appendNode(value: Any?, name: String) {
         val node = TaskWrapper(26)
         (tertiary as TaskWrapper).tertiary = node
@@ -223,7 +243,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
                     // A null transport name is reported and ends the loop. Rows already added stay
                     // in the result, and later rows are not read.
                     if (transportName == null) {
-                        Failures.nullValue("Null transportName")
+                        TransportLog.nullValue("Null transportName")
                         break
                     }
                     builder.transportName = transportName
@@ -295,7 +315,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
                     val contextId = EventStore.findContextId(database, transportContext) ?: run {
                         val values = ContentValues()
                         values.put("backend_name", transportContext.backendName)
-                        values.put("priority", PriorityCodes.toInt(transportContext.priority))
+                        values.put("priority", PriorityMapping.toInt(transportContext.priority))
                         values.put("next_request_ms", 0)
                         val extras = transportContext.extras
                         if (extras != null) values.put("extras", Base64.encodeToString(extras, 0))
@@ -356,13 +376,13 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         // yet, the first sample time is used instead.
         val sampleTimeUs = (secondary as TimestampAdjuster).let {
             synchronized(it) {
-                val lastAdjustedUs = it.lastAdjustedUs
-                if (lastAdjustedUs != -9223372036854775807L) lastAdjustedUs + it.offsetUs else it.firstSampleUs()
+                val lastAdjustedUs = it.lastUnadjustedTimestamp
+                if (lastAdjustedUs != -9223372036854775807L) lastAdjustedUs + it.timestampOffset else it.getLastTimestamp()
             }
         }
         val offsetUs = (secondary as TimestampAdjuster).let {
             synchronized(it) {
-                it.offsetUs
+                it.timestampOffset
             }
         }
         // Nothing is written while the time equals the sentinel, or while the offset does.
@@ -403,14 +423,14 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
     override fun release() {
         (secondary as FrameConsumer).flush()
         val producer = primary as ShaderStage
-        (tertiary as TaskExecutor).submit(FlushTask(producer, 0), true)
+        (tertiary as FrameTaskExecutor).submit(FlushTask(producer, 0), true)
     }
 
     override fun getSampleTime(index: Int): Long {
         val sortedTimes = tertiary as LongArray
         // index must lie in [0, size()). Times come from the sorted array, not from the cue pairs.
-        Checks.checkArgument(index >= 0)
-        Checks.checkArgument(index < sortedTimes.size)
+        Preconditions.checkArgument(index >= 0)
+        Preconditions.checkArgument(index < sortedTimes.size)
         return sortedTimes[index]
     }
 
@@ -508,7 +528,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
     }
 
     override fun addListener(frame: TextureFrame) {
-        (tertiary as TaskExecutor).submit(ReleaseFrameTask(this, frame, 0), true)
+        (tertiary as FrameTaskExecutor).submit(ReleaseFrameTask(this, frame, 0), true)
     }
 
     @Synchronized
@@ -516,7 +536,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         (secondary as FrameConsumer).queueFrame(frame, presentationTimeUs)
     }
 
-    suspend fun buildMosaicSuspend(decoder: FrameDecoder, width: Int, height: Int, duration: Int): Any? {
+    suspend fun buildMosaicSuspend(decoder: FrameSampler, width: Int, height: Int, duration: Int): Any? {
         // Eight sample points spread evenly over the duration.
         val frameTimes = (0 until 8).map { ((it + 0.5f) * duration / 8.0f).roundToInt() }
         // The longer side is capped at 512, and each side stays at least 1. For 1920×1080 the
@@ -621,15 +641,15 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
                     // A candidate that did not match must leave the read position where it
                     // started, so the next candidate sees the same bytes. The peek position is
                     // reset after every candidate.
-                    Checks.checkState(secondary != null || input.position == position)
+                    Preconditions.checkState(secondary != null || input.position == position)
                     input.peekPosition = 0
                 }
             }
             // If no candidate matched, the error lists every extractor and the sniff failures
             // gathered. Candidates that hit end of input add no failure.
             extractor = secondary as StreamExtractor? ?: run {
-                val joiner = TextJoiner(", ")
-                val iterator = ListTransforms.transform(ImmutableSequence.copyOf(extractors), SwitchFunction(6)).iterator()
+                val joiner = Joiner.on(", ")
+                val iterator = Lists.transform(ImmutableList.copyOf(extractors)) { it!!.javaClass.simpleName }.iterator()
                 val builder = StringBuilder()
                 joiner.appendTo(builder, iterator)
                 val message = "None of the available extractors ($builder) could read the stream."
@@ -649,7 +669,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         // tertiary is the holder value captured at construction. Once the holder has moved on,
         // this link counts as ended. While the value is unchanged, the result depends on the next
         // link, and a missing next link means not ended.
-        if ((primary as ValueHolder).getValue() === tertiary) {
+        if ((primary as ValueHolder).value === tertiary) {
             val next = secondary as TaskWrapper?
             if (next == null || !next.isEnded()) {
                 return false
@@ -691,7 +711,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
 
     fun flushQueue() {
         (tertiary as SessionController).let {
-            (primary as TaskExecutor).submit(QueueTask(it, 3), true)
+            (primary as FrameTaskExecutor).submit(QueueTask(it, 3), true)
         }
     }
 
@@ -756,21 +776,21 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
     }
 
     suspend fun loadResults(
-        request: ImportRequest,
+        request: FolderImportRequest,
         list: List<String>,
         options: ImportOptions,
         progress: ImportProgress,
         timestamp: Long,
         listener: ImportListener,
     ): Any? {
-        val contextProvider = secondary as AppContextProvider
+        val contextProvider = secondary as ContextProvider
         val source = TaskWrapper(contextProvider.context.contentResolver, Uri.parse(request.treeUri))
         val documents = try {
             withContext(Dispatchers.IO, DocumentListBlock(source, null, 5)) as List<DocumentEntry>
         } catch (e: DocumentAccessException) {
             // If the folder cannot be listed, nothing is imported and the result carries the full
             // requested count.
-            return ImportResult(list.size, 400)
+            return FolderImportResult(list.size, 400)
         }
         val byUri = documents.associateBy { it.uri }
         val found = ArrayList<DocumentEntry>()
@@ -804,13 +824,13 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
             listener,
             null
         )
-        val summary = folderStore.dao.runInTransaction(block) as ImportSummary
-        val adjusted = ImportSummary.withSkipped(summary, summary.skipped + missing)
+        val summary = folderStore.dao.runInTransaction(block) as FolderImportSummary
+        val adjusted = FolderImportSummary.withSkipped(summary, summary.skipped + missing)
         // Missing items are never processed, so progress is reported as complete here.
         if (missing > 0) {
             progress.report(list.size, list.size)
         }
-        return ImportResult.fromSummary(adjusted, 6)
+        return FolderImportResult.fromSummary(adjusted, 6)
     }
 
     fun scheduleJob(transportContext: TransportContext, attemptNumber: Int, force: Boolean) {
@@ -826,7 +846,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         val buffer = ByteBuffer.allocate(4)
         val priority = transportContext.priority
         // The priority is fed in as 4 big-endian bytes, ByteBuffer's default order.
-        adler.update(buffer.putInt(PriorityCodes.toInt(priority)).array())
+        adler.update(buffer.putInt(PriorityMapping.toInt(priority)).array())
         val extras = transportContext.extras
         if (extras != null) adler.update(extras)
         // Adler32 yields an unsigned 32-bit value and toInt keeps those bits, so the job id can be
@@ -854,7 +874,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         }
         val nextRequestMs: Long = (secondary as EventStore).getDb().rawQuery(
             "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
-            arrayOf(backendName, PriorityCodes.toInt(priority).toString())
+            arrayOf(backendName, PriorityMapping.toInt(priority).toString())
         ).use {
             // No row for this backend and priority counts as next_request_ms 0.
             if (it.moveToNext()) it.getLong(0) else 0L
@@ -879,7 +899,7 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
         val persistableBundle = PersistableBundle()
         persistableBundle.putInt("attemptNumber", attemptNumber)
         persistableBundle.putString("backendName", backendName)
-        persistableBundle.putInt("priority", PriorityCodes.toInt(priority))
+        persistableBundle.putInt("priority", PriorityMapping.toInt(priority))
         if (extras != null) persistableBundle.putString(
             "extras",
             Base64.encodeToString(extras, 0)
@@ -901,10 +921,10 @@ class TaskWrapper : FrameInputListener, FrameOutputListener, SubtitleTimeline, S
 
     companion object {
         @JvmField
-        val ENDED_MARKER = RetryAction(2, -9223372036854775807L)
+        val ENDED_MARKER = LoadErrorAction(2, -9223372036854775807L)
 
         @JvmField
-        val ERROR_MARKER = RetryAction(3, -9223372036854775807L)
+        val ERROR_MARKER = LoadErrorAction(3, -9223372036854775807L)
 
         /** Reads the pixels of [bitmap] at [size]; the bitmap is recycled afterwards. */
         @JvmStatic

@@ -247,7 +247,7 @@ public abstract class TextLayoutUtils implements cf6 {
         // The visitor fills a fresh RetryState. The fourth vy3 argument is always false.
         RetryState visitedItems = new RetryState();
         visitor.b(visitedItems);
-        return new vy3(visitedItems.b, visitedItems.c, visitedItems.d, false, visitedItems.e, visitedItems.a.a, visitedItems.a.b);
+        return new vy3(visitedItems.done, visitedItems.cancelled, visitedItems.index, false, visitedItems.active, visitedItems.range.start, visitedItems.range.end);
     }
 
     public static void updateCaretRect(iy5 utf16Selection,nw5 selection,ez5 textLayoutResult,v13 coordinates,uy5 source,boolean offsetMapping,d34 result) {

@@ -378,7 +378,7 @@ public abstract class ToggleStyleKt {
          AnimationSpec spec = LayoutVariantBase.specFor(0, composer);
          RecomposeScope_ converter = Primitives.FLOAT_CONVERTER;
          boolean seeking = transition.isSeeking();
-         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+         Object emptyMarker = ComposerConstants.EMPTY;
          Object currentValue;
          if (!seeking) {
             // The two branches open groups with different keys. Switching between seeking and not

@@ -41,8 +41,8 @@ public final class TrashSectionContent implements ComposeLambda2 {
                         o = new TrashAction(actions, (byte) 1);
                         composer.updateRememberedValue(o);
                     }
-                    ButtonComposable.button((ClickHandler) o, selectModifier, z, null, null, null, ButtonDefaults.SelectType, composer, 805306416, 504);
-                    ActionReference callback = actions.emptyAction;
+                    ButtonComposable.button((Action) o, selectModifier, z, null, null, null, ButtonDefaults.SelectType, composer, 805306416, 504);
+                    Object callback = actions.emptyAction;
                     boolean z2 = !((Collection) trashState.trashItems).isEmpty();
                     ButtonComposable.button(callback, ButtonComposable.testTag(ModifierFactory.paddingHorizontalVerticalDefaults(companion, 48.0f, 0.0f, 2), "trash-empty-action"), z2, null, null, null, ButtonDefaults.EmptyType, composer, 805306416, 504);
                 } else {

@@ -84,7 +84,7 @@ public final class TypeSwitchSupplier implements Action {
           String sessionId = logger.getSessionId();
           // The creation event is logged on every call, and the segmenter is returned whatever
           // that task does.
-          TaskRunner.execute(1, new Task(logger, event, taskKind, sessionId, (byte) 2));
+          TaskRunner.execute(1, new TelemetryTask(logger, event, taskKind, sessionId, (byte) 2));
           return maskSegmenter;
         }
         case 7:
@@ -148,7 +148,7 @@ public final class TypeSwitchSupplier implements Action {
               }
             }
             resourceAsStream.close();
-            schema = JsonElements.asObject(JsonFormat.DEFAULT.parseToElement(text));
+            schema = JsonElements.asObject(JsonElement2.fromReal(kotlinx.serialization.json.Json.Default.parseToJsonElement(text)));
           } else {
             // A missing resource goes through illegalState instead of yielding a parsed schema.
             Errors.illegalState("klatsch-package.schema.json missing from the resources");

@@ -420,6 +420,25 @@ public class UiLayoutNode {
         node.requestRelayout();
     }
 
+        // --- focus (merged-callbacks' addition for DispatchedAction kind 3): this renderer has no focus
+    // targets, so the outer focus node and the root's are null and an invalidation redraws.
+
+    /** The modifier chain the focus pass walks (none here). */
+    public NodeCoordinator nodeCoordinator;
+
+    /** The root's focus node (none here). */
+    public FocusNode root;
+
+    /** The outermost focus target on this node (none here). */
+    public FocusNode getOuterNode() {
+        return null;
+    }
+
+    /** After a focus pass: redraw, as focus may change how nodes look. */
+    public final void invalidateRoot() {
+        invalidateDraw();
+    }
+
     @Override
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + children.size()

@@ -11,7 +11,7 @@ public final class UpdateChecker {
     public final CoroutineScope scope;
     public final ApkInstaller updater;
 
-    public UpdateChecker(Context context, Clock clock, TaskDispatcher dispatcher) {
+    public UpdateChecker(Context context, Clock clock, kotlin.coroutines.CoroutineContext dispatcher) {
         // A null clock fails here.
         clock.getClass();
         ApkDownloader downloader = new ApkDownloader(context);

@@ -28,7 +28,7 @@ public final class UriLoadHandler implements ActionCallback {
                 if (uri == null) {
                     break;
                 } else {
-                    LoadJob loadJob = uriViewModel.job;
+                    kotlinx.coroutines.Job loadJob = uriViewModel.job;
                     // A new load starts only when no job exists or the previous one is no longer
                     // active. Otherwise the Uri is dropped. The state is reset to no error first.
                     if (loadJob == null || !loadJob.isActive()) {
@@ -40,7 +40,7 @@ public final class UriLoadHandler implements ActionCallback {
                 break;
             default:
                 LoadError loadError = (LoadError) obj;
-                LoadJob loadJob2 = uriViewModel.job;
+                kotlinx.coroutines.Job loadJob2 = uriViewModel.job;
                 // Errors from a cancelled job are not published.
                 if (loadJob2 == null || !loadJob2.isCancelled()) {
                     uriViewModel.state.emit(null, new LoadState(loadError));

@@ -16,7 +16,7 @@ import java.util.List;
  * The builders (VectorBuilder and its other names) make it; vn2, VectorImage and ComposerHolder are
  * its other names.
  */
-public class VectorIcon {
+public class VectorIcon implements Store {
     /** One path of the image: its nodes (PathSegment), fill brush and alpha, optional stroke. */
     public static final class VectorPath {
         public final List nodes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ellelio.klatsch.R;
+
 public final class VersionMismatchContent implements Function2 {
     public final int expectedVersion;
     public final int actualVersion;

@@ -57,7 +57,7 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
                               // Only the low byte is tested, and the shift below moves the next
                               // slot's byte into place.
                               if ((control & 0xffL) < 128L) {
-                                 EntryBlocks entry = (EntryBlocks)values[(group << 3) + slot];
+                                 hk4 entry = (hk4)values[(group << 3) + slot];
                                  CoroutineRunner.launch(room.getScope(), null, null, new StateDispatchCoroutine(room, entry, null, (byte)0), 3);
                               }
 
@@ -77,7 +77,7 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
                      }
                   }
 
-                  EntryBlocks current = room.current;
+                  hk4 current = room.current;
                   if (current != null) {
                      CoroutineRunner.launch(room.getScope(), null, null, new StateDispatchCoroutine(room, current, null, (byte)1), 3);
                   }
@@ -167,7 +167,7 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
          }
          case 11: {
             String text = (String)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             String cleaned = InputSanitizer.clean(text);
             ArrayList selected;
             // Returns false, not Unit, when the cleaned text is null or nothing is selected.
@@ -181,25 +181,25 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
          }
          case 12: {
             String text = (String)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             viewModel.draftName.updateState(null, text);
             return unit;
          }
          case 13: {
             String text = (String)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             viewModel.launch(new ItemTask(viewModel, text, null, (byte)0));
             return unit;
          }
          case 14: {
             String text = (String)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             viewModel.query.updateState(null, text);
             return unit;
          }
          case 15: {
             ItemFilter filter = (ItemFilter)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             StateFlowImpl filterState = viewModel.filter;
             // Choosing the filter that is already active resets it to ALL.
             filterState.updateState(null, filterState.getValue() == filter ? ItemFilter.ALL : filter);
@@ -207,13 +207,13 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
          }
          case 16: {
             SortOrder order = (SortOrder)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             viewModel.sortOrder.updateState(null, order);
             return unit;
          }
          case 17: {
             String id = (String)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             viewModel.selectionMode.updateState(null, Boolean.TRUE);
             // Enters selection mode with the given id selected, or with nothing selected when id
             // is null.
@@ -223,7 +223,7 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
          }
          case 18: {
             String id = (String)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             StateFlowImpl selectedIds = viewModel.selectedIds;
             selectedIds.updateState(null,
                ((Set)selectedIds.getValue()).contains(id) ? SetUtils.minus((Set)selectedIds.getValue(), id)
@@ -232,7 +232,7 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
          }
          case 19: {
             String text = (String)value;
-            LibraryViewModel viewModel = (LibraryViewModel)this.receiver;
+            SyncSession viewModel = (SyncSession)this.receiver;
             ArrayList selected = viewModel.selectedItems();
             if (!selected.isEmpty()) {
                viewModel.launch(new SelectionTask(viewModel, selected, text, null, (byte)0));
@@ -286,14 +286,14 @@ public final class ViewActionHandler extends BoundFunctionReference implements A
             if (commit != null) {
                // On a read-only field, typed text is reported as unhandled and not committed.
                if (editable) {
-                  handler.apply(ListUtilsKt.listOf(commit));
+                  handler.apply(CoreUtils.listOf(commit));
                   // The cached x position is cleared after text changes.
                   selectionCache.cachedX = null;
                } else {
                   handled = false;
                }
             } else if (KeyEventTypes.matches(KeyEvents.type(event), 2)) {
-               int modifiers = KeyModifiers.of(event);
+               int modifiers = KeyModifiers.modifierFlags(event);
                // The two modifier tables are checked first. KeyMapping.DEFAULT is used only when
                // neither of them produced a command.
                if (ModifierMasks.matches(modifiers, 9)) {

@@ -92,20 +92,20 @@ public final class ViewModelAction extends FunctionReference implements Action {
             ((DetailViewModel)this.receiver).selection.setValue(null);
             return unit;
          case 1: {
-            NicknameViewModel receiver = (NicknameViewModel)this.receiver;
+            PublishViewModel receiver = (PublishViewModel)this.receiver;
             StateCell state = receiver.state;
-            NicknameState value = (NicknameState)state.getValue();
+            PublishUiState value = (PublishUiState)state.getValue();
             // Loading starts only with a known user id, enabled exactly TRUE (null counts as
             // false) and ready set.
             if (value.userId != null && EqualityChecks.areEqual(value.enabled, Boolean.TRUE) && value.ready) {
                Object expected;
-               NicknameState current;
+               PublishUiState current;
                String layerKey;
                // retry until the state update is applied atomically
                do {
                   Object latest;
                   expected = latest = state.getValue();
-                  current = (NicknameState)latest;
+                  current = (PublishUiState)latest;
                   // These fields are read again on every retry, so a failed compareAndSet
                   // recomputes the layer key from current values.
                   String layersJson = receiver.layersJson;
@@ -130,7 +130,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
                         object = null;
                      }
                      if (object != null) {
-                        hasLayers = LayerSupport.hasLayers((JsonArrayValue)object.get("layers"));
+                        hasLayers = LayerSupport.hasLayers((JsonArray)object.get("layers"));
                      } else {
                         hasLayers = false;
                      }
@@ -143,7 +143,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
                      layerKey = "none";
                   }
                } while (!state.compareAndSet(expected,
-                     NicknameState.copy(current, null, false, NicknameStatus.LOADING, null, null, layerKey, false, false, null, false, 1047)));
+                     PublishUiState.copy(current, null, false, NicknameStatus.LOADING, null, null, layerKey, false, false, null, false, 1047)));
                // Launched only after LOADING has been committed, so the task starts from the
                // loading state.
                CoroutineLaunch.launch(ViewModelScopes.scopeOf(receiver), null, null, new NicknameLoadTask(receiver, null, (byte)1), 3);
@@ -151,22 +151,22 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          case 2: {
-            StateCell state = ((NicknameViewModel)this.receiver).state;
+            StateCell state = ((PublishViewModel)this.receiver).state;
             // A close request is ignored while busy.
-            if (!((NicknameState)state.getValue()).busy) {
+            if (!((PublishUiState)state.getValue()).busy) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
-                     NicknameState.copy((NicknameState)value, null, false, NicknameStatus.CLOSED, null, null, null, false, false, null, false,
+                     PublishUiState.copy((PublishUiState)value, null, false, NicknameStatus.CLOSED, null, null, null, false, false, null, false,
                      1495))) {}
             }
             return unit;
          }
          case 3: {
-            NicknameViewModel receiver = (NicknameViewModel)this.receiver;
+            PublishViewModel receiver = (PublishViewModel)this.receiver;
             StateCell state = receiver.state;
             // The input is trimmed before validation, and the trimmed text is what gets saved.
-            String nickname = Texts.trim(((NicknameState)state.getValue()).input).toString();
-            if (!((NicknameState)state.getValue()).busy) {
+            String nickname = Texts.trim(((PublishUiState)state.getValue()).input).toString();
+            if (!((PublishUiState)state.getValue()).busy) {
                TextPattern pattern = NicknameRules.PATTERN;
                int length = nickname.length();
                // The trimmed length must be 3 to 24 and match the pattern: "ab" and a 25-character
@@ -174,23 +174,23 @@ public final class ViewModelAction extends FunctionReference implements Action {
                if (3 <= length && length < 25 && NicknameRules.PATTERN.matches(nickname)) {
                   Object value;
                   while (!state.compareAndSet(value = state.getValue(),
-                        NicknameState.copy((NicknameState)value, null, false, null, null, null, null, false, true, null, false,
+                        PublishUiState.copy((PublishUiState)value, null, false, null, null, null, null, false, true, null, false,
                         1759))) {}
                   CoroutineLaunch.launch(ViewModelScopes.scopeOf(receiver), null, null, new NicknameSaveTask(receiver, nickname, null, (byte)0), 3);
                } else {
                   Object value;
                   // Invalid input only sets the "nickname_invalid" error. No save is started.
                   while (!state.compareAndSet(value = state.getValue(),
-                        NicknameState.copy((NicknameState)value, null, false, null, null, new TextKey("nickname_invalid"), null,
+                        PublishUiState.copy((PublishUiState)value, null, false, null, null, new TextKey("nickname_invalid"), null,
                         false, false, null, false, 2015))) {}
                }
             }
             return unit;
          }
          case 4: {
-            NicknameViewModel receiver = (NicknameViewModel)this.receiver;
+            PublishViewModel receiver = (PublishViewModel)this.receiver;
             StateCell state = receiver.state;
-            NicknameState value = (NicknameState)state.getValue();
+            PublishUiState value = (PublishUiState)state.getValue();
             String userId = value.userId;
             boolean busy = value.busy;
             // With no user id this action does nothing.
@@ -201,23 +201,23 @@ public final class ViewModelAction extends FunctionReference implements Action {
                if (confirmed && !busy && !value.saving) {
                   Object latest;
                   while (!state.compareAndSet(latest = state.getValue(),
-                        NicknameState.copy((NicknameState)latest, null, false, null, null, null, null, false, true, null, false,
+                        PublishUiState.copy((PublishUiState)latest, null, false, null, null, null, null, false, true, null, false,
                         1279))) {}
                   CoroutineLaunch.launch(ViewModelScopes.scopeOf(receiver), null, null, new RequestTask(receiver, userId, value, null, (byte)24), 3);
                } else if (!confirmed && !busy) {
                   Object latest;
                   while (!state.compareAndSet(latest = state.getValue(),
-                        NicknameState.copy((NicknameState)latest, null, false, null, null, null, null, false, false, NicknameViewModel.CONFIRM_NOTICE, false,
+                        PublishUiState.copy((PublishUiState)latest, null, false, null, null, null, null, false, false, PublishViewModel.CONFIRM_NOTICE, false,
                         1535))) {}
                }
             }
             return unit;
          }
          case 5:
-            ((ItemListViewModel)this.receiver).clearSelection();
+            ((SelectionController)this.receiver).clearSelection();
             return unit;
          case 6: {
-            ItemListViewModel receiver = (ItemListViewModel)this.receiver;
+            SelectionController receiver = (SelectionController)this.receiver;
             ArrayList list = receiver.selectedIds();
             // With an empty selection no job is launched.
             if (!list.isEmpty()) {
@@ -227,7 +227,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          case 7: {
-            ItemListViewModel receiver = (ItemListViewModel)this.receiver;
+            SelectionController receiver = (SelectionController)this.receiver;
             if (!receiver.selectedIds().isEmpty()) {
                StateCell dialog = receiver.dialog;
                dialog.updateState(null, ListDialog.DeleteSelected);
@@ -235,7 +235,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          case 8: {
-            ItemListViewModel receiver = (ItemListViewModel)this.receiver;
+            SelectionController receiver = (SelectionController)this.receiver;
             // The empty dialog is only offered when the repository holds items.
             if (!((Collection)((ItemList)receiver.repository.items.getValue()).entries).isEmpty()) {
                StateCell dialog = receiver.dialog;
@@ -244,7 +244,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          case 9: {
-            ItemListViewModel receiver = (ItemListViewModel)this.receiver;
+            SelectionController receiver = (SelectionController)this.receiver;
             StateCell dialog = receiver.dialog;
             ListDialog value = (ListDialog)dialog.getValue();
             if (value != null) {
@@ -276,7 +276,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return result;
          }
          case 10:
-            ((ItemListViewModel)this.receiver).dialog.setValue(null);
+            ((SelectionController)this.receiver).dialog.setValue(null);
             return unit;
          case 11:
             ((UpdateViewModel)this.receiver).cancel();
@@ -284,7 +284,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
          case 12: {
             UpdateChecker checker = ((UpdateViewModel)this.receiver).components.checker;
             StateCell pending = (StateCell)checker.pendingUpdate;
-            UpdateInfo value = (UpdateInfo)pending.getValue();
+            UpdateManifest value = (UpdateManifest)pending.getValue();
             if (value != null) {
                PreferenceStore store = (PreferenceStore)checker.store;
                int versionCode = value.versionCode;
@@ -325,11 +325,11 @@ public final class ViewModelAction extends FunctionReference implements Action {
             ((UpdateViewModel)this.receiver).cancel();
             return unit;
          case 19: {
-            UpdateInstaller installer = ((UpdateViewModel)this.receiver).components.installer;
-            AppHolder app = installer.app;
+            ApkInstaller installer = ((UpdateViewModel)this.receiver).components.installer;
+            ApkDownloader app = installer.contextHolder;
             // Opens the system setting that lets this package install unknown apps, addressed by a
             // "package:" URI.
-            installer.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+            installer.postIntent(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                   Uri.parse("package:" + app.context.getPackageName())));
             return unit;
          }
@@ -337,7 +337,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             ((UpdateViewModel)this.receiver).cancel();
             return unit;
          case 21: {
-            StateCell state = ((ImportViewModel)this.receiver).state;
+            StateCell state = ((TreeViewModel)this.receiver).state;
             Object expected;
             ImportState current;
             do {
@@ -350,7 +350,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          case 22: {
-            StateCell state = ((ImportViewModel)this.receiver).state;
+            StateCell state = ((TreeViewModel)this.receiver).state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
                   ImportState.copy((ImportState)value, null, null, EmptyItems.INSTANCE, null, null, 0, 0, null, false, false, false, false,
@@ -358,11 +358,11 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          case 23: {
-            ImportViewModel receiver = (ImportViewModel)this.receiver;
+            TreeViewModel receiver = (TreeViewModel)this.receiver;
             // Resets first. A saved "tree" preference is restored; otherwise the flow restarts at
             // EXPLAIN.
             receiver.reset();
-            String tree = ((SharedPreferences)((LazySettings)receiver.settings).prefs.getValue()).getString("tree", null);
+            String tree = ((SharedPreferences)((PrefsHolder)receiver.settings).prefs.getValue()).getString("tree", null);
             if (tree != null) {
                receiver.restore(tree);
             } else {
@@ -385,7 +385,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          case 24: {
-            ImportViewModel receiver = (ImportViewModel)this.receiver;
+            TreeViewModel receiver = (TreeViewModel)this.receiver;
             // An import running here is only flagged for cancellation. Scheduled work in the
             // IMPORTING step is cancelled by its unique name, which must match the name it was
             // enqueued under.
@@ -400,7 +400,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             return unit;
          }
          default:
-            ((ImportViewModel)this.receiver).reset();
+            ((TreeViewModel)this.receiver).reset();
             return unit;
       }
    }

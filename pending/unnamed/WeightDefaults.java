@@ -2,6 +2,8 @@ package unnamed;
 
 public final class WeightDefaults {
     public static final WeightDefaults INSTANCE = new WeightDefaults();
+    /** A value the fields sheet's suggestion action (ListItemRow2 kind 22) reads; not known, so null. */
+    public static final Object a = null;
 
     /**
      * Returns a new element on each call, with weight 1 and fill set to true.

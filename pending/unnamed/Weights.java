@@ -27,15 +27,15 @@ public final class Weights {
         CornerSize full = new CornerSize(50.0f);
         CornerSize none = CornerSize.px(0.0f);
         if (count == 1) {
-            return (T) new RoundedShape(full);
+            return (T) new ItemShape(full);
         }
         if (index == 0) {
-            return (T) new RoundedShape(full, none, none, full);
+            return (T) new ItemShape(full, none, none, full);
         }
         if (index == count - 1) {
-            return (T) new RoundedShape(none, full, full, none);
+            return (T) new ItemShape(none, full, full, none);
         }
-        return (T) new RoundedShape(none);
+        return (T) new ItemShape(none);
     }
 
     public static <T> T c(int index, int count, Composer composer) {

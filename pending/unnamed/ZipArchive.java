@@ -62,7 +62,8 @@ public abstract class ZipArchive {
         int fileNameLen = localHeader.getShort(26) & 0xFFFF;
         int extraLen = localHeader.getShort(28) & 0xFFFF;
         byte[] fileNameBytes = new byte[nameBytes.length];
-        ByteBufferUtils.readFully(localHeader, fileNameBytes);
+        // The name follows the 30 fixed header bytes.
+        ByteBufferUtils.readBytes(localHeader, 30, fileNameBytes);
         // The local header must repeat the central directory name byte for byte.
         if (fileNameLen != nameBytes.length || !Arrays.equals(fileNameBytes, nameBytes)) {
             throw new ZipValidationException(ZipErrorType.CORRUPT, name);

@@ -35,4 +35,19 @@ public final class g64 {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A path that starts with moveTo(x, y) (PathBuilder().moveTo). Added by library-collections. */
+    public static vh2 e(float x, float y) {
+        vh2 path = new vh2((byte) 1);
+        path.j(x, y);
+        return path;
+    }
+
+    /**
+     * Restores a draw context after a transformed draw (its canvas state and its size). The draw
+     * context (xm) belongs to the editor's draw code. Added by library-collections.
+     */
+    public static void z(Object drawContext, long previousSize) {
+        throw new IllegalStateException("g64.z: body not known (restore of the editor's draw context)");
+    }
 }

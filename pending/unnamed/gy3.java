@@ -10,6 +10,7 @@ public class gy3 extends ScreenNavigator {
 
     public gy3(ux3 b) {
         this.b = b;
+        this.host = (RouteHost) b;
     }
 
     public static void a(gy3 controller, String route) {

@@ -78,6 +78,7 @@ import unnamed.OneShared;
 import unnamed.SharedContent;
 import unnamed.ChildAction;
 import unnamed.DispatcherDefaults;
+import unnamed.l73;
 
 public final class MainActivity extends BaseActivity implements GeneratedComponent {
     public static final int STABLE = 0;
@@ -111,7 +112,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         FeatureFlagsProvider component = (FeatureFlagsProvider) CoroutineRunner.entryPoint(this, ComponentEntryPoint.class);
         ContextProvider contextProvider = component.contextProvider();
         RemoteManifestSource source = new RemoteManifestSource(component.graph, component.registry, (byte) 6);
-        return new ViewModelFactory(contextProvider, Objects.requireNonNull(delegate), source);
+        return new HiltViewModelFactory(contextProvider, Objects.requireNonNull(delegate), source);
     }
 
     /**
@@ -147,8 +148,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         String key = classKey.qualifiedName();
         // A null qualified name means a local or anonymous class, which cannot key a view model.
         if (key != null) {
-            DefaultKeyViewModel defaultKeyViewModel = (DefaultKeyViewModel) provider.get(classKey,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key)
+            DefaultKeyViewModel defaultKeyViewModel = (DefaultKeyViewModel) l73.obtain(store, factory, ownerRef,
+                    DefaultKeyViewModel.class, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key)
             );
             ViewModelHolder viewModelHolder = defaultKeyViewModel.holder;
             cm.viewModelHolder = viewModelHolder;
@@ -180,7 +181,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // the list written by onSaveInstanceState.
         if (savedInstanceState == null) {
             Intent intent = getIntent();
-            shared = EditorRoutes.sharedContentFrom(intent);
+            shared = EditorRoutes.parseShareIntent(intent);
         } else {
             // Saved as the kind ("one" or "many") followed by the shared entries
             ArrayList<String> list = savedInstanceState.getStringArrayList("klatsch.shared");
@@ -334,7 +335,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final void onNewIntent(Intent intent) {
         intent.getClass();
         super.onNewIntent(intent);
-        SharedContent shared = EditorRoutes.sharedContentFrom(intent);
+        SharedContent shared = EditorRoutes.parseShareIntent(intent);
         // An intent without shared content leaves the current shared state unchanged.
         if (shared != null) {
             this.sharedState.setValue(shared);

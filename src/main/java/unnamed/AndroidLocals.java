@@ -13,11 +13,11 @@ public final class AndroidLocals {
     }
 
     /** A composition local key of these (also a {@link CompositionKey}). */
-    public static final class Key extends bi1 implements CompositionKey {
+    public static final class Key extends LocalKey implements CompositionKey, IconSource {
         public final String name;
 
         Key(String name, kotlin.jvm.functions.Function0 defaultFactory) {
-            super(defaultFactory);
+            super(defaultFactory, (byte) 0);
             this.name = name;
         }
 

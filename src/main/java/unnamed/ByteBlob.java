@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteBlob implements ByteSource {
+public final class ByteBlob implements ByteSource, CompressResult {
     public final byte[] bytes;
     public final int count;
     public final float scale;

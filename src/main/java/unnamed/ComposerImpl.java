@@ -812,7 +812,9 @@ public final class ComposerImpl extends ComposerHandle {
 
     @Override
     public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
-        return kotlinx.coroutines.Dispatchers.getMain();
+        // Effects run on the main thread with the Choreographer frame clock, so animations in
+        // LaunchedEffect blocks get frames.
+        return kotlinx.coroutines.Dispatchers.getMain().plus(FrameClocks.MAIN);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * The point of a composition that a child composition (a subcomposition of a layout) is made
  * under: the child reads the locals in force here, and runs with the parent's composition.
  */
-public final class CompositionContext implements Applier {
+public final class CompositionContext implements Applier, CacheOwner {
     public final ComposerImpl composer;
     public final LocalValueMap locals;
 

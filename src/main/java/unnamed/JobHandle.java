@@ -7,6 +7,11 @@ public interface JobHandle extends ContextElement {
 
     void cancelWithException(CancellationException cause);
 
+    /** Cancels without a cause. */
+    default void cancel() {
+        cancelWithException(null);
+    }
+
     boolean isActive();
 
     boolean isCancelled();

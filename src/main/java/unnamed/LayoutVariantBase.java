@@ -86,4 +86,25 @@ public abstract class LayoutVariantBase {
         }
         return null;
     }
+
+    /** The density the composition provides (the sheet reads it under this name). */
+    public static final LocalKey DENSITY = AndroidLocals.LocalDensity;
+
+    /** A local nothing provides (null): the modal sheet reads it only to key its settle callback. */
+    public static final LocalKey LAYOUT_INFO = new LocalKey(() -> null, (byte) 0);
+
+    /**
+     * The spring of a standard motion-scheme token (by token ordinal): 0 default / 1 fast / 2 slow spatial
+     * (damping 0.9; stiffness 700, 1400, 300), 3 default / 4 fast / 5 slow effects (no bounce; 1600, 3800, 800).
+     */
+    public static AnimationSpec specFor(int token, androidx.compose.runtime.Composer composer) {
+        switch (token) {
+            case 0: return new SpringSettings(0.9f, 700.0f, null);
+            case 1: return new SpringSettings(0.9f, 1400.0f, null);
+            case 2: return new SpringSettings(0.9f, 300.0f, null);
+            case 3: return new SpringSettings(1.0f, 1600.0f, null);
+            case 4: return new SpringSettings(1.0f, 3800.0f, null);
+            default: return new SpringSettings(1.0f, 800.0f, null);
+        }
+    }
 }

@@ -18,4 +18,12 @@ public interface PlaybackListener extends LifecycleCallbacks3 {
      */
     default void onDetached() {
     }
+
+    /** A player's events of one looper message (media3 Player.Listener.onEvents: the player and its event flags). */
+    default void onChanged(Object player, Object events) {
+    }
+
+    /** A batch of state changes and when they happened (sent by media3's ListenerSet). */
+    default void onUpdate(Object update, Object eventTime) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * compose's SpringSpec: a damped spring (dampingRatio 1 = no bounce; stiffness in 1/s^2) that settles
  * once it is within the visibility threshold (a packed Offset for 2D values; the x half is used).
  */
-public final class SpringSettings implements AnimationSpecBase {
+public final class SpringSettings implements AnimationSpecBase, Config {
     public static final SpringSettings DEFAULT = new SpringSettings(1.0f, 1500.0f, null);
 
     public final float dampingRatio;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * compose's MutableInteractionSource: the press, hover, focus and drag interactions of an element,
  * as a flow that trackers (ChangeTracker, ListUpdater) collect. c(x) is tryEmit under its short name.
  */
-class dv3 : MutableInteractionSource, HighlightOwner {
+open class dv3 : MutableInteractionSource, HighlightOwner {
     override val interactions = MutableSharedFlow<Interaction>(
         extraBufferCapacity = 16,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,

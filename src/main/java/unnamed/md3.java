@@ -27,4 +27,27 @@ public final class md3 {
     public static void F(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The int range start until end (end excluded), as first and last (kotlin's until). */
+    public static au2 K(int start, int end) {
+        return new au2(start, end - 1);
+    }
+
+    /**
+     * A navigation destination's hierarchy: the destination, then each parent graph up to the root
+     * (its parent link is the field m).
+     */
+    public static java.util.List r(Object destination) {
+        java.util.ArrayList hierarchy = new java.util.ArrayList();
+        Object current = destination;
+        while (current != null) {
+            hierarchy.add(current);
+            try {
+                current = current.getClass().getField("m").get(current);
+            } catch (ReflectiveOperationException e) {
+                current = null;
+            }
+        }
+        return hierarchy;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a visitor collected into a RetryState, frozen: its five values, a flag and the two ends of its range. */
-public final class vy3 {
+public class vy3 {
     public final Object a;
     public final Object b;
     public final Object c;

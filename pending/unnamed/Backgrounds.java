@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier.background(color, shape). */
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static is3 background(Modifier2 modifier, long color, Shape shape) {
+        return MaterialCore.orEmpty(modifier).then(new BackgroundElement(color, null, 1f, shape));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * A no-argument action of the collection screen bound to its view model (a function reference to
+ * CollectionViewModel): kind 11 deleteCollection, 12 addToWhatsApp, 13 clearSelection, 14
+ * favoriteSelection, 15 trashSelection.
+ */
+public final class BoundFunction0 extends oc2 implements Action {
+    public final byte kind;
+
+    public BoundFunction0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        CollectionViewModel viewModel = (CollectionViewModel) this.receiver;
+        switch (this.kind) {
+            case 11:
+                viewModel.deleteCollection();
+                break;
+            case 12:
+                viewModel.addToWhatsApp();
+                break;
+            case 13:
+                viewModel.clearSelection();
+                break;
+            case 14:
+                viewModel.favoriteSelection();
+                break;
+            case 15:
+                viewModel.trashSelection();
+                break;
+            default:
+                throw new IllegalStateException("BoundFunction0 kind " + this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** CachedPremium's companion: its serializer. */
+public final class CachedPremiumCompanion {
+    public final CachedPremiumSerializer serializer() {
+        return CachedPremiumSerializer.INSTANCE;
+    }
+}

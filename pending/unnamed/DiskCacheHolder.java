@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the image loader's disk cache once it is made. */
+public final class DiskCacheHolder {
+    public DiskCache cache;
+}

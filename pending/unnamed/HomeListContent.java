@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The home screen's list (a LazyColumn content block): its title, then one row per draft (the
+ * callback opens it) and the action to start a new sticker.
+ */
+public final class HomeListContent implements ActionCallback {
+    public final Object state;
+    public final String title;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final Action onNew;
+
+    public HomeListContent(Object state, String title, kotlin.jvm.functions.Function1 onOpen, Action onNew) {
+        this.state = state;
+        this.title = title;
+        this.onOpen = onOpen;
+        this.onNew = onNew;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ScopeBuilder.register((ScopeBuilder) scope, "home-title", (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+            UiKit.text(composer, this.title, UiKit.semantics(EmptyModifier.INSTANCE, UiKit.HEADING, Boolean.TRUE), ColorValue.Unspecified,
+                    UiKit.typography(composer).titleLarge);
+            return kotlin.Unit.INSTANCE;
+        });
+        ScopeBuilder.register((ScopeBuilder) scope, "home-new", (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+            UiKit.button(composer, this.onNew, UiKit.testTag(EmptyModifier.INSTANCE, "home-new"), true, UiKit.FILLED, null,
+                    (Function2) (c, ch) -> {
+                        UiKit.icon(c, AddIcon.get(), null, null, ColorValue.Unspecified);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A remembered int state (mutableIntStateOf). */
+public final class IntHolder {
+    public final SnapshotStateRef state;
+
+    public IntHolder(int value) {
+        this.state = StateHolders.create(value);
+    }
+
+    public int getIntValue() {
+        return ((Number) this.state.getValue()).intValue();
+    }
+
+    public void setIntValue(int value) {
+        this.state.setValue(value);
+    }
+}

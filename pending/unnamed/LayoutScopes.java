@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The one receiver every row and column content gets (androidx RowScopeInstance / ColumnScopeInstance):
+ * it is each of the scope names the screens cast their receiver to. weight() and align() come from
+ * {@link Row}.
+ */
+public final class LayoutScopes implements RowScope, ColumnScope, Column, MenuColumnScope, WeightScope, SegmentedRowScope,
+        ColumnArea, RowArea, WeightHolder, Scope, ComposerScope {
+    public static final LayoutScopes INSTANCE = new LayoutScopes();
+
+    private LayoutScopes() {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The moderation screen's lists (community-review, J40): the pending queue and the reports, each
+ * with its loading flag and last error.
+ */
+public final class ReportState {
+    public final List queue;
+    public final boolean queueLoading;
+    public final PublishError queueError;
+    public final List reports;
+    public final boolean reportsLoaded;
+    public final PublishError reportError;
+
+    public ReportState(List queue, boolean queueLoading, PublishError queueError, List reports, boolean reportsLoaded,
+            PublishError reportError) {
+        this.queue = queue;
+        this.queueLoading = queueLoading;
+        this.queueError = queueError;
+        this.reports = reports;
+        this.reportsLoaded = reportsLoaded;
+        this.reportError = reportError;
+    }
+
+    public static final ReportState EMPTY = new ReportState(Collections.emptyList(), false, null, Collections.emptyList(), false, null);
+}

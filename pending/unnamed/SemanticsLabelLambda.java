@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Semantics block (kind 26): the node's content description is the label. */
+public final class SemanticsLabelLambda implements ActionCallback {
+    public final String label;
+    public final byte kind;
+
+    public SemanticsLabelLambda(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsScope) receiver).set(UiKit.CONTENT_DESCRIPTION, java.util.Collections.singletonList(this.label));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import io.ellelio.klatsch.R;
+import java.util.List;
+
+/**
+ * The dialogs that pick where the selection goes: pickTarget lists the other collections (tags
+ * target-<id>) and a new one (tag target-new); pickTag asks for a tag (tag tag-name) and hands it
+ * to onTag, closing unless it answers false.
+ */
+public final class TargetDialogs {
+    private TargetDialogs() {
+    }
+
+    public static void pickTarget(String title, List records, Object onPick, Action onNew, Action onDismiss, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1880377441);
+        String cancel = Helpers.string(composer, R.string.update_cancel);
+        String newLabel = Helpers.string(composer, R.string.collection_new_title);
+        Function2 dismissButton = Helpers.content(c -> Helpers.textButton(c, cancel, "target-cancel", true, onDismiss));
+        Function2 body = Helpers.content(c -> UiKit.column(c, UiKit.verticalScroll(ModifierFactory.fillMaxWidth, UiKit.rememberScrollState(c), true),
+                new vn(4.0f, true, new d((byte) 2)), null, Helpers.content(cc -> {
+                    for (Object item : records) {
+                        CollectionEntity record = (CollectionEntity) item;
+                        ((Composer) cc).startMovableGroup(1077150612, record.id);
+                        Modifier2 row = UiKit.padding(UiKit.clickable(UiKit.testTag(ModifierFactory.fillMaxWidth, "target-" + record.id), true,
+                                new ClickTarget(0), Helpers.action(() -> PackActions.call(onPick, record.id))), 8.0f, 12.0f);
+                        UiKit.text(cc, record.name, row, ColorValue.Unspecified, UiKit.typography(cc).bodyLarge);
+                        ((Composer) cc).endMovableGroup();
+                    }
+                    Modifier2 newRow = UiKit.padding(UiKit.clickable(UiKit.testTag(ModifierFactory.fillMaxWidth, "target-new"), true,
+                            new ClickTarget(0), onNew), 8.0f, 12.0f);
+                    UiKit.text(cc, newLabel, newRow, UiKit.colors(cc).primary, UiKit.typography(cc).bodyLarge);
+                })));
+        UiKit.alertDialog(composer, onDismiss, null, dismissButton, null, title, body);
+        composer.endReplaceableGroup();
+    }
+
+    public static void pickTag(Object onTag, Action onDismiss, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1880338099);
+        SnapshotStateRef tag = Helpers.rememberState(composer, "");
+        String title = Helpers.string(composer, R.string.selection_tag);
+        String cancel = Helpers.string(composer, R.string.update_cancel);
+        String confirm = Helpers.string(composer, R.string.nav_target_done);
+        Function2 confirmButton = Helpers.content(c -> {
+            String value = ((String) tag.getValue()).trim();
+            Helpers.textButton(c, confirm, "tag-confirm", !value.isEmpty(), Helpers.action(() -> {
+                Object result = PackActions.call(onTag, value);
+                if (!Boolean.FALSE.equals(result)) {
+                    onDismiss.invoke();
+                }
+            }));
+        });
+        Function2 dismissButton = Helpers.content(c -> Helpers.textButton(c, cancel, "tag-cancel", true, onDismiss));
+        Function2 body = Helpers.content(c -> UiKit.outlinedTextField(c, (String) tag.getValue(), Helpers.fn1(v -> {
+            tag.setValue(v);
+            return null;
+        }), UiKit.testTag(ModifierFactory.fillMaxWidth, "tag-name"), true, null, null, null, false, null, true, 1, 1));
+        UiKit.alertDialog(composer, onDismiss, confirmButton, dismissButton, null, title, body);
+        composer.endReplaceableGroup();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Top app bar contents: the static title (the app name) and navigation icon (a back arrow) slots;
+ * made with onBack (kind 13) it is the premium screen's top bar: the title (the premium plan name) with a back
+ * button. The cutout editor's top bar (seven arguments) came without its body.
+ */
+public final class TopBarContent implements Function2 {
+    public static final ChildAction title = new ChildAction(-1470001, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        MaterialCore.text(AndroidLocals.resources(c).getString(io.ellelio.klatsch.R.string.app_name), null, ColorValue.Unspecified, null, c);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    public static final ChildAction navigationIcon = new ChildAction(-1470002, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        MaterialIcons.icon(MaterialIcons.arrowBack(), MaterialCore.testTag(null, "navigate-up"), ColorValue.Unspecified,
+                (androidx.compose.runtime.Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    public final Object[] args;
+    public final byte kind;
+
+    public TopBarContent(Action onBack, byte kind) {
+        this.args = new Object[]{onBack};
+        this.kind = kind;
+    }
+
+    public TopBarContent(Object saving, Object closeAction, Object state, Object cropping, Object callback, Object toolsEnabled,
+            Object editorAction) {
+        this.args = new Object[]{saving, closeAction, state, cropping, callback, toolsEnabled, editorAction};
+        this.kind = -1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 13) {
+            throw new IllegalStateException("TopBarContent (cutout editor bar): body not known");
+        }
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        ThemeHolder theme = MaterialCore.theme(c);
+        Modifier2 bar = ModifierFactory.fillMaxWidth.then(new MinSizeElement(0f, 64f))
+                .then(new BackgroundElement(theme.colors.surface, null, 1f, null)).then(new PaddingModifier(4f, 0f, 4f, 0f));
+        kotlin.jvm.functions.Function2 row = (c2, f) -> {
+            androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c2;
+            MaterialCore.iconButton(args[0], MaterialCore.testTag(null, "premium-back"), true, null, navigationIcon, cc);
+            MaterialCore.text(AndroidLocals.resources(cc).getString(io.ellelio.klatsch.R.string.premium_plan_premium), new PaddingModifier(4f, 0f, 0f, 0f), theme.colors.onSurface, theme.typography.titleLarge, cc);
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialCore.row(bar, StandardArrangement.START, Alignment.CenterVertically, row, c);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Static composable helpers under one name: k0 is rememberComposableLambda (a ChildAction kept in
+ * the composition whose body is updated on each call), P a FlowRow, R an IconButton.
+ */
+public final class ad {
+    private ad() {
+    }
+
+    /** The composable lambda of key, remembered in the composition, with block as its current body. */
+    public static ChildAction k0(int key, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object remembered = c.rememberedValue();
+        ChildAction lambda;
+        if (remembered instanceof ChildAction) {
+            lambda = (ChildAction) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new ChildAction(key, true, block);
+            c.updateRememberedValue(lambda);
+        }
+        c.end(false);
+        return lambda;
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content): children in rows
+     * that wrap. Bit 1 of mask leaves modifier at its default.
+     */
+    public static void P(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int mask) {
+        UiKit.layout(composer, new FlowRowPolicy(horizontalArrangement, verticalArrangement),
+                modifier != null ? modifier : ModifierCompanion.b,
+                content == null ? null : new UiKit.ScopedContent(LayoutScopes.INSTANCE, content));
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void R(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int mask) {
+        if ((mask & 4) != 0) {
+            enabled = true;
+        }
+        UiKit.iconButton(composer, onClick, modifier != null ? modifier : ModifierCompanion.b, enabled, content);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app component's entry point for making activity-retained components (AppEntryPoint). */
+public interface ActivityRetainedEntryPoint extends AppEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vertical alignment of children in a row (androidx Alignment.Vertical), e.g. CenterVertically. */
+public interface AlignmentVertical {
+}

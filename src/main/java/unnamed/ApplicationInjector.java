@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app component's entry point that injects the application (Hilt's KlatschApp_GeneratedInjector). */
+public interface ApplicationInjector {
+}

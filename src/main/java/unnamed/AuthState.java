@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The account state the root gate shows (AuthSession.state's values, UserState). */
+public interface AuthState {
+}

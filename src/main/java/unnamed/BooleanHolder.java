@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable boolean (kotlin's BooleanRef). */
+public final class BooleanHolder {
+    public boolean value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens the checkout and management pages of premium (an ActivityHost). */
+public interface CheckoutLauncher extends ActivityHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where content is anchored. */
+public interface ContentAnchor {
+}

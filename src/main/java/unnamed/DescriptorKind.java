@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlinx's StructureKind of a built descriptor. */
+public enum DescriptorKind {
+    CLASS,
+    LIST,
+    MAP,
+    OBJECT
+}

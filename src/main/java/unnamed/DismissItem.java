@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a swipe dismisses (see DismissAction). */
+public interface DismissItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why an item is dismissed. */
+public enum DismissReason {
+    REJECT,
+    REMOVE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The editor's load/save status (FailedState, ResolvedStatus, ...). */
+public interface EditorStatus {
+}

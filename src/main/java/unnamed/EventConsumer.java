@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes input events (MultiActionFunction kind 6). */
+public interface EventConsumer {
+    void accept(InputEvent event);
+}

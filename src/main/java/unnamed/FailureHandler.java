@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handles a failure. */
+public interface FailureHandler {
+    void handleFailure(Throwable error);
+}

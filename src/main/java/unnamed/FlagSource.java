@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity component as the view-model factory reaches it (Hilt's ViewModelComponentBuilderEntryPoint). */
+public interface FlagSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item content of a hint list (ListComposables.HintList). */
+public interface HintFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host a subscription is attached to. */
+public interface Host {
+}

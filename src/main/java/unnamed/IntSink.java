@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an int value. */
+public interface IntSink {
+    void setIntValue(int value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A slider's orientation. */
+public enum LayoutAxis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a piece of work (a load, a media event) has finished. */
+public interface Listener {
+    void onFinish();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ML Kit's ComponentContainer: the components registered by class. */
+public interface ModuleRegistry {
+    Object get(Class<?> type);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an editor step's button leads (DefaultNavTarget: the last step, "Done"). */
+public interface NavTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a panel is anchored. */
+public interface PanelAnchor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The user's plan. */
+public enum Plan {
+    FREE,
+    PREMIUM
+}

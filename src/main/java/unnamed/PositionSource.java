@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a position tracker reads positions from. */
+public interface PositionSource {
+    long position();
+}

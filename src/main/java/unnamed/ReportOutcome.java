@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a template report (SuspendTask3 kind 0). */
+public interface ReportOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RequestBody's companion (where its factories hang). */
+public final class RequestBodyType {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds resources that are released together. */
+public interface ResourceHolder {
+    void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the review screen (ReviewComposables.ReviewScreen). */
+public interface ReviewScreenState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A checkbox's optional text style (none is passed). */
+public interface ScaledTextStyle {
+}

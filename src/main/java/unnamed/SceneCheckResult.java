@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of SceneChecker: SceneCheckPassed, SceneCheckWarned or SceneCheckFailed. */
+public interface SceneCheckResult {
+}

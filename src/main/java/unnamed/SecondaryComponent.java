@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity-retained component as an activity component takes it (RetainedComponentImpl). */
+public interface SecondaryComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A selected text style (SelectedStyle is one). */
+public interface Selected {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The brush a text selection is drawn with. */
+public interface SelectionBrush {
+}

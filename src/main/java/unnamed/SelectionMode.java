@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a text selection is a cursor (collapsed) or a range (SelectionState.setMode). */
+public enum SelectionMode {
+    Cursor,
+    Selection
+}

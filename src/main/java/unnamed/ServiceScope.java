@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application's coroutine scope as services take it (AppScope). */
+public interface ServiceScope extends AppScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a session is created under (SessionFactory). */
+public interface SessionKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a session is created for (SessionFactory). */
+public interface SessionOwner {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** kotlin's setOf(element): a read-only set of one element. */
+public final class SetBuilders {
+    private SetBuilders() {
+    }
+
+    public static Set singletonSet(Object element) {
+        return Collections.singleton(element);
+    }
+}

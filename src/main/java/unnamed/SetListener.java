@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears which keys changed. */
+public interface SetListener {
+    void onChanged(java.util.Set changed);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SuspendingState waits on (its owner). */
+public interface SuspendOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The look of a text field in one of its states (focused, empty ...). */
+public interface TextFieldStyle {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The notice shown after something was updated. */
+public final class UpdatedNotice {
+    public static final UpdatedNotice INSTANCE = new UpdatedNotice();
+
+    private UpdatedNotice() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * The account state AuthSession publishes: Guest (no account, by choice), SignedOut, Blocked (an
+ * account the server blocked) and SignedIn. The root gate (EditorRoutes.PremiumScreen) reads it as
+ * AuthState: SignedOut is GuestKey, Guest is MemberKey, Blocked is a MemberState.
+ */
+interface UserState : AuthState {
+    object Guest : UserState {
+        override fun toString() = "Guest"
+    }
+
+    object SignedOut : UserState {
+        override fun toString() = "SignedOut"
+    }
+
+    data class Blocked(val email: String) : UserState, MemberState
+
+    data class SignedIn(val email: String, val admin: Boolean) : UserState
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a slotted tab row. */
+public interface UxState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a value on demand (MultiActionFunction kind 10). */
+public interface ValueFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app component's entry point for workers (Hilt's HiltWrapper_WorkerFactoryModule). */
+public interface WorkerEntryPoint {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A piece of work run on request (a() runs it). */
+public interface ks5 {
+    Object a();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a Shape (the card's background shapes). */
+public interface md6 extends Shape {
+}
