@@ -12,12 +12,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AccessoryCache(
-    private val remoteSource: AccessoryClient,
+    internal val remoteSource: AccessoryClient,
     context: Context,
     val dispatcher: IoDispatcher,
 ) {
-    private val cacheDir = File(context.filesDir, "accessories")
-    private val errorReporter: (String, Throwable?) -> Unit = { _, _ -> }
+    internal val cacheDir = File(context.filesDir, "accessories")
+    internal val errorReporter: (String, Throwable?) -> Unit = { _, _ -> }
     private val clock: Clock = Clock.systemUTC()
 
     /**
@@ -71,7 +71,7 @@ class AccessoryCache(
      * invalid name or when no manifest is available.
      */
     suspend fun findAccessory(name: String): FrameState? {
-        if (!AccessoryClient.NAME_PATTERN.matches(name)) {
+        if (!AccessoryClient.idPattern.matches(name)) {
             return null
         }
         // Lock-free read of the volatile copy, re-checked under the mutex before loading from

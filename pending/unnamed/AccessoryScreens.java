@@ -73,7 +73,7 @@ public abstract class AccessoryScreens {
                 composer.updateRememberedValue(scopeInit);
             }
             Setting selectedScope = (Setting) LayoutVariantBase.rememberValue(scopeInputs, (Callback) scopeInit, composer, 48);
-            EntryList entries = AccessoryCategory.ALL;
+            EnumEntries entries = AccessoryCategory.ALL;
             ArrayList categories = new ArrayList<>();
             // Keeps the order of AccessoryCategory.ALL. A category is kept only if some item has
             // both the selected scope and that category, so an empty item list yields no
@@ -250,7 +250,7 @@ public abstract class AccessoryScreens {
                 if (!isCompact) {
                     composer.startReplaceableGroup(493332209);
                     String note = StringResources.getString(2131820589, composer);
-                    TextColorToken noteStyle = ((ThemeValues) composer.consume(LocalColors.current)).typography.bodyStyle;
+                    TextStyle noteStyle = ((ThemeValues) composer.consume(LocalColors.current)).typography.bodyStyle;
                     TextComposable.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceableGroup(-1886480369);
@@ -555,7 +555,7 @@ public abstract class AccessoryScreens {
                 composer.endNode(false);
             }
             composer.endNode(true);
-            TextColorToken textColorToken = ((ThemeValues) composer.consume(colorsKey)).typography.labelStyle;
+            TextStyle textColorToken = ((ThemeValues) composer.consume(colorsKey)).typography.labelStyle;
             // Shifting dirty by 3 moves text's pair (16/32) to 2/4, the callee's first slot.
             TextComposable.text(text, null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, textColorToken, composer, dirty >> 3 & 0xe, 24960, 109566);
             composer.endNode(true);
@@ -566,5 +566,11 @@ public abstract class AccessoryScreens {
         if (endRestartGroup != null) {
             endRestartGroup.block = new TileRestartLambda(frameState, text, imageLoader, locked, loading, selected, onClick, changed);
         }
+    }
+
+    /** A framed accessory composable that only ComposeLambdaWrapper (mode 0) names; its body is not known. */
+    public static final void frame(FrameState frameState, String callbackName, Function2 block, boolean hasCallbacks, boolean collapsed,
+            boolean closable, Action content, Composer composer, int changed) {
+        throw new IllegalStateException("AccessoryScreens.frame: body not known");
     }
 }

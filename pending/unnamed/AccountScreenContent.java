@@ -31,7 +31,7 @@ public final class AccountScreenContent implements ComposeLambda2 {
      * navigate wrapLines, onNavigate fontFamily and clock fontSizeScale. The default branch reads
      * them back in this same mapping.
      */
-    public AccountScreenContent(String workspaceName, Menu2 menu, Setting scope, Setting wrapLines, Setting fontFamily, Preferences preferences, Setting locale, Setting strings, Setting fontSizeScale) {
+    public AccountScreenContent(String workspaceName, Menu2 menu, Setting scope, Setting wrapLines, Setting fontFamily, fb4 preferences, Setting locale, Setting strings, Setting fontSizeScale) {
         this.kind = (byte) 1;
         this.state = workspaceName;
         this.context = menu;
@@ -237,7 +237,7 @@ public final class AccountScreenContent implements ComposeLambda2 {
                     // Moving the call moves that content in the column.
                     navigate.invoke(composer, 0);
 
-                    if (state.reviewAvailable) {
+                    if (state.admin) {
                         composer.startReplaceableGroup(2082659747);
                         Modifier2 paddedRowReview = ModifierFactory.paddingHorizontalVerticalDefaults(ModifierFactory.horizontalAlignment, 48.0f, 0.0f, 2);
                         Modifier2 withTagReview = ButtonComposable.tagged(paddedRowReview, "account-review");
@@ -342,7 +342,7 @@ public final class AccountScreenContent implements ComposeLambda2 {
                 Setting scope = (Setting) this.actions;
                 Setting wrapLines = (Setting) this.navigate;
                 Setting fontFamily = (Setting) this.onNavigate;
-                Preferences prefs = (Preferences) this.preferences;
+                fb4 prefs = (fb4) this.preferences;
                 Setting localeSetting = (Setting) this.locale;
                 Setting stringsSetting = (Setting) this.strings;
                 Setting fontSizeScale = (Setting) this.clock;
@@ -357,8 +357,8 @@ public final class AccountScreenContent implements ComposeLambda2 {
                 if (composer.shouldUpdate(value & 1, (value & 0x13) != 18)) {
                     // Chips follow the order of StyleRegistry.entries, and an empty list renders
                     // nothing.
-                    List<EditorEntry> styles = (List<EditorEntry>) StyleRegistry.entries.getValue();
-                    for (EditorEntry entry : styles) {
+                    List<StyleInfo> styles = (List<StyleInfo>) StyleRegistry.entries.getValue();
+                    for (StyleInfo entry : styles) {
                         String stableKey = entry.id;
                         // selected compares the workspace name with the entry id. match comes
                         // separately from the menu, and both are passed to the chip.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.ellelio.klatsch.R;
 import android.content.res.Configuration;
 
 import java.time.Clock;
@@ -17,8 +18,8 @@ public abstract class AccountScreens {
 
     /* ───────────────────────── Layout ───────────────────────── */
 
-    public static final void AccountContent(final AccountUi accountUi, final Clock clock, final AccountCallbacks callbacks, final is3 modifier, final SyncInfo syncInfo, final AccountPrefs accountPrefs, final xq0 titleContent, final List list, final xq0 footerContent, xc2 composer, final int changed) {
-        SyncStatus syncStatus = accountUi.message;
+    public static final void AccountContent(final AccountUi accountUi, final Clock clock, final AccountCallbacks callbacks, final is3 modifier, final DocumentState syncInfo, final AccountPrefs accountPrefs, final xq0 titleContent, final List list, final xq0 footerContent, xc2 composer, final int changed) {
+        AccountMessage syncStatus = accountUi.message;
         f6 onBack = callbacks.onBack;
         composer.Y(1158932747);
         // Change-tracking bits, three per parameter.
@@ -196,7 +197,7 @@ public abstract class AccountScreens {
             hh3.c(modifier, ad.k0(1363706575, new AccountActionLambda(callbacks, (byte) 5), composer), null, ad.k0(1647692113, new MessageHostLambda(messageHost, (byte) 0), composer),
                     null, 0, 0L, 0L, null, ad.k0(840989530, new AccountContentLambda(accountUi, context, callbacks, titleContent, syncInfo, locale, accountPrefs, footerContent, clock), composer),
                     composer, dirty >> 9 & 0xe | 0x30000c30, 500);
-            AccountKind accountKind = accountUi.kind;
+            AccountKind accountKind = accountUi.dialog;
             // Only LogoutWarning and SyncedKind show a dialog. A null kind shows nothing, and any
             // other kind throws.
             if (accountKind instanceof LogoutWarning) {
@@ -227,7 +228,7 @@ public abstract class AccountScreens {
         if (endRestartGroup != null) {
             // The restart lambda is handed the original changed, not dirty, so comparisons run
             // again on restart.
-            endRestartGroup.d = new ContentLambda8(accountUi, clock, callbacks, modifier, syncInfo, accountPrefs, titleContent, list, footerContent, changed);
+            endRestartGroup.d = new ContentLambda8(accountUi, clock, callbacks, modifier, syncInfo, accountPrefs, (ChildAction) titleContent, list, (ChildAction) footerContent, changed);
         }
     }
     /* ───────────────────────── Section: Account Screen ───────────────────────── */
@@ -252,7 +253,7 @@ public abstract class AccountScreens {
             Object nextSlot = composer.L();
             Object emptySlot = ps0.a;
             if (documentStoreChanged != 0 || nextSlot == emptySlot) {
-                nextSlot = new DispatchingLambda(documentStore, (byte) 0);
+                nextSlot = new DialogStateLambda(documentStore, (byte) 1);
                 composer.g0(nextSlot);
             }
             vj3 rememberAction = hm7.a(actionKey, (ob2) nextSlot, composer, 0);
@@ -291,7 +292,7 @@ public abstract class AccountScreens {
             }
             AccountCallbacks callbacks = (AccountCallbacks) nextSlot3;
             AccountUi accountUi = (AccountUi) stateOf.getValue();
-            SyncInfo syncInfo = (SyncInfo) stateOf2.getValue();
+            DocumentState syncInfo = (DocumentState) stateOf2.getValue();
             AccountPrefs accountPrefs = (AccountPrefs) stateOf3.getValue();
             int shifted = dirty >> 6;
             // The body always passes fs3.b and ignores the modifier argument. The restart lambda

@@ -260,7 +260,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 } while (!stateFlowImpl9.h(value3, BudgetItem.copy$default(budgetItem, tab, null, null, null, null, null, null, false, false, false, null, null, false, null, false, null, null, null, false, false, null, 2097150)));
                 // The state is re-read after the tab switch. Marking all as read happens only for
                 // MINE while not loading.
-                if (tab == BudgetTab.MINE && !((BudgetItem) stateFlowImpl9.getValue()).status.loading) {
+                if (tab == BudgetTab.MINE && !((BudgetItem) stateFlowImpl9.getValue()).mine.loading) {
                     browseViewModel2.markAllRead();
                 }
                 return w96.a;
@@ -277,7 +277,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                     do {
                         value4 = stateFlowImpl10.getValue();
                         budgetItem2 = (BudgetItem) value4;
-                    } while (!stateFlowImpl10.h(value4, BudgetItem.copy$default(budgetItem2, null, null, null, null, null, null, null, false, false, false, null, null, false, null, false, BudgetStatus.copy$default(budgetItem2.status, false, null, null, it9, 15), null, null, false, false, null, 2064383)));
+                    } while (!stateFlowImpl10.h(value4, BudgetItem.copy$default(budgetItem2, null, null, null, null, null, null, null, false, false, false, null, null, false, null, false, MineResult.copy$default(budgetItem2.mine, null, false, null, false, it9, 15), null, null, false, false, null, 2064383)));
                     // The launch happens after the state update, so the job starts with the new
                     // status already in place.
                     ClassifierKt.launch$default(ViewModelScopes.scopeOf(browseViewModel3), null, null, new MessageAction(browseViewModel3, it9, null, (byte) 12), 3);
@@ -348,7 +348,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 }
                 return w96.a;
             case 21:
-                ContentUriLoader source = (ContentUriLoader) obj;
+                CommunitySort source = (CommunitySort) obj;
                 source.getClass();
                 BrowseViewModel browseViewModel6 = (BrowseViewModel) this.receiver;
                 browseViewModel6.getClass();

@@ -53,7 +53,7 @@ internal class ActionCoroutine(
                 val name = argument as String
                 val opener = second as StickerEditorViewModel
                 // A null file ends this branch with null, without switching to the IO dispatcher.
-                val file = opener.execute(name) as File? ?: return null
+                val file = opener.downloadAsset(name) ?: return null
                 withContext(Dispatchers.IO, FileDecoder(file, null, 0))
             }
             3 -> {

@@ -25,14 +25,14 @@ public final class ActionInvoker2 implements Function2 {
                 CropUiState cropUiState = this.state;
                 Modifier2 modifier2 = this.modifier;
                 int updateChangedFlags = BitUtils.updateChangedFlags(this.changed | 1);
-                EditorCanvasContent2.drawCropFrame(editorState, cropUiState, modifier2, composer, updateChangedFlags);
+                EditorCanvasContent2.drawCropFrame(editorState, cropUiState, (is3) modifier2, (xc2) composer, updateChangedFlags);
                 break;
             default:
                 EditorState editorState2 = this.imageState;
                 CropUiState cropUiState2 = this.state;
                 Modifier2 modifier22 = this.modifier;
                 int updateChangedFlags2 = BitUtils.updateChangedFlags(this.changed | 1);
-                EditorCanvasContent2.drawCropFrame(editorState2, cropUiState2, modifier22, composer, updateChangedFlags2);
+                EditorCanvasContent2.drawCropFrame(editorState2, cropUiState2, (is3) modifier22, (xc2) composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

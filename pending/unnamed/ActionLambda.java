@@ -24,8 +24,37 @@ public final class ActionLambda extends oc2 implements Action {
         this.kind = (byte) 29;
     }
 
+    /**
+     * The plain lambdas that share this name (no function reference): kind 0 is the trash screen's
+     * back handler while selecting (it clears the selection), kind 3 a sticker detail's emojis "done"
+     * (it runs the draft save).
+     */
+    public ActionLambda(Object captured, byte kind) {
+        super(0, captured, Object.class, "invoke", "invoke()V", 0);
+        this.kind = kind;
+        this.plain = true;
+    }
+
+    public boolean plain;
+
+    private Object invokePlain() {
+        switch (this.kind) {
+            case 0:
+                ((SelectionActions) this.receiver).d.invoke();
+                return w96.a;
+            case 3:
+                ((kotlin.jvm.functions.Function0) this.receiver).invoke();
+                return w96.a;
+            default:
+                throw new IllegalStateException("ActionLambda plain kind " + this.kind);
+        }
+    }
+
     @Override
     public final Object invoke() {
+        if (this.plain) {
+            return invokePlain();
+        }
         byte b = this.kind;
         Sentinel sentinel = Sentinel.INSTANCE;
         kotlin.Unit unit = w96.a;

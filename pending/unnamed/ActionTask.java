@@ -337,21 +337,21 @@ public final class ActionTask implements Action {
                   launcher.launch("android.permission.POST_NOTIFICATIONS");
                }
 
-               kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.getUiState();
+               kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                TreeUiState state = (TreeUiState) uiState.getValue();
                // An import starts only when a tree is saved in the prefs, the mode is GRID, the
                // selection is not empty, the view model is not paused and the tree is not in
                // progress.
-               String tree = ((SharedPreferences) ((PrefsHolder) viewModel.prefsHolder).prefs.getValue()).getString("tree", null);
+               String tree = ((SharedPreferences) ((TreePreferences) viewModel.prefsHolder).preferences.getValue()).getString("tree", null);
                if (tree != null) {
-                  Phase mode = state.mode;
+                  ImportStep mode = state.mode;
                   Set selected = state.selected;
-                  if (mode == Phase.GRID && !((Collection) selected).isEmpty() && !viewModel.paused && !(viewModel.treeState instanceof ProgressState)) {
+                  if (mode == ImportStep.GRID && !((Collection) selected).isEmpty() && !viewModel.paused && !(viewModel.treeState instanceof ProgressState)) {
                      Iterable entries = (Iterable) state.items;
                      ArrayList pending = new ArrayList<>();
 
                      for (Object element : entries) {
-                        TreeEntry entry = (TreeEntry) element;
+                        TileModel entry = (TileModel) element;
                         // Pending entries are the selected ones that have no existing counterpart
                         // yet.
                         if (selected.contains(entry.node.id) && entry.existing == null) {
@@ -365,7 +365,7 @@ public final class ActionTask implements Action {
                      while (position < size) {
                         Object element = pending.get(position);
                         position++;
-                        ids.add(((TreeEntry) element).node.id);
+                        ids.add(((TileModel) element).node.id);
                      }
 
                      if (!ids.isEmpty()) {
@@ -380,7 +380,7 @@ public final class ActionTask implements Action {
                         // receives the state read before the loop, not this updated one.
                         do {
                            current = uiState.getValue();
-                        } while (!uiState.compareAndSet(current, TreeUiState.copy((TreeUiState) current, Phase.IMPORTING, null, null, null, null, 0, ids.size(), null, false, false, false, false, 926)));
+                        } while (!uiState.compareAndSet(current, TreeUiState.copy((TreeUiState) current, ImportStep.IMPORTING, null, null, null, null, 0, ids.size(), null, false, false, false, false, 926)));
 
                         CoroutineRunner.launch(ViewModelScopes.of(viewModel), null, null, new WaImportSyncCoroutine(state, viewModel, source, ids, tree, null), 3);
                      }
@@ -398,7 +398,7 @@ public final class ActionTask implements Action {
                NotificationSpec spec = (NotificationSpec) this.third;
                Context context = (Context) this.fourth;
                String workIdText = workId.toString();
-               WorkQueue workSpec = helper.specStore.find(workIdText);
+               WorkInfoRecord workSpec = helper.specStore.find(workIdText);
                if (workSpec != null && !workSpec.state.isFinished()) {
                   TaskExecutor executor = helper.processor;
                   synchronized (executor.lock) {

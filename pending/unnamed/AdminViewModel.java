@@ -2,17 +2,24 @@ package unnamed;
 
 /**
  * The moderation screen's view model (route community-review, J40): state holds the review queue
- * and the reports (ReportState). Loading them and acting on them needs the admin API client,
- * whose calls the first commit does not contain.
+ * and the reports (ReportState), loaded and acted on through the community moderation client.
  */
 public class AdminViewModel extends BaseViewModel {
     public final MutableStateFlowImpl state = new MutableStateFlowImpl(ReportState.EMPTY);
+    public final CommunityApi client;
 
-    public AdminViewModel() {
+    public AdminViewModel(CommunityAdminClient client) {
+        this.client = client;
+        refresh();
     }
 
     /** Reloads the queue and the reports. */
     public void refresh() {
-        throw new IllegalStateException("AdminViewModel.refresh: body not known");
+        AdminWorkKt.launchRefresh(this);
+    }
+
+    /** Runs moderation action (approve, reject, remove, restore, dismiss) on sticker id, then reloads. */
+    public void moderate(String id, AdminAction action, String reason) {
+        AdminWorkKt.launchModerate(this, id, action, reason);
     }
 }

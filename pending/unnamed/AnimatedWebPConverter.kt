@@ -15,7 +15,7 @@ import kotlinx.coroutines.job
 class AnimatedWebPConverter(
     val renderer: DesignRenderer,
     val settings: AssetCache,
-    val cache: Listener,
+    val cache: DownloadCache,
     context: Context,
 ) {
     companion object {
@@ -185,7 +185,8 @@ class AnimatedWebPConverter(
     ): TranscodeResult? {
         var currentPage = page
         val counter = FrameCounter()
-        val onStage = EditorActionHandler(onProgress, counter, 4)
+        val stageHandler = EditorActionHandler(onProgress, counter, 4)
+        val onStage: (PipelineStage) -> Unit = { stageHandler.invoke(it) }
         var exportSettings = page.exportSettings
         // Stage 1: Render all frames
         val frames = NodeScope.buildSegments(exportSettings)
@@ -294,7 +295,7 @@ class AnimatedWebPConverter(
                 TranscodeSuccess(
                     staticCapture = ByteBlob(mainResult, info, spec.quality, 1.0f),
                     thumbnail = thumbnail,
-                    newJson = SceneJson.serialize(currentPage),
+                    newJson = SceneJson.encode(currentPage),
                     frameSpec = result.spec,
                     actualFrameCount = result.frameCount,
                 )

@@ -5,9 +5,9 @@ import kotlinx.coroutines.withContext
 
 class AnimationValidator(
     val repository: SceneRenderer,
-    val assetCache: AnimationAnalyzer,
+    @JvmField val assetCache: AnimationAnalyzer,
     val timeout: AssetCachePolicy,
-    val scheduler: TaskScheduler,
+    @JvmField val scheduler: StickerFileStore,
 ) {
     suspend fun validate(scene: Scene): Any {
         val missing: List<*> = withContext(Dispatchers.IO, MissingAssetsLambda(scene, this, null))

@@ -10,7 +10,7 @@ import java.time.Clock;
  * Wires the app's object graph. Each field is a provider built from this component and a numeric
  * key. The create and provide methods assemble objects from those providers on demand.
  */
-public final class AppComponent implements ApplicationInjector, ActivityRetainedEntryPoint, ServiceEntryPoint, FragmentEntryPoint, ViewEntryPoint, WorkerEntryPoint {
+public final class AppComponent implements HeroEntryPoint, ApplicationInjector, ActivityRetainedEntryPoint, ServiceEntryPoint, FragmentEntryPoint, ViewEntryPoint, WorkerEntryPoint {
 
     public final AppComponent self;
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * 0 builds the activity's view model, 1 resolves Hilt-bound view models and
  * any other value looks up an initializer for the requested class.
  */
-public class AppViewModelFactory implements ViewModelFactory {
+public class AppViewModelFactory implements ViewModelFactory, ModelFactory {
 
   public final byte switching_field;
   public final Object target;

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.SaveRendered as LoadSuccess
+import unnamed.SaveRenderFailed as LoadFailure
 
 /**
  * Checks the page's asset, saves the sticker and reports the outcome as editor events.
@@ -18,7 +20,7 @@ internal class AssetLoadCoroutine(
     @JvmField val showSavedNotice: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val stateFlow: MutableStateFlow<EditorState> = viewModel.uiState
+        val stateFlow: MutableStateFlow<EditorState> = viewModel._uiState
         // Only persisted pages check memory. A shortfall emits a warning and ends the run before
         // any probe or save.
         if (page.isPersisted) {
@@ -64,7 +66,7 @@ internal class AssetLoadCoroutine(
             // progress entry is then left as it is.
             throw e
         } catch (e: Exception) {
-            val event = if (page.isPersisted) SaveFailure else AssetFailure(StickerEditorViewModel.messageOf(e))
+            val event = if (page.isPersisted) SaveFailure else AssetFailure(viewModel.messageOf(e))
             viewModel.emitEvent(event)
             null
         }

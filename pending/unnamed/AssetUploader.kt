@@ -266,6 +266,7 @@ class AssetUploader(
 
     companion object {
         val helper = TemplateHelper()
+        @JvmField
         val errorCodes = mapOf(
             "quota" to ContentKey.QUOTA,
             "limit" to ContentKey.LIMIT,

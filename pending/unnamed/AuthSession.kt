@@ -14,10 +14,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AuthSession(
-    private val tokenStore: TokenStore,
-    private val apiClient: ApiClient,
-    private val prefs: SharedPreferences,
+    @JvmField val tokenStore: TokenStore,
+    @JvmField val apiClient: ApiClient,
+    @JvmField val prefs: SharedPreferences,
 ) {
+    /** The main API's base URL, JSON media type and HTTP engine (the Google auth call uses them). */
+    @JvmField val baseUrl: HttpUrl = apiClient.baseUrl
+    @JvmField val config: MediaType = apiClient.mediaType
+    @JvmField val engine: HttpEngine = apiClient.engine
+
     /**
      * Sent with every login; capped at 64 characters.
      */
@@ -27,7 +32,7 @@ class AuthSession(
      * No token gives Guest only with the guest flag set and no owner; with a token, the blocked
      * flag takes precedence over SignedIn.
      */
-    private val _state = MutableStateFlow<UserState>(
+    @JvmField val mutableState = MutableStateFlowImpl(
         if (tokenStore.getToken() == null) {
             if (prefs.getBoolean("guest", false) && getOwner() == null) UserState.Guest
             else UserState.SignedOut
@@ -37,7 +42,9 @@ class AuthSession(
             else UserState.SignedIn(e, prefs.getBoolean("admin", false))
         }
     )
-    val state: StateFlow<UserState> = _state.asStateFlow()
+    private val _state get() = mutableState
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<UserState> get() = mutableState as StateFlow<UserState>
 
     /**
      * tryEmit never suspends; once 8 results are buffered, a slow collector loses the oldest.
@@ -91,9 +98,15 @@ class AuthSession(
             .commit()
         prefs.edit().remove("guest").commit()
 
-        _state.value = UserState.SignedIn(attempt.me.email, attempt.me.admin)
+        _state.setValue(UserState.SignedIn(attempt.me.email, attempt.me.admin))
         return attempt
     }
+
+    /** Whether this device may continue without an account (no session and no owner yet). */
+    fun isGuest(): Boolean = isUnclaimed()
+
+    /** Ends the session after the server refused its token; the owner stays. */
+    fun signOut() = clearSession(clearOwner = false)
 
     fun isUnclaimed(): Boolean {
         return tokenStore.getToken() == null && getOwner() == null
@@ -121,7 +134,7 @@ class AuthSession(
                 }
             }
             .commit()
-        _state.value = UserState.SignedOut
+        _state.setValue(UserState.SignedOut)
     }
 
     suspend fun isAdminSuspending(): Boolean {
@@ -142,7 +155,7 @@ class AuthSession(
 
     suspend fun syncAccount() {
         val token = tokenStore.getToken() ?: return
-        when (val result = ApiClient.request { apiClient.getAccount(token) }) {
+        when (val result = ApiClient.request { apiClient.getAccount(token) } ?: ApiClient.AccountResult.Offline) {
             is ApiClient.AccountResult.Success -> {
                 _events.tryEmit(result)
                 prefs.edit()
@@ -157,14 +170,14 @@ class AuthSession(
                         .putString("owner_email", result.account.email.trim().lowercase(Locale.ROOT))
                         .commit()
                 }
-                _state.value = UserState.SignedIn(result.account.email, result.account.admin)
+                _state.setValue(UserState.SignedIn(result.account.email, result.account.admin))
             }
             // The token is dropped but the owner is kept.
             ApiClient.AccountResult.Unauthorized -> clearSession(clearOwner = false)
             ApiClient.AccountResult.Blocked -> {
                 val email = prefs.getString("email", "").orEmpty()
                 prefs.edit().putBoolean("blocked", true).commit()
-                _state.value = UserState.Blocked(email)
+                _state.setValue(UserState.Blocked(email))
             }
             ApiClient.AccountResult.Offline -> Unit
         }
@@ -187,6 +200,12 @@ class AuthSession(
     }
 
     companion object {
+        /** The headers of every call to the main API. */
+        @JvmStatic
+        fun addHeaders(builder: RequestBuilder) {
+            builder.header("Accept", "application/json")
+        }
+
         @JvmStatic
         fun accountKey(account: Account): String {
             if (account.id.isNotEmpty()) return "key:${account.id}"

@@ -109,7 +109,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                   TextRegex headerPattern = ChangelogParser.HEADER;
                   // The changelog asset is read whole as UTF-8, and the reader is closed on both
                   // the success and failure paths.
-                  InputStream stream = ((ScreenViewModel)this.payload).host.context.getAssets().open("CHANGELOG.md");
+                  InputStream stream = ((ScreenViewModel)this.payload).repository.getContext().getAssets().open("CHANGELOG.md");
                   Charset charset = Charsets.UTF_8;
                   InputStreamReader reader = new InputStreamReader(stream, charset);
                   BufferedReader bufferedReader = new BufferedReader(reader, 8192);

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Background blocks launched on a scope, one per kind (R8's merged form): kind 4 deletes every row of
- * the given tables of the database (its clearAllTables). The completion argument is the slot of a
+ * the given tables of the database (its clearAllTables), kind 15 reads the WhatsApp import's folder
+ * tree (TreeViewModel.readTree). The completion argument is the slot of a
  * block not yet started and is always null.
  */
 class BackgroundTaskCoroutine(
@@ -25,6 +26,8 @@ class BackgroundTaskCoroutine(
                 @Suppress("UNCHECKED_CAST")
                 (first as KlatschDatabase_Impl).deleteAllRows(second as Array<String>)
             }
+            // Kind 15: the WhatsApp import screen reads the chosen folder tree.
+            15 -> (first as TreeViewModel).readTree(second as String)
             // The bodies of the other kinds belong to their callers' areas and are not written yet.
             else -> throw UnsupportedOperationException("BackgroundTaskCoroutine kind $kind has no body yet")
         }

@@ -12,9 +12,10 @@ import java.util.Map;
  * <li>7: a sticker detail sheet's dismiss: the save action the content registered in the one-slot array (first)
  * runs, then the detail's last callback (second's m), when it has one;</li>
  * <li>14: the fields sheet's "clear" button: callback gets every listed field's layer id with an empty text;</li>
- * <li>18: a text alignment option: the alignment state takes the option.</li>
+ * <li>18: a text alignment option: the alignment state takes the option;</li>
+ * <li>21: the WhatsApp import's stop dialog confirmed: the dialog closes, the import stops.</li>
  * </ul>
- * The other kinds (1 the sticker loader of the WhatsApp provider, 4, 17, 20, 21) came without
+ * The other kinds (1 the sticker loader of the WhatsApp provider, 4, 17, 20) came without
  * their bodies; they throw.
  */
 public final class Badge implements Action {
@@ -56,6 +57,12 @@ public final class Badge implements Action {
             }
             case 18:
                 ((MutableValueState) second).setValue(first);
+                return kotlin.Unit.INSTANCE;
+            case 21:
+                // The WhatsApp import's stop dialog confirmed ("wa-stop-confirm"): it closes and the
+                // import stops.
+                ((MutableValueState) second).setValue(Boolean.FALSE);
+                ((ImportActions) first).stopImport.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Badge kind " + kind + ": body not known");

@@ -12,23 +12,21 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class BrowseViewModel(
-    val repository: CommunityClient,
-    val settings: SettingsStore,
+    @JvmField val repository: CommunityClient,
+    @JvmField val adminClient: CommunityAdminClient,
     authSession: AuthSession,
-    val navigator: CentralDirectory?,
-    val savedState: SavedBrowseState,
 ) : ViewModel() {
 
     var searchJob: Job? = null
-    var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
 
     /** Incremented on each [scheduleSave] and handed to its search task. */
-    var refreshCount = 0
+    @JvmField var refreshCount = 0
 
     val authState = authSession.state
-    val language: String = Locale.getDefault().toLanguageTag()
+    @JvmField val language: String = Locale.getDefault().toLanguageTag()
 
-    val _state = MutableStateFlow(
+    val _state = BudgetFlow(
         BudgetItem(
             BudgetTab.BROWSE,
             "",
@@ -53,7 +51,7 @@ class BrowseViewModel(
             null,
         )
     )
-    val uiState = _state.asStateFlow()
+    @JvmField val uiState = _state.impl
 
     val _events = Channel<Any>(Channel.BUFFERED)
     /**
@@ -73,7 +71,7 @@ class BrowseViewModel(
         if (!item.isVerified) return
 
         val currentLabel = item.items.firstOrNull { it.id == extId } ?: return
-        val labels = currentLabel.labels
+        val labels = currentLabel.categories
         // Nothing happens when the label already has the requested state.
         if (labels.contains(label) == checked) return
 
@@ -91,25 +89,28 @@ class BrowseViewModel(
 
         // The list is updated before saving, and the save receives the labels as they were before
         // the change.
-        updateLabel(extId) { folder -> (folder as CommunityItem).copy(labels = newIds) }
+        updateLabel(extId) { folder -> CommunityItem.copy(folder as CommunityItem, null, 0, newIds, 72) }
         viewModelScope.launch { saveLabelChange(this@BrowseViewModel, extId, label, checked, labels) }
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun loadSources() {
-        val result = CommunityClient.request { repository.fetchSources() }
-        val success = result as? ApiSuccess
+        val result = repository.fetchLabels()
+        val success = result as? ProfileResult
         // A failed request leaves the current sources in place.
         if (success != null) {
-            _state.update { it.copy(sources = success.value as List<SourceItem>) }
+            _state.update { it.copy(sources = success.value as List<SourceItem>, labels = success.value as List<SourceItem>) }
         }
     }
 
     fun loadMore() {
         if (!_state.value.canLoad) return
-        // The old paging error is cleared and loading is set before the next page is requested.
-        _state.update { it.copy(paging = it.paging.copy(loading = true, error = null)) }
-        viewModelScope.launch { loadBrowseNextPage(this@BrowseViewModel) }
+        // Only one page loads at a time, and only while there is a next page.
+        val snapshot = _state.value
+        val cursor = snapshot.next ?: return
+        if (snapshot.loading || snapshot.loadingMore) return
+        _state.update { it.copy(loadingMore = true) }
+        loadJob = viewModelScope.launch { loadBrowseNextPage(this@BrowseViewModel, snapshot, cursor, refreshCount) }
     }
 
     fun removeLabel(extId: String) {
@@ -162,4 +163,52 @@ class BrowseViewModel(
             scheduleSave(0)
         }
     }
+
+    /** The state as the screen observes it (the same cell as uiState). */
+    @JvmField val state = uiState
+
+    /** The state cell as a BudgetItem. */
+    val uiStateFlow: BudgetFlow
+        get() = _state
+
+    /** Loads the user's own stickers (the mine view). */
+    fun markAllRead() {
+        viewModelScope.launch { loadMineWork(this@BrowseViewModel) }
+    }
+
+    /** Withdraws the user's sticker [id]; ActionAdapter kind 18 marks it as being withdrawn first. */
+    suspend fun withdrawWork(id: String) {
+        withdrawStickerWork(this, id)
+    }
+
+    /** loadMore's page load (ActionLambda kind 24). */
+    suspend fun loadMoreWork(snapshot: BudgetItem, cursor: String, refreshCount: Int) {
+        loadBrowseNextPage(this, snapshot, cursor, refreshCount)
+    }
+
+    /** Admin: sets the language of sticker [id]. */
+    fun setLang(id: String, lang: String) {
+        viewModelScope.launch { setLanguageWork(this@BrowseViewModel, id, lang) }
+    }
+
+    /** Admin: removes sticker [id] for [reason]. */
+    fun remove(id: String, reason: ReviewReason) {
+        viewModelScope.launch { removeStickerWork(this@BrowseViewModel, id, reason) }
+    }
+
+    /** Takes sticker [id] ([name] is its title) into the user's library. */
+    fun take(id: String, name: String) {
+        viewModelScope.launch { takeStickerWork(this@BrowseViewModel, id) }
+    }
+
+    /** Reports sticker [id] for [reason]. */
+    fun report(id: String, reason: ReportReason) {
+        viewModelScope.launch { reportStickerWork(this@BrowseViewModel, id, reason) }
+    }
+
+    /** The image file of a community sticker. */
+    suspend fun image(item: CommunityItem): java.io.File? = stickerImage(this, item)
+
+    /** The image file of one of the user's stickers. */
+    suspend fun mineImage(item: MineItem): java.io.File? = mineStickerImage(this, item)
 }

@@ -361,6 +361,12 @@ public final class ButtonComposable {
         return padding(modifier, start, top, end, bottom);
     }
 
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's defaults mask (bit n: side n left at 0). */
+    public static is3 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
+                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
+
     public static is3 paddingWithDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }

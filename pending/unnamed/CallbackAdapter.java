@@ -150,23 +150,15 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 					tEvent.getClass();
 					PremiumViewModel self = (PremiumViewModel) this.receiver;
 					self.getClass();
-					Local s;
-					wj5 flow = self.inputState;
-					// Compare-and-set retry: the copy is rebuilt from the latest value until no
-					// concurrent update intervened, so none is lost.
-					do {
-						s = (Local) flow.getValue();
-					} while (!flow.h(s, Local.copy(s, null, tEvent, false, null, null, 27)));
+					// The view model's select: the selected plan in its input state.
+					self.select(tEvent);
 					return w96.a;
 				}
 				case 6: {
 					boolean tEvent = (Boolean) rx;
 					PremiumViewModel self = (PremiumViewModel) this.receiver;
-					Local smState;
-					wj5 flow = self.inputState;
-					do {
-						smState = (Local) flow.getValue();
-					} while (!flow.h(smState, Local.copy(smState, null, null, tEvent, null, null, 55)));
+					// The view model's setConsent (the consent flag lives in its local preferences).
+					self.setConsent(tEvent);
 					return w96.a;
 				}
 				case 7: {
@@ -257,12 +249,12 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 					tEvent.getClass();
 					TreeViewModel self = (TreeViewModel) this.receiver;
 					self.getClass();
-					wj5 flow = self.uiState;
+					kotlinx.coroutines.flow.MutableStateFlow flow = self.uiState;
 
-					TreeNode node = null;
+					TileModel node = null;
 					// The first node with a matching id wins; an unknown id changes nothing.
 					for (Object item : ((TreeUiState) flow.getValue()).nodes) {
-						TreeNode treeNode = (TreeNode) item;
+						TileModel treeNode = (TileModel) item;
 						if (treeNode.info.id.equals(tEvent)) {
 							node = treeNode;
 							break;
@@ -273,7 +265,7 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 						TreeUiState t;
 						do {
 							t = (TreeUiState) flow.getValue();
-						} while (!flow.h(t, TreeUiState.copy(t, null, null,
+						} while (!flow.compareAndSet(t, TreeUiState.copy(t, null, null,
 								t.selectedIds.contains(tEvent) ? CursorUtil.without(t.selectedIds, tEvent) : CursorUtil.with(t.selectedIds, tEvent),
 								null, null, 0, 0, null, false, false, false, false, 4091)));
 					}
@@ -281,11 +273,11 @@ public final class CallbackAdapter extends oc2 implements ActionCallback {
 				}
 				default: {
 					final String tEvent = (String) rx;
-					wj5 flow = ((TreeViewModel) this.receiver).uiState;
+					kotlinx.coroutines.flow.MutableStateFlow flow = ((TreeViewModel) this.receiver).uiState;
 					TreeUiState t;
 					do {
 						t = (TreeUiState) flow.getValue();
-					} while (!flow.h(t, TreeUiState.copy(t, null, null, null, null, tEvent, 0, 0, null, false, tEvent == null, false, false, 3567)));
+					} while (!flow.compareAndSet(t, TreeUiState.copy(t, null, null, null, null, tEvent, 0, 0, null, false, tEvent == null, false, false, 3567)));
 					return w96.a;
 				}
 			}

@@ -68,11 +68,11 @@ public final class CatalogApi {
 
                byte[] bytes = Budget.readBounded(body.byteStream(), 5242880L);
 
-               TemplateCatalog document;
+               CatalogList document;
                try {
-                  JsonFormat format = Constants3.DEFAULT_SERIALIZER;
+                  JsonFormat format = (JsonFormat) Constants3.DEFAULT_SERIALIZER.getValue();
                   String string = new String(bytes, Charsets.UTF_8);
-                  document = (TemplateCatalog) format.decodeFromString((Presenter) TemplateCatalog.Companion.serializer(), string);
+                  document = (CatalogList) format.decodeFromString((Presenter) CatalogList.Companion.serializer(), string);
                } catch (IllegalArgumentException e) {
                   throw new ApiException("catalog list unreadable: " + e.getMessage());
                }

@@ -52,7 +52,7 @@ class CatalogRefreshCoroutine(
                     // deduplicated order.
                     val deduped = filtered.distinctBy { it.id }
                     val entities = deduped.mapIndexed { index, template ->
-                        TemplateEntity(index, template.id, Json.encodeToString(Template.serializer(), template))
+                        TemplateEntity(index, template.id, Json.encodeToString(SayingRecord.serializer(), template))
                     }
                     httpClient.replaceAll(entities)
 

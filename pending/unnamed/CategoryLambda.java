@@ -21,8 +21,7 @@ public final class CategoryLambda implements kotlin.jvm.functions.Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         if (this.kind == 0) {
             CommunitySections.chipRow("community-langs", (kotlin.jvm.functions.Function1) c -> {
-                for (Object item : this.state.languages) {
-                    String code = ((AdminContext) item).code;
+                for (String code : this.state.languages) {
                     CommunitySections.chip(code, this.state.selected.contains(code), "community-lang-" + code,
                             (kotlin.jvm.functions.Function0) () -> this.holder.toggleLanguage.invoke(code), c);
                 }
@@ -30,10 +29,10 @@ public final class CategoryLambda implements kotlin.jvm.functions.Function3 {
             }, composer);
         } else {
             CommunitySections.chipRow("community-categories", (kotlin.jvm.functions.Function1) c -> {
-                for (Object category : this.state.getCategories()) {
-                    String id = String.valueOf(category);
-                    CommunitySections.chip(id, id.equals(this.state.sourceId), "community-category-" + id,
-                            (kotlin.jvm.functions.Function0) () -> this.holder.setCategory.invoke(id), c);
+                for (CommunityTarget category : this.state.getCategories()) {
+                    String id = category.id;
+                    CommunitySections.chip(category.format(this.language), id.equals(this.state.sourceId), "community-category-" + id,
+                            (kotlin.jvm.functions.Function0) () -> this.holder.setCategory.invoke(id.equals(this.state.sourceId) ? "" : id), c);
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer);

@@ -140,7 +140,7 @@ public final class ChangelogItemRenderer implements TypefaceFactory {
                     }
                     // The tag is "target-" followed by the contact id.
                     Modifier2 taggedModifier = ButtonComposable.withTag(TextEditor.clickable(paddingHorizontalVerticalDefaults, false, null, clickTarget, (Action) remembered, 11), "target-" + contactRecord.id);
-                    ComposableHelpersKt.AnimatedSection(ad.k0(-1701967999, new ItemRow(contactRecord, (byte) 0), composer3), taggedModifier, null, ad.k0(-1106524795, new ItemRow(contactRecord, (byte) 1), composer3), background, composer3, 24582, 428);
+                    ComposableHelpersKt.AnimatedSection(ad.k0(-1701967999, new ItemRow(contactRecord, (byte) 0), composer3), taggedModifier, null, ad.k0(-1106524795, new ItemRow(contactRecord, (byte) 1), composer3), background, (UiComposer) composer3, 24582, 428);
                     composer3.p(false);
                 } else {
                     composer3.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class CheckerboardBrush implements ActionCallback {
         DrawScope scope = (DrawScope) arg;
         // The cell is size times 8, rounded, and never below 1 pixel; for example, size 1.5 gives
         // 12.
-        int cellSize = NodeLayoutKt.roundToInt(scope.size() * 8.0F);
+        int cellSize = NodeLayoutKt.roundToInt(scope.getDensity() * 8.0F);
         if (cellSize < 1) {
             cellSize = 1;
         }

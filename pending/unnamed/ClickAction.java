@@ -16,6 +16,18 @@ public final class ClickAction implements ActionCallback, Action {
         this.callback = callback;
         this.sheetState = null;
         this.onDismissRequest = null;
+        this.color = 0L;
+    }
+
+    /** Kind 5 made with a colour: the fields sheet's focused box, kept with its theme colour. */
+    public final long color;
+
+    public ClickAction(byte type, long color) {
+        this.type = type;
+        this.callback = null;
+        this.sheetState = null;
+        this.onDismissRequest = null;
+        this.color = color;
     }
 
     public ClickAction(IndicatorState sheetState, kotlinx.coroutines.CoroutineScope scope, AnimatedFloat backProgress, Action onDismissRequest) {
@@ -23,6 +35,7 @@ public final class ClickAction implements ActionCallback, Action {
         this.callback = null;
         this.sheetState = sheetState;
         this.onDismissRequest = onDismissRequest;
+        this.color = 0L;
     }
 
     @Override

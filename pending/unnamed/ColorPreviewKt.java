@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ColorPreviewKt {
 
-    public static final void ColorPreview(ColorPreviewSpec spec, TwoArgFunction onConfirm, Action onDismiss, UiComposer composer, int changed) {
+    public static final void ColorPreview(ColorPreviewSpec spec, TwoArgFunction onConfirm, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1233463997);
         // Each parameter gets its own bit pair. spec uses 4 if changed and 2 if not, onConfirm
         // uses 32 or 16, and onDismiss uses 256 or 128, all ORed into the caller's bits.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 import java.util.Collections;
 import java.util.Objects;
 
@@ -10,7 +11,7 @@ public final class CommunityActionContinuation extends SuspendBlock implements A
     public final String $this_$receiver;
     public final Object L$0;
 
-    public CommunityActionContinuation(String str, Object obj, Object obj2, Resumption continuation, byte b) {
+    public CommunityActionContinuation(String str, Object obj, Object obj2, Continuation continuation, byte b) {
         super(1, continuation);
         this.variant = b;
         this.$this_$receiver = str;
@@ -24,7 +25,7 @@ public final class CommunityActionContinuation extends SuspendBlock implements A
         Object result;
         int i = this.variant;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        Resumption continuation = (Resumption) obj;
+        Continuation continuation = (Continuation) obj;
         Object obj2 = this.L$0;
         Object obj3 = this.$language;
         switch (i) {
@@ -58,22 +59,22 @@ public final class CommunityActionContinuation extends SuspendBlock implements A
                 // The id is checked before it is placed in the URL path. A bad id fails locally
                 // without any request.
                 if (!CommunityClient.UUID_PATTERN.matches(str)) {
-                    return new FailureResult(invalidId);
+                    return new ErrorResult(invalidId);
                 }
                 // Unsupported languages fail with the field name "lang".
                 if (!CommunityLanguages.SUPPORTED.contains(str2)) {
-                    return new FailureResult(new InvalidField("lang"));
+                    return new ErrorResult(new InvalidField("lang"));
                 }
                 BodyFactory bodyFactory = BodyDefaults.FACTORY;
                 // Body is a one-key JSON object, e.g. {"lang":"de"} for "de".
-                Payload payload = Payloads.of(new JsonObjectValue(Objects.requireNonNull(Collections.singletonMap("lang", JsonValues.string(str2)))).toString(), adminClient.jsonMediaType);
-                Url url = adminClient.baseUrl.resolve("admin/community/" + str + "/lang");
+                RequestBody payload = Payloads.of(new JsonObjectValue(Objects.requireNonNull(Collections.singletonMap("lang", JsonValues.string(str2)))).toString(), adminClient.jsonMediaType);
+                HttpUrl url = adminClient.baseUrl.resolve("admin/community/" + str + "/lang");
                 url.getClass();
                 RequestBuilder builder = CommunityAdminClient.requestFor(url);
                 builder.method("PUT", payload);
                 HttpRequest request = new HttpRequest(builder);
                 try {
-                    HttpClient httpClient = adminClient.httpClient;
+                    HttpEngine httpClient = adminClient.httpClient;
                     httpClient.getClass();
                     HttpResponse response = new HttpCall(httpClient, request).execute();
                     Object result;
@@ -95,22 +96,22 @@ public final class CommunityActionContinuation extends SuspendBlock implements A
                         throw e;
                     }
                 }
-                return new FailureResult(networkFailure);
+                return new ErrorResult(networkFailure);
             }
             default: {
                 CommunityClient communityClient = (CommunityClient) this.L$0;
                 ResultChecks.throwIfFailure(obj);
                 // Same id check as the language update, before the id enters the path.
                 if (!CommunityClient.UUID_PATTERN.matches(str)) {
-                    return new FailureResult(invalidId);
+                    return new ErrorResult(invalidId);
                 }
                 BodyFactory bodyFactory = BodyDefaults.FACTORY;
-                Payload payload = Payloads.of(TextJoin.concat("{\"reason\":\"", ((ReportReason) obj2).code, "\"}"), communityClient.jsonMediaType);
-                RequestBuilder builder = communityClient.newRequest("community/" + str + "/report");
+                RequestBody payload = Payloads.of(TextJoin.concat("{\"reason\":\"", ((ReportReason) obj2).code, "\"}"), communityClient.jsonMediaType);
+                RequestBuilder builder = communityClient.buildRequest("community/" + str + "/report");
                 builder.method("POST", payload);
                 HttpRequest request = new HttpRequest(builder);
                 try {
-                    HttpClient httpClient = communityClient.httpClient;
+                    HttpEngine httpClient = communityClient.client;
                     httpClient.getClass();
                     HttpResponse response = new HttpCall(httpClient, request).execute();
                     Object result;
@@ -129,7 +130,7 @@ public final class CommunityActionContinuation extends SuspendBlock implements A
                         throw e;
                     }
                 }
-                return new FailureResult(networkFailure);
+                return new ErrorResult(networkFailure);
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 public final class CommunityAdminRequest extends SuspendBlock implements ActionCallback {
@@ -10,7 +11,7 @@ public final class CommunityAdminRequest extends SuspendBlock implements ActionC
     public final ReasonInput reason;
     public final AdminApiClient client;
 
-    public CommunityAdminRequest(String communityId, AdminAction params, ReasonInput reason, AdminApiClient client, Resumable continuation) {
+    public CommunityAdminRequest(String communityId, AdminAction params, ReasonInput reason, AdminApiClient client, Continuation continuation) {
         super(1, continuation);
         this.communityId = communityId;
         this.params = params;
@@ -20,7 +21,7 @@ public final class CommunityAdminRequest extends SuspendBlock implements ActionC
 
     @Override
     public final Object invoke(Object var1) {
-        Resumable continuation = (Resumable) var1;
+        Continuation continuation = (Continuation) var1;
         // Each call builds a fresh copy bound to the given continuation and starts it.
         return new CommunityAdminRequest(this.communityId, this.params, this.reason, this.client, continuation).resume(UnitValue.INSTANCE);
     }
@@ -28,7 +29,7 @@ public final class CommunityAdminRequest extends SuspendBlock implements ActionC
     @Override
     public final Object resume(Object obj) {
         ResultChecks.checkResult(obj);
-        ManifestSerializer idPattern = CommunityClient.UUID_PATTERN;
+        Regex idPattern = CommunityClient.UUID_PATTERN;
         String id = this.communityId;
         // The id is checked before it goes into the URL path. Failures return ErrorResult rather
         // than throwing.

@@ -98,7 +98,7 @@ public final class CommunityClient {
                 result = block.invoke(call);
             } catch (Throwable th) {
                 // closes the response, keeping a close failure as suppressed
-                ButtonComposable.closeSuppressed(call, th);
+                ButtonComposable.closeFinally(call, th);
                 throw th;
             }
             call.close();
@@ -183,7 +183,7 @@ public final class CommunityClient {
                 }
             } catch (Throwable th) {
                 // closes the response, keeping a close failure as suppressed
-                ButtonComposable.closeSuppressed(call, th);
+                ButtonComposable.closeFinally(call, th);
                 throw th;
             }
             call.close();
@@ -202,7 +202,7 @@ public final class CommunityClient {
         HttpUrl url = this.baseUrl.resolve(str);
         url.getClass();
         request.url = url;
-        request.setCacheControl(new CacheControl(false, true, -1, -1, false, false, false, -1, -1, false, false, false, null));
+        request.setCacheControl(new RequestOptions(false, true, -1, -1, false, false, false, -1, -1, false, false, false, null));
         return request;
     }
 

@@ -92,7 +92,7 @@ public abstract class CommunityScreensKt {
             }
             // str's slot moves from bits 1 to 3 into the second slot, and 6 fills the first slot
             // with fixed flags.
-            sj5 observe = sb3.B(str, (cc2) rememberedValue, composer, changed << 3 & 0x70 | 6);
+            sj5 observe = sb3.B(str, rememberedValue, composer, changed << 3 & 0x70 | 6);
             iy4 shape = jy4.a(16.0F);
             // The observed value stays null until a file is available. The placeholder uses the
             // same clip shape so the layout does not jump.
@@ -188,7 +188,6 @@ public abstract class CommunityScreensKt {
             int hashCode = Long.hashCode(composer.T);
             ld4 currentCompositionLocalMap = composer.l();
             is3 materialized = ol3.C(composer, x);
-            js0.e.getClass();
             // The node is created when the composer is inserting and reused otherwise. The setters
             // below then write the policy, locals, key hash and modifier, and p(true) closes the
             // node.
@@ -254,7 +253,7 @@ public abstract class CommunityScreensKt {
             // A null id throws here, before it is used in the "community-mine-" tag.
             str.getClass();
             xo5.a(m36.Z(fillWidth, "community-mine-".concat(str)), shape, j, 0L, 0.0F, 0.0F, null,
-                    ad.k0(-1606491948, new ActionMenuLambda(mineItem, str3, modifierHolder, z, menuOpen, x, z3), composer), composer, 12582912, 120);
+                    ad.k0(-1606491948, new ActionMenuLambda(mineItem, str3, modifierHolder, z, menuOpen, ((Submission) mineItem).status, z3), composer), composer, 12582912, 120);
             // The dialog exists only while menuOpen is true. The closed branch still opens and
             // closes its own group.
             if ((Boolean) menuOpen.getValue()) {
@@ -302,7 +301,7 @@ public abstract class CommunityScreensKt {
         composer.Y(1779146710);
         int changed = (composer.g(z) ? 4 : 2) | i | (composer.f(modifier) ? 32 : 16);
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-            tj0 themeColors = ((kl3) composer.j(nl3.b)).a;
+            ThemeColors themeColors = ((kl3) composer.j(nl3.b)).a;
             // The fill colour animates between a and H as z flips. The border switches between a
             // and A with no animation.
             sj5 animatedColor = jd5.a(z ? themeColors.a : themeColors.H, null, "sort-check", composer, 384, 10);
@@ -313,7 +312,6 @@ public abstract class CommunityScreensKt {
             int hashCode = Long.hashCode(composer.T);
             ld4 currentCompositionLocalMap = composer.l();
             is3 materialized = ol3.C(composer, decorated);
-            js0.e.getClass();
             composer.a0();
             if (composer.S) {
                 composer.k(n23.a0);
@@ -417,7 +415,6 @@ public abstract class CommunityScreensKt {
             int hashCode = Long.hashCode(composer.T);
             ld4 currentCompositionLocalMap = composer.l();
             is3 materialized = ol3.C(composer, x);
-            js0.e.getClass();
             composer.a0();
             boolean inserting = composer.S;
             vh nodeFactory = n23.a0;
@@ -495,7 +492,7 @@ public abstract class CommunityScreensKt {
         }
     }
 
-    public static final void addComposableRoute(n33 entryList, String str, xq0 childAction) {
+    public static final void addComposableRoute(EntryList entryList, String str, xq0 childAction) {
         n33.n0(entryList, str, new RouteAction((byte) 8), childAction);
     }
 }

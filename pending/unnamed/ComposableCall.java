@@ -154,12 +154,12 @@ public final class ComposableCall implements Function2 {
             // Any kind outside 0–10, including negative bytes, lands here and treats the slots as
             // import arguments.
             default: {
-                ImportSource importSource = (ImportSource) arg1;
-                ImportHandler importHandler = (ImportHandler) arg2;
-                Modifier2 modifier = (Modifier2) arg3;
+                TreeUiState importSource = (TreeUiState) arg1;
+                ImportActions importHandler = (ImportActions) arg2;
+                UiModifier modifier = (UiModifier) arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
-                ImportUiKt.importContent(importSource, importHandler, modifier, composer, BitUtils.updateChangedFlags(flags | 1));
+                ImportUiKt.importContent(importSource, importHandler, modifier, (UiComposer) composer, BitUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

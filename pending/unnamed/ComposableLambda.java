@@ -53,12 +53,41 @@ public final class ComposableLambda implements Function2 {
         this.defaultFlags = (short) defaultFlags;
     }
 
+    /**
+     * kind 2 (the cut-out editor's icon buttons): the icon (a vector icon) with the string resource
+     * description as its content description.
+     */
+    public ComposableLambda(Store icon, int description) {
+        kind = 2;
+        content = icon;
+        changedFlags = description;
+        modifier = null;
+        colorScheme = null;
+        ownerRef = null;
+        handlerRef = null;
+        factoryRef = null;
+        enabled = false;
+        callbackRef = null;
+        paramsRef = null;
+        defaultFlags = 0;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         byte b = this.kind;
         kotlin.Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         switch (b) {
+            case 2: {
+                Composer c = (Composer) composer;
+                int changed = (Integer) changedArg;
+                if (!c.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    c.skipToGroupEnd();
+                    return unit;
+                }
+                UiKit.icon(c, this.content, StringResources.getString(i, c), null, ColorValue.Unspecified);
+                return unit;
+            }
             case 0:
                 ((Integer) changedArg).getClass();
                 // Setting bit 0 of the stored flags makes the callee recompose instead of

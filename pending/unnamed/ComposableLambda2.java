@@ -57,6 +57,15 @@ public final class ComposableLambda2 implements Function2 {
         fourth = obj3;
     }
 
+    /** Kind 12: the restart of TemplateDetailComponents.renderTemplate (template, onRender, onDiscard, onCancel). */
+    public ComposableLambda2(SayingRecord template, dc2 onRender, mb2 onDiscard, mb2 onCancel, int version, byte b) {
+        kind = b;
+        first = template;
+        second = onRender;
+        fourth = onDiscard;
+        third = onCancel;
+    }
+
     public ComposableLambda2(CommunityItem item, ModifierHolder modifierHolder, AdminContext adminContext, String str, int i) {
         kind = 6;
         first = item;
@@ -534,13 +543,13 @@ public final class ComposableLambda2 implements Function2 {
                         EditorState editorState = (EditorState) settingState.getValue();
                         target = NodeLocator.a(editorState.a, f, f2, toolbarState);
                     }
-                    // `&&` asks the handler only for a non-null target. The callback receives el1
+                    // `&&` asks the handler only for a non-null target. The callback receives a PointerEvent
                     // with the primitive x and y only when the handler answers true, and invoke
                     // then returns true. A null answer from the handler fails on unboxing.
                     if (target != null &&
                             (Boolean) ((ComposeLambda2) handlerSetting.getValue()).e(target, px, py)
                     ) {
-                        ((ActionCallback) callbackSetting.getValue()).b(new el1(x, y));
+                        ((ActionCallback) callbackSetting.getValue()).b(new PointerEvent(x, y));
                         return true;
                     }
                     return false;

@@ -93,7 +93,7 @@ public final class ComposableLambda3 implements TypefaceFactory {
                     int position = state2.order.indexOf(item2) + 1;
                     boolean finalizing = state2.finalizing;
                     boolean isSelected = state2.selectedIds.contains(id2);
-                    Dimension size = LoadingIndicator.ThumbnailSize;
+                    Dp size = LoadingIndicator.ThumbnailSize;
                     String tagText = "sticker-".concat(id2);
                     Modifier2 tag2 = ButtonComposable.withTag(BaseModifier.EMPTY, tagText);
                     MotionSpec lazySpec = Springs.create(1.0f, 1600.0f, null, 4);

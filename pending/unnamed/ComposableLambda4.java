@@ -48,7 +48,7 @@ public final class ComposableLambda4 implements Function2
         this.changed = changed;
     }
 
-    public ComposableLambda4(int index, ImportItem importItem, boolean flag, ImportState importState, int changed) {
+    public ComposableLambda4(int index, TileModel importItem, boolean flag, ImportActions importState, int changed) {
         this.id = RESTART;
         this.content = null;
         this.kind = 1;
@@ -277,9 +277,9 @@ public final class ComposableLambda4 implements Function2
                 ActionPanel.show((Store) this.subject, this.index, this.flag, (Action) this.extra, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ImportUiKt.importTile(this.index, (ImportItem) this.subject, this.flag, (ImportState) this.extra, composer2, flags);
+                ImportUiKt.importTile(this.index, (TileModel) this.subject, this.flag, (ImportActions) this.extra, composer2, flags);
                 return Unit.INSTANCE;
         }
     }

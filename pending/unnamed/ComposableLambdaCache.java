@@ -51,4 +51,9 @@ public final class ComposableLambdaCache {
         }
         return lambda;
     }
+
+    /** The content of the item at index with its key and content type (LazyLayoutItemContentFactory.getContent). */
+    public final cc2 createFunction(int index, Object key, Object contentType) {
+        return rememberLambda(index, key, contentType);
+    }
 }

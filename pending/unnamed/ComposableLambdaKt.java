@@ -94,4 +94,13 @@ public final class ComposableLambdaKt {
             androidx.compose.runtime.Composer composer, int changed) {
         MaterialCore.box(MaterialCore.clickable(scope, enabled, 0, handler), Alignment.Center, false, next, composer);
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) (the cut-out
+     * editor's bar buttons); a set bit of defaults keeps that argument's default (bit 2 enabled).
+     */
+    public static void R(Object onClick, Modifier2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiKit.iconButton(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

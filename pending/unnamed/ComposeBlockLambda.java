@@ -322,9 +322,9 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                 return unit;
             }
             case 3: {
-                ImportUiState host = (ImportUiState) first;
-                ImportCallbacks model = (ImportCallbacks) second;
-                Callback callback = (Callback) third;
+                TreeUiState host = (TreeUiState) first;
+                ImportActions model = (ImportActions) second;
+                Action callback = (Action) third;
                 MutableBooleanState selected = (MutableBooleanState) label;
                 ContentPadding contentPadding = (ContentPadding) scope;
                 UiComposer composer = (UiComposer) composerArg;

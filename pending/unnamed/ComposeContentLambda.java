@@ -26,7 +26,7 @@ public final class ComposeContentLambda implements ComposeLambda2 {
     /**
      * Kind 1: second is the callback, enabled the string and third the presenter state.
      */
-    public ComposeContentLambda(boolean z, cc2 function2, String str, PresenterState presenterState) {
+    public ComposeContentLambda(boolean z, cc2 function2, String str, fb4 presenterState) {
         this.kind = 1;
         this.first = z;
         this.second = function2;
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements ComposeLambda2 {
     /**
      * Kind 2: second is the sheet state, third the items and enabled the layout.
      */
-    public ComposeContentLambda(f66 sheetState, boolean z, SheetItems sheetItems, SheetLayout sheetLayout) {
+    public ComposeContentLambda(SelectionModel sheetState, boolean z, SelectionActions sheetItems, LayerSelection sheetLayout) {
         this.kind = 2;
         this.second = sheetState;
         this.first = z;
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements ComposeLambda2 {
             case 1:
                 cc2 cc = (cc2) this.second;
                 String str2 = (String) this.enabled;
-                PresenterState presenterState = (PresenterState) this.third;
+                fb4 presenterState = (fb4) this.third;
                 WeightDefaults box = (WeightDefaults) obj;
                 xc2 composer2 = (xc2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -167,8 +167,8 @@ public final class ComposeContentLambda implements ComposeLambda2 {
                     DialogHelper.text(StringResources.string(2131821157, composer2), new WeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                     SwitchColorsKt.Switch(z2, null, null, false, null, composer2, 48, 124);
                     composer2.p(true);
-                    StyleDefaults.renderFormattedText(2131821158, 0, composer2, new Object[]{NodeLayoutKt.format(presenterState.value())});
-                    float h2 = presenterState.value();
+                    StyleDefaults.renderFormattedText(2131821158, 0, composer2, new Object[]{NodeLayoutKt.format(presenterState.h())});
+                    float h2 = presenterState.h();
                     SizeSpec sizeSpec = new SizeSpec(2.0f, 24.0f);
                     Object L2 = composer2.L();
                     // This handler is checked only against the EMPTY marker, so it is never
@@ -204,9 +204,9 @@ public final class ComposeContentLambda implements ComposeLambda2 {
                 }
                 return unit;
             case 2:
-                f66 sheetState = (f66) this.second;
-                SheetItems sheetItems = (SheetItems) this.third;
-                SheetLayout sheetLayout = (SheetLayout) this.enabled;
+                SelectionModel sheetState = (SelectionModel) this.second;
+                SelectionActions sheetItems = (SelectionActions) this.third;
+                LayerSelection sheetLayout = (LayerSelection) this.enabled;
                 ThumbnailSpec thumbnailSpec2 = (ThumbnailSpec) obj;
                 xc2 composer3 = (xc2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();

@@ -584,7 +584,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 final BudgetState budgetState = (BudgetState)first;
                 final ActionCallback actionCallback3 = (ActionCallback)second;
                 final Action action11 = (Action)third;
-                final Layer layer = (Layer)o;
+                final LayerItem layer = (LayerItem)o;
                 final ComposerContext composer = (ComposerContext)o2;
                 final int n10 = (Integer)o3;
                 layer.getClass();
@@ -609,7 +609,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 final BudgetState budgetState2 = (BudgetState)first;
                 final ActionCallback actionCallback4 = (ActionCallback)second;
                 final ActionCallback actionCallback5 = (ActionCallback)third;
-                final Layer layer2 = (Layer)o;
+                final LayerItem layer2 = (LayerItem)o;
                 final ComposerContext composer = (ComposerContext)o2;
                 final int n12 = (Integer)o3;
                 layer2.getClass();

@@ -47,7 +47,7 @@ public final class ComposeUtils {
 
     /** A row whose content is recreated when key changes, tagged for tests. */
     public static void keyedRow(Object key, String testTag, ChildAction content, Composer composer, int changed) {
-        StyleDefaults.renderFontSample(key, testTag, content, composer, changed);
+        StyleDefaults.renderFontSample(key == null ? null : String.valueOf(key), testTag, content, composer, changed);
     }
 
     /** The screen scaffold: top bar, bottom bar, snackbar host, floating button and content. */

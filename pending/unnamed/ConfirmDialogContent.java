@@ -13,7 +13,7 @@ public final class ConfirmDialogContent implements Function2 {
     public final Object state;
     public final boolean enabled;
     public final Action dialogShape;
-    public final ActionHandler2 onConfirm;
+    public final Object onConfirm;
     public final String label;
 
     /**

@@ -5,6 +5,6 @@ public abstract class Constants3 {
 
   static {
     // Created once in the static initializer and shared by every reader.
-    DEFAULT_SERIALIZER = Comparators.lazyOf(new TemplateQueryFunction((byte) 28));
+    DEFAULT_SERIALIZER = Comparators.lazyOf(() -> JsonFormat.of(new TemplateQueryFunction((byte) 28)));
   }
 }

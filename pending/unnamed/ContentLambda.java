@@ -32,10 +32,32 @@ public final class ContentLambda implements Function2 {
         this.border = border;
         this.rowCount = (short) rowCount;
         this.columnCount = (short) columnCount;
+        this.section = null;
+    }
+
+    /** The section of a sheet's top bar (ComposeLambdaWrapper mode 1): state, flags, callback and body. */
+    public final Object[] section;
+
+    public ContentLambda(Object state, boolean enabled, boolean selected, ActionCallback callback, boolean dismissible, Action body) {
+        this.enabled = enabled;
+        this.onClick = null;
+        this.modifier = null;
+        this.shape = null;
+        this.colors = null;
+        this.typography = null;
+        this.duration = 0L;
+        this.elevation = 0.0f;
+        this.border = null;
+        this.rowCount = 0;
+        this.columnCount = 0;
+        this.section = new Object[]{state, selected, callback, dismissible, body};
     }
 
     @Override
     public final Object invoke(Object composer, Object flags) {
+        if (this.section != null) {
+            throw new IllegalStateException("ContentLambda (sheet bar section): body not known");
+        }
         xc2 composable = (xc2) composer;
         // Sets the lowest bit of rowCount before it is passed on. The flags argument is never
         // read.

@@ -41,7 +41,7 @@ public final class ContentLambda8
         // The low bit of flags is set before BitUtils.F. The second invoke argument is unboxed and
         // otherwise ignored.
         int i2 = BitUtils.F(this.flags | 1);
-        AccountScreens.AccountStatusContent(this.dataSource, this.clock, this.renderer, this.layoutDirection, this.modifier, this.measurePolicy, this.content, this.items, this.footer, composer, i2);
+        AccountScreens.AccountContent(this.dataSource, this.clock, (AccountCallbacks) this.renderer, (is3) this.layoutDirection, (DocumentState) this.modifier, (AccountPrefs) this.measurePolicy, this.content, this.items, this.footer, composer, i2);
         return w96.a;
     }
 }

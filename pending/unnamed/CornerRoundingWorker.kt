@@ -109,7 +109,7 @@ internal class CornerRoundingWorker(
                 val outcome = when (plan) {
                     is ScenePlan -> rounder.roundScene(plan.scene)
                     FilePlan -> withContext(xc1.a) { rounder.roundFile(c.path) }
-                    is SkipPlan -> throw IllegalStateException("unreachable")
+                    else -> throw IllegalStateException("unreachable")
                 }
                 when (outcome) {
                     is RoundingDone -> {

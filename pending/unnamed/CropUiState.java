@@ -16,6 +16,11 @@ public final class CropUiState {
 
     public final boolean tooSmall;
 
+    /** detecting under the editor's names (an auto-crop is running), and the source size as width and height. */
+    public final boolean busy;
+    public final int width;
+    public final int height;
+
     public CropUiState(String layerId, int sourceWidth, int sourceHeight, CropRect rect, boolean detecting, boolean tooSmall) {
         // A null layerId throws here.
         layerId.getClass();
@@ -25,6 +30,9 @@ public final class CropUiState {
         this.rect = rect;
         this.detecting = detecting;
         this.tooSmall = tooSmall;
+        this.busy = detecting;
+        this.width = sourceWidth;
+        this.height = sourceHeight;
     }
 
     /**
@@ -41,6 +49,11 @@ public final class CropUiState {
         cropUiState.getClass();
         str.getClass();
         return new CropUiState(str, i2, i3, rect2, z3, z4);
+    }
+
+    /** Same as copy. */
+    public static CropUiState copy$default(CropUiState cropUiState, CropRect rect, boolean detecting, boolean tooSmall, int mask) {
+        return copy(cropUiState, rect, detecting, tooSmall, mask);
     }
 
     @Override

@@ -57,7 +57,7 @@ public abstract class CutoutHeroScreenKt {
         ScopeUpdate update = composer.s();
         if (update != null) {
             // The restart holder captures enabled after it may have been forced to true.
-            update.d = new ComposeLambdaWrapper(store, kind, enabled, content, changed, changed1);
+            update.d = new BoxContentLambda(store, kind, enabled, content, changed, changed1);
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class CutoutHeroScreenKt {
                 composer.g0(styleSlot);
             }
             CanvasStyle canvasStyle = (CanvasStyle) styleSlot;
-            Toolbar focusToolbar = (Toolbar) composer.j(IconSet.l);
+            LayerSelection focusToolbar = (LayerSelection) composer.j(IconSet.l);
             Boolean busyValue = (Boolean) busyState.getValue();
             // busyState must hold a non-null value here; getClass throws otherwise.
             busyValue.getClass();
@@ -444,7 +444,7 @@ public abstract class CutoutHeroScreenKt {
             ScreenScaffold.c(currentModifier, ComposableLambdaKt.k0(58747740, new TopBarContent(saving, closeAction, state, cropping, callback, toolsEnabled, editorAction), composer), null,
                     ComposableLambdaKt.k0(-32562466, new MessageHostContent(currentHostState, (byte) 4), composer), null, 0, 0L, 0L, null,
                     ComposableLambdaKt.k0(410825063,
-                    new ScaffoldContent(showIntro, editingId, state, createdId, callback, originalText, showHint, text, canvasStyle, onPick, hintShown, hasPendingResult, cropping, styleTargetId, selectedLayer, hasStep, inputDialogShown,
+                    new EditorCanvasContent(showIntro, editingId, state, createdId, callback, originalText, showHint, text, canvasStyle, onPick, hintShown, hasPendingResult, cropping, styleTargetId, selectedLayer, hasStep, inputDialogShown,
                     onBack, layerInfoShown, restoreState, restoreMarker, selection, cacheEntry, toolbar, touch, flag1, busyState, focusToolbar, onDismiss, extraState, extraState1, extraState2, saving, image, callback2),
                     composer), composer, 805309494, 500);
             String styleTarget = (String) styleTargetId.getValue();
@@ -456,7 +456,7 @@ public abstract class CutoutHeroScreenKt {
                 // An empty target skips the layer lookup and leaves textLayer null; the sheet
                 // below is still shown for it.
                 boolean isEmptyId = ListUtils2.o(styleTarget, "");
-                TextLayer textLayer;
+                TextProps textLayer;
                 if (!isEmptyId) {
                     Iterator layerIterator = ((Iterable) page.e).iterator();
                     Object match;
@@ -474,8 +474,8 @@ public abstract class CutoutHeroScreenKt {
                     } else {
                         layerContent = null;
                     }
-                    if (layerContent instanceof TextLayer) {
-                        textLayer = (TextLayer) layerContent;
+                    if (layerContent instanceof TextProps) {
+                        textLayer = (TextProps) layerContent;
                     } else {
                         textLayer = null;
                     }
@@ -534,7 +534,7 @@ public abstract class CutoutHeroScreenKt {
                 // Otherwise layerInfoShown is cleared through ClearStateTask keyed on unit.
                 if (selectedLayer != null && !selectedLayer.d && !hasPendingResult) {
                     composer.X(1674121429);
-                    LayerDetails details = selectedLayer.f;
+                    Outline details = selectedLayer.f;
                     int infoCallbackChanged = callbackBits == 2048 ? 1 : 0;
                     Object infoSlot = composer.L();
                     if (infoCallbackChanged != 0 || infoSlot == empty) {
@@ -618,7 +618,7 @@ public abstract class CutoutHeroScreenKt {
                     dispatchSlot = new CallbackDispatcher(callback, (byte) 1);
                     composer.g0(dispatchSlot);
                 }
-                ToolPickerSheet.a(tools, pickerEnabled, recentTools, currentTool, pickerFlag, onToolSelected, onToolAdded, onToolRemoved, closePicker, (Function2) dispatchSlot, composer, 0);
+                CollectionEditorKt.PageSection(tools, pickerEnabled, recentTools, currentTool, pickerFlag, onToolSelected, onToolAdded, onToolRemoved, closePicker, (BiActionCallback) dispatchSlot, (UiComposer) composer, 0);
                 composer.r();
             } else {
                 composer.X(1675065162);
@@ -644,7 +644,7 @@ public abstract class CutoutHeroScreenKt {
                 ChildAction confirmButton = ComposableLambdaKt.k0(-287805390, new DialogConfirmContent((byte) 2, callback, sizeDialog), composer);
                 ChildAction dismissButton = ComposableLambdaKt.k0(-1243731788, new DialogDismissContent(sizeDialog, (byte) 8), composer);
                 ChildAction sizeText = ComposableLambdaKt.k0(1617345911, new DimensionsText(width, height), composer);
-                CoroutineRunner.a(onSizeDismiss, confirmButton, null, dismissButton, null, ModifierCompanion.d, sizeText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+                CoroutineRunner.a(onSizeDismiss, confirmButton, null, dismissButton, null, CutoutHeroComposables.d, sizeText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
                 composer.r();
             }
             if ((Boolean) discardDialogShown.getValue()) {
@@ -656,14 +656,14 @@ public abstract class CutoutHeroScreenKt {
                     composer.g0(discardDismiss);
                 }
                 CoroutineRunner.a((Action) discardDismiss, ComposableLambdaKt.k0(-1840642525, new DiscardConfirmContent(discardDialogShown, editorAction, toolsEnabled), composer), null,
-                        ComposableLambdaKt.k0(1000938081, new DiscardDismissContent(onRefresh, discardDialogShown), composer), null, ModifierCompanion.h, ModifierCompanion.i, null, 0L, 0L, 0L, 0L, null, composer,
+                        ComposableLambdaKt.k0(1000938081, new DiscardDismissContent(onRefresh, discardDialogShown), composer), null, CutoutHeroComposables.h, CutoutHeroComposables.i, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 16276);
                 composer.r();
             } else {
                 composer.X(1677419178);
                 composer.r();
             }
-            AccessoryClient accessory = state.x;
+            AccessoryViewState accessory = state.x;
             if (accessory == null) {
                 composer.X(1677456749);
                 composer.r();
@@ -690,8 +690,8 @@ public abstract class CutoutHeroScreenKt {
                     composer.g0(accessorySlot2);
                 }
                 // intValue & 0x70 passes function2's slot 1 through unchanged; function2 is also
-                // the second argument of AccessorySheetHost.b.
-                AccessorySheetHost.b(accessory, function2, onAccessoryEvent, onAccessoryAction, (Action) accessorySlot2, composer, intValue & 0x70);
+                // the second argument of AccessoryScreens.AccessorySheet.
+                AccessoryScreens.AccessorySheet(accessory, function2, onAccessoryEvent, onAccessoryAction, (Action) accessorySlot2, composer, intValue & 0x70);
                 composer.r();
             }
             if ((Boolean) pendingShown.getValue()) {
@@ -710,7 +710,7 @@ public abstract class CutoutHeroScreenKt {
                     composer.r();
                 } else {
                     composer.X(1678003125);
-                    PendingItems pendingItems = state.w;
+                    PremiumViolations pendingItems = state.w;
                     boolean itemChanged = composer.f(pendingShown) | composer.f(valuePair);
                     Object itemSlot = composer.L();
                     if (itemChanged || itemSlot == empty) {
@@ -802,14 +802,14 @@ public abstract class CutoutHeroScreenKt {
         } else {
             content = null;
         }
-        TextLayer textLayer;
-        if (content instanceof TextLayer) {
-            textLayer = (TextLayer) content;
+        TextProps textLayer;
+        if (content instanceof TextProps) {
+            textLayer = (TextProps) content;
         } else {
             textLayer = null;
         }
         if (textLayer != null) {
-            layerText = textLayer.a;
+            layerText = textLayer.text;
         }
         finishTextEdit(callback, state, editingId, createdId, originalText, !StringChecks.U(layerText == null ? "" : layerText));
     }
@@ -825,7 +825,7 @@ public abstract class CutoutHeroScreenKt {
         String value = (String) editingId.getValue();
         // With no edit in progress, nothing happens.
         if (value != null) {
-            TextLayer currentLayer = null;
+            TextProps currentLayer = null;
             editingId.setValue(null);
             boolean isNewLayer = value.equals((String) createdId.getValue());
             EditFinishedEvent finished = EditFinishedEvent.a;
@@ -840,7 +840,7 @@ public abstract class CutoutHeroScreenKt {
                 return;
             }
             callback.b(finished);
-            TextLayer original = (TextLayer) originalText.getValue();
+            TextProps original = (TextProps) originalText.getValue();
             originalText.setValue(null);
             if (!hasText && original != null) {
                 Iterator iterator = ((Iterable) state.a.e).iterator();
@@ -859,8 +859,8 @@ public abstract class CutoutHeroScreenKt {
                 } else {
                     content = null;
                 }
-                if (content instanceof TextLayer) {
-                    currentLayer = (TextLayer) content;
+                if (content instanceof TextProps) {
+                    currentLayer = (TextProps) content;
                 }
                 // An emptied existing layer goes back to the text it had before editing.
                 if (currentLayer != null && !currentLayer.equals(original)) {
@@ -892,7 +892,7 @@ public abstract class CutoutHeroScreenKt {
             id.getClass();
             callback.b(new LayerAddEvent(id));
             createdId.setValue(id);
-            originalText.setValue(new TextLayer("", null, 0.0F, null, null, 0.0F, false, null, null, null, 4094));
+            originalText.setValue(new TextProps("", null, 0.0F, null, null, 0.0F, false, null, null, null, 4094));
             editingId.setValue(id);
         }
     }
@@ -905,7 +905,7 @@ public abstract class CutoutHeroScreenKt {
     public static final void editTextLayer(boolean disabled, boolean exporting, boolean cropping, boolean saving, EditorState state, MutableBooleanState originalText, MutableBooleanState editingId, String layerId) {
         if (!disabled && !exporting && !cropping && !saving) {
             Iterator iterator = ((Iterable) state.a.e).iterator();
-            TextLayer noLayer;
+            TextProps noLayer;
             Object found;
             do {
                 boolean hasNext = iterator.hasNext();
@@ -923,7 +923,7 @@ public abstract class CutoutHeroScreenKt {
             } else {
                 content = null;
             }
-            originalText.setValue(content instanceof TextLayer ? (TextLayer) content : noLayer);
+            originalText.setValue(content instanceof TextProps ? (TextProps) content : noLayer);
             editingId.setValue(layerId);
             return;
         }
@@ -945,15 +945,15 @@ public abstract class CutoutHeroScreenKt {
                 dirtyMasked = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = LocalOwnerAccess.a(composer);
+                tf6 owner = eg3.a(composer);
                 // With no owner, the method returns right after Errors.q and nothing below runs.
                 if (owner == null) {
                     Errors.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                OwnerFactory factory = EditorPanelsKt.P(OwnerDefaults.o(owner), composer);
-                ExtrasHolder extras = OwnerDefaults.n(owner);
-                resolvedViewModel = (CutoutHeroViewModel) ViewModelLoader.D(ClassRefs.a(CutoutHeroViewModel.class), owner, factory, extras, composer);
+                pf6 factory = i41.P(m73.o(owner), composer);
+                h01 extras = m73.n(owner);
+                resolvedViewModel = (CutoutHeroViewModel) l73.D(jr4.a(CutoutHeroViewModel.class), owner, factory, extras, composer);
                 dirtyMasked = dirty & ~0x1c00;
             }
             composer.q();
@@ -973,15 +973,15 @@ public abstract class CutoutHeroScreenKt {
             boolean entryChanged = composer.f(entryPoint);
             Object repositorySlot = composer.L();
             if (entryChanged || repositorySlot == empty) {
-                repositorySlot = ((AppComponent) entryPoint).e();
+                repositorySlot = ((AppComponent) entryPoint).createDesignRenderer();
                 composer.g0(repositorySlot);
             }
-            SessionRepository repository = (SessionRepository) repositorySlot;
+            DesignRenderer repository = (DesignRenderer) repositorySlot;
             boolean entryChanged1 = composer.f(entryPoint);
             Object toolbarSlot = composer.L();
             if (entryChanged1 || toolbarSlot == empty) {
                 AppComponent component = (AppComponent) entryPoint;
-                toolbarSlot = new ToolbarState(new PreviewRenderer((RenderEngine) component.G.get()));
+                toolbarSlot = new ToolbarState(new PreviewRenderer((RenderConfig) component.proxyProvider.get()));
                 composer.g0(toolbarSlot);
             }
             ToolbarState toolbar = (ToolbarState) toolbarSlot;
@@ -990,7 +990,7 @@ public abstract class CutoutHeroScreenKt {
             if (entryChanged2 || syncSlot == empty) {
                 AppComponent component = (AppComponent) entryPoint;
                 component.getClass();
-                syncSlot = new SessionSync(component.e(), (SyncApi) component.n.get(), (SyncStore) component.o.get());
+                syncSlot = new SessionSync(component.createDesignRenderer(), null, null);
                 composer.g0(syncSlot);
             }
             SessionSync sync = (SessionSync) syncSlot;
@@ -1088,14 +1088,14 @@ public abstract class CutoutHeroScreenKt {
                 composer.g0(backHandlerSlot);
             }
             BoxLambda.f(backEnabled, (Action) backHandlerSlot, composer, 0, 0);
-            ResultContract contract = new ResultContract((byte) 4);
+            Contracts contract = new Contracts((byte) 4);
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object resultSlot = composer.L();
             if (viewModelChanged || resultSlot == empty) {
                 resultSlot = new DisposeCallback(resolvedViewModel, (byte) 22);
                 composer.g0(resultSlot);
             }
-            ActivityLauncher launcher = LauncherRegistry.a(contract, (ActionCallback) resultSlot, composer, 0);
+            Launcher launcher = Launchers.rememberLauncher(contract, (ActionCallback) resultSlot, composer, 0);
             EditorState currentState = (EditorState) uiState.getValue();
             CacheEntry cacheEntry = (CacheEntry) cacheState.getValue();
             Action onFinishAction;
@@ -1130,7 +1130,7 @@ public abstract class CutoutHeroScreenKt {
             boolean textChanged = composer.h(resolvedViewModel) | composer.h(toolbar);
             Object textSlot = composer.L();
             if (textChanged || textSlot == empty) {
-                textSlot = new TextChangeCallback(resolvedViewModel, toolbar, (byte) 19);
+                textSlot = new EditorActionHandler(resolvedViewModel, toolbar, (byte) 19);
                 composer.g0(textSlot);
             }
             ActionCallback onTextChange = (ActionCallback) textSlot;
@@ -1242,7 +1242,7 @@ public abstract class CutoutHeroScreenKt {
             ChildAction content = ComposableLambdaKt.k0(-1375450513, new ComposableContent2(singleValue, onConfirm, inputState, (byte) 1), composer);
             // dirty >> 3 & 0xe shifts onDismiss from slot 1 to slot 0, since onDismiss is the
             // first argument of CoroutineRunner.a: 32 >> 3 = 4.
-            CoroutineRunner.a(onDismiss, confirmButton, null, dismissButton, null, ModifierCompanion.l, content, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 16276);
+            CoroutineRunner.a(onDismiss, confirmButton, null, dismissButton, null, CutoutHeroComposables.l, content, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.R();
         }
@@ -1257,7 +1257,7 @@ public abstract class CutoutHeroScreenKt {
         composer.Y(-2082182490);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(callback) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            BoxLambda.c(!state.w.a(), null, DpTokens.f(ColorStops.G(1.0f, 1600.0f, null, 4), 2), DpTokens.g(ColorStops.G(1.0f, 3800.0f, null, 4), 2), null, ModifierCompanion.p, composer, 196608, 18);
+            BoxLambda.c(!state.w.a(), null, DpTokens.f(ColorStops.G(1.0f, 1600.0f, null, 4), 2), DpTokens.g(ColorStops.G(1.0f, 3800.0f, null, 4), 2), null, CutoutHeroComposables.p, composer, 196608, 18);
             AccessoryRef accessory = state.y;
             // When state.y is null the method returns early, registering tag 0 instead of 1. The
             // BoxLambda.c call above has already run by then.
@@ -1311,7 +1311,7 @@ public abstract class CutoutHeroScreenKt {
         EditorPage page = state.a;
         CropUiState crop = state.i;
         if (crop != null) {
-            return EditorPageOps.c(page, crop.a, null);
+            return EditorPageOps.c(page, crop.layerId, null);
         }
         return page;
     }
@@ -1427,7 +1427,7 @@ public abstract class CutoutHeroScreenKt {
             return string;
         }
         if (message instanceof SourceErrorMessage) {
-            SourceError source = ((SourceErrorMessage) message).a;
+            FailureKind source = ((SourceErrorMessage) message).a;
             source.getClass();
             int resId;
             switch (source.ordinal()) {

@@ -29,7 +29,10 @@ public final class DelegatingProvider extends WorkerFactory {
         AppComponent component = owner.dependencies;
         switch (kind) {
             case 0:
-                return new RoundCornersWorker(context, params, (CornerSource) component.contextProvider.get(), (CornerStore) component.mainDispatcher.get(),
+                // The worker's repository is the sticker repository (key 25); its rounder re-renders scenes and re-encodes files.
+                return new RoundCornersWorker(context, params, (StickerRepository2) component.timeoutPolicy.get(),
+                        new AnimationValidator(new SceneRenderer(component.createDesignRenderer()), (AssetCache) component.httpClientProvider.get(),
+                                AssetCache.MAX_AGE, component.createAuthProvider()),
                         (Clock) component.clock.get(), (AppPreferences) component.appPreferences.get());
             case 1:
                 return new SyncWorker(context, params, (SyncContext) component.preferencesProvider.get(), (SyncScheduler) component.syncScheduler.get(),

@@ -42,7 +42,7 @@ public final class DesignRenderer {
      */
     public volatile CentralDirectory cachedSource;
 
-    public DesignRenderer(AssetCache fileResolver, RenderExecutor executor) {
+    public DesignRenderer(AssetCache fileResolver, RenderConfig executor) {
         this.fileResolver = fileResolver;
         this.textRenderer = new RemoteManifestSource(executor);
     }
@@ -441,7 +441,7 @@ public final class DesignRenderer {
         // Fixed 512x512 output; drawLayer's shadow buffer assumes this size.
         Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        PageBackground bg = page.pageStyle.background;
+        AnimationSpec bg = page.canvas.fill;
         // Only solid and linear backgrounds are painted; anything else leaves the page
         // transparent.
         if (!(bg instanceof SolidColor2) && !(bg instanceof LinearSegment)) bg = null;
@@ -481,7 +481,7 @@ public final class DesignRenderer {
                         Shader.TileMode.CLAMP
                 ));
                 canvas.drawRect(0f, 0f, 512f, 512f, bgPaint);
-            } else if (!(bg instanceof NoBackground)) {
+            } else if (!(bg instanceof NoFill)) {
                 Unreachable.fail();
                 return null;
             }
@@ -521,7 +521,7 @@ public final class DesignRenderer {
                     )
                             .append(crop)
                             .append("/")
-                            .append(filter.first.id())
+                            .append(filter.first.id)
                             .append("/")
                             .append(filter.second)
                             .append("/")
@@ -694,7 +694,7 @@ public final class DesignRenderer {
             }
         }
 
-        float cr = page.pageStyle.cornerRadius;
+        float cr = page.canvas.cornerRadius;
         // DST_IN with an antialiased rounded rect clears the corners to transparent.
         if (cr > 0) {
             Bitmap mask = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);

@@ -238,7 +238,7 @@ public abstract class DetailContentKt {
          l06 sectionStyle = sb3.x(composer).h;
          sj5 callbacksState = currentCallbacks;
          xy5.b(sectionTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131070);
-         ad.P(null, yn.f(8.0F), yn.f(8.0F), null, 0, 0, ad.k0(60032619, new ContentLambda(state, dialogShown, callbacksState, (byte) 15), composer), composer,
+         ad.P(null, yn.f(8.0F), yn.f(8.0F), null, 0, 0, ad.k0(60032619, new ComposeLambda(state, dialogShown, callbacksState, (byte) 15), composer), composer,
                1573296, 57);
          xy5.b(m73.t(2131820985, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sb3.x(composer).h, composer, 0, 0,
                131070);
@@ -253,9 +253,9 @@ public abstract class DetailContentKt {
             composer.X(1625830652);
             composer.p(false);
          }
-         ad.P(null, yn.f(8.0F), yn.f(8.0F), null, 0, 0, ad.k0(62748386, new ContentLambda(items, state, callbacksState, (byte) 13), composer), composer,
+         ad.P(null, yn.f(8.0F), yn.f(8.0F), null, 0, 0, ad.k0(62748386, new ComposeLambda(items, state, callbacksState, (byte) 13), composer), composer,
                1573296, 57);
-         ad.P(null, yn.f(8.0F), yn.f(8.0F), null, 0, 0, ad.k0(1069671075, new ContentLambda(state, callbacksState, saveDraft, (byte) 14), composer), composer,
+         ad.P(null, yn.f(8.0F), yn.f(8.0F), null, 0, 0, ad.k0(1069671075, new ComposeLambda(state, callbacksState, saveDraft, (byte) 14), composer), composer,
                1573296, 57);
          // Read through the holder, so a null extraContent simply renders nothing here.
          xq0 extraContent = ((ReflectedMethodHolder) callbacksState.getValue()).extraContent;

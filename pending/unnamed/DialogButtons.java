@@ -1,25 +1,24 @@
 package unnamed;
 
-/** The buttons row of an AlertDialog: the dismiss button, then the confirm button, 8 dp apart. */
-public final class DialogButtons implements Function2 {
-    public final Object dismissButton;
-    public final Object confirmButton;
-
-    public DialogButtons(Object dismissButton, Object confirmButton) {
-        this.dismissButton = dismissButton;
-        this.confirmButton = confirmButton;
+/** A dialog's text button (the editor screen's dialogs). */
+final class DialogButtons {
+    private DialogButtons() {
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        kotlin.jvm.functions.Function2 buttons = (c, f) -> {
-            androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
-            MaterialCore.slot(dismissButton, null, cc);
-            MaterialCore.slot(confirmButton, null, cc);
-            return kotlin.Unit.INSTANCE;
-        };
-        MaterialCore.row(ModifierCompanion.INSTANCE, new SpacedArrangement(8f, true, null), Alignment.CenterVertically, buttons,
-                (androidx.compose.runtime.Composer) composer);
-        return kotlin.Unit.INSTANCE;
+    static void textButton(Object composer, String tag, boolean enabled, Runnable onClick, int label) {
+        String text = StringResources.getString(label, composer);
+        UiKit.button(composer, UiKit.action(onClick), UiKit.testTag(ModifierCompanion.INSTANCE, tag), enabled, UiKit.TEXT_BUTTON, null,
+                Helpers.content(c -> UiKit.text(c, text, null, ColorValue.Unspecified, null)));
+    }
+
+    /** Whether the composable's body runs (the changed bits allow no skip). */
+    static boolean runs(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        int changed = (Integer) changedArg;
+        if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            return true;
+        }
+        c.skipToGroupEnd();
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public final class DispatchedAction extends FunctionReference implements Action 
 
                 case 2:
                     CatalogViewModel viewModel2 = (CatalogViewModel) obj;
-                    viewModel2.searchFilter.set(null);
+                    viewModel2.searchFilter.setValue(null);
                     break;
 
                 case 3:
@@ -244,7 +244,7 @@ public final class DispatchedAction extends FunctionReference implements Action 
                         // becomes GuestState.
                         authSession.prefs.edit().putBoolean("guest", true).commit();
                         MutableStateFlowImpl mutableStateFlowImpl2 = authSession.mutableState;
-                        mutableStateFlowImpl2.casAndNotify(null, GuestState.INSTANCE);
+                        mutableStateFlowImpl2.casAndNotify(null, UserState.Guest.INSTANCE);
                     }
                     break;
 

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Dispatcher implements ActionCallback {
     public final byte mode;
+    /** The handler of a sticker path (ActionDispatcher's default kind hands the path on to it). */
+    public ActionCallback handler;
 
     public Dispatcher(byte b) {
         this.mode = b;

@@ -145,7 +145,7 @@ public final class DispatchingLambda implements Action {
                 {
                     Callback1 callback = (Callback1) this.first;
                     LinearSegment segment = (LinearSegment) (SegmentSpec) this.second;
-                    callback.invoke(LinearSegment.copy(segment, segment.end, segment.start, null, 4));
+                    callback.invoke(LinearSegment.copy$default(segment, segment.to, segment.from, null, 4));
                     return UnitValue.INSTANCE;
                 }
             case 10:

@@ -492,7 +492,7 @@ public final class DispatchingLambda2 implements Function2 {
             }
             case 18: {
                 Setting setting4 = (Setting) first;
-                DataHolder dataHolder = (DataHolder) second;
+                PackActions dataHolder = (PackActions) second;
                 xc2 composer16 = (xc2) obj;
                 int intValue = (Integer) obj2;
                 if (composer16.O(intValue & 1, (intValue & 3) != 2)) {

@@ -32,7 +32,7 @@ public final class EditorActionHandler implements ActionCallback {
      * Kind 29 has no case label, so b() sends it to the default branch. That branch reads receiver
      * as the animated WebP bytes and argument as the job, and the encoder parameter is not stored.
      */
-    public EditorActionHandler(AnimationEncoder encoder, byte[] webpBytes, hw2 job) {
+    public EditorActionHandler(AnimationEncoder encoder, byte[] webpBytes, kotlinx.coroutines.Job job) {
         this.kind = 29;
         this.receiver = webpBytes;
         this.argument = job;
@@ -63,7 +63,7 @@ public final class EditorActionHandler implements ActionCallback {
                     // The page before the gesture is stored as previous and hasPendingEdit is set.
                     // Both TransformSelectedEvent and TextSizeEvent require hasPendingEdit, so
                     // without a GestureStart on an unlocked selected layer they change nothing.
-                    PngEncoder history = stickerEditorViewModel.history;
+                    EditorStore history = stickerEditorViewModel.history;
                     history.previous = (EditorPage) history.current;
                     stickerEditorViewModel.hasPendingEdit = true;
                 }
@@ -98,7 +98,7 @@ public final class EditorActionHandler implements ActionCallback {
                     Point2D snapped = Point2D.copy$default(clamped, snappedX,
                             Math.abs(y - 256.0f) <= 8.0f ? 256.0f : y, 0.0f,
                             Math.abs(rotation - snappedRotation) <= 4.0f ? snappedRotation : rotation, false, 20);
-                    PngEncoder history = stickerEditorViewModel.history;
+                    EditorStore history = stickerEditorViewModel.history;
                     // Only history.current changes here. history.previous still holds the page
                     // saved at GestureStart, so a whole drag forms one pending edit.
                     history.current = LayerOps.setTransform((EditorPage) history.current, selectedId, snapped);
@@ -117,7 +117,7 @@ public final class EditorActionHandler implements ActionCallback {
                     LayerKind layerKind = selected.kind;
                     TextProps textProps = layerKind instanceof TextProps ? (TextProps) layerKind : null;
                     if (textProps != null && !selected.locked) {
-                        PngEncoder history = stickerEditorViewModel.history;
+                        EditorStore history = stickerEditorViewModel.history;
                         // Only a lower bound applies to the text size. For example, 12 becomes 40
                         // and 300 stays 300. As with transforms, only history.current is replaced
                         // inside the pending edit.
@@ -148,12 +148,12 @@ public final class EditorActionHandler implements ActionCallback {
                         // A new snapshot is taken only when no edit is pending, so a run of style
                         // changes on the same text layer shares one previous page.
                         if (!stickerEditorViewModel.hasPendingEdit) {
-                            PngEncoder history = stickerEditorViewModel.history;
+                            EditorStore history = stickerEditorViewModel.history;
                             history.previous = (EditorPage) history.current;
                             stickerEditorViewModel.hasPendingEdit = true;
                             stickerEditorViewModel.editedTextId = id;
                         }
-                        PngEncoder history = stickerEditorViewModel.history;
+                        EditorStore history = stickerEditorViewModel.history;
                         history.current = LayerOps.setTextProps((EditorPage) history.current, id,
                                 TextProps.copy$default(style, dm5.l0(200, style.text), null, 0.0f, null, null, 0.0f,
                                         false, null, null, null, 4094));
@@ -161,11 +161,11 @@ public final class EditorActionHandler implements ActionCallback {
                     }
                 }
             }
-        } else if (editorEvent instanceof AddTextEvent) {
+        } else if (editorEvent instanceof AddTextEvent && ((AddTextEvent) editorEvent).text != null) {
             String id = ((AddTextEvent) editorEvent).text;
             if (stickerEditorViewModel.canEditNow()) {
                 if (stickerEditorViewModel.isAtLayerLimit()) {
-                    stickerEditorViewModel.emitEvent(Action.INSTANCE);
+                    stickerEditorViewModel.emitEvent(LayerLimitMessage.a);
                 } else {
                     // If a layer with the requested id already exists, the event ends here with no
                     // change to history or selection.
@@ -175,7 +175,7 @@ public final class EditorActionHandler implements ActionCallback {
                             return w96.a;
                         }
                     }
-                    PngEncoder history = stickerEditorViewModel.history;
+                    EditorStore history = stickerEditorViewModel.history;
                     EditorPage page = (EditorPage) history.current;
                     // The page before the new text layer is kept as previous, and the layer id
                     // becomes selectedId. The empty text layer is therefore still part of a
@@ -234,7 +234,7 @@ public final class EditorActionHandler implements ActionCallback {
                 TextProps truncated = TextProps.copy$default(layer, dm5.l0(200, text), null, 0.0f, null, null, 0.0f,
                         false, null, null, null, 4094);
                 if (stickerEditorViewModel.isAtLayerLimit()) {
-                    stickerEditorViewModel.emitEvent(Action.INSTANCE);
+                    stickerEditorViewModel.emitEvent(LayerLimitMessage.a);
                 } else {
                     String newId = StickerEditorViewModel.newId2();
                     LayerItem item = LayerItem.copy$default(
@@ -255,7 +255,7 @@ public final class EditorActionHandler implements ActionCallback {
                 float freeY = ((Number) EmojiLayouts.findFreeSlot(
                         (EditorPage) stickerEditorViewModel.history.current).l).floatValue();
                 if (stickerEditorViewModel.isAtLayerLimit()) {
-                    stickerEditorViewModel.emitEvent(Action.INSTANCE);
+                    stickerEditorViewModel.emitEvent(LayerLimitMessage.a);
                 } else {
                     String newId = StickerEditorViewModel.newId2();
                     Point2D centered = new Point2D(256.0f, 256.0f, 0.0f, 0.0f, 28);
@@ -295,7 +295,7 @@ public final class EditorActionHandler implements ActionCallback {
                     // below.
                     if (!((found != null ? found.kind : null) instanceof ShapeLayerKind)) {
                         if (stickerEditorViewModel.isAtLayerLimit()) {
-                            stickerEditorViewModel.emitEvent(Action.INSTANCE);
+                            stickerEditorViewModel.emitEvent(LayerLimitMessage.a);
                         } else {
                             String newId = StickerEditorViewModel.newId2();
                             EditorPage page = (EditorPage) stickerEditorViewModel.history.current;
@@ -657,6 +657,8 @@ public final class EditorActionHandler implements ActionCallback {
             stickerEditorViewModel.setItemOpacity(((ItemOpacityEvent) editorEvent).opacity);
         } else if (hv2.o(editorEvent, ApplyEffectEvent.INSTANCE)) {
             stickerEditorViewModel.applyLayerEffect();
+        } else if (editorEvent instanceof ScreenEvent) {
+            stickerEditorViewModel.onScreenEvent((ScreenEvent) editorEvent);
         } else {
             // SyncEvent is the only event accepted by this final branch. Any other unmatched event
             // reports an error and returns null instead of w96.a.
@@ -713,12 +715,12 @@ public final class EditorActionHandler implements ActionCallback {
                     return new gg((byte) 0);
                 }
                 case 4: {
-                    ob2 callback = (ob2) first;
-                    gr4 counter = (gr4) second;
-                    si item = (si) arg;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
+                    FrameCounter counter = (FrameCounter) second;
+                    PipelineStage item = (PipelineStage) arg;
                     // The counter is incremented before use, so each call passes a value one
                     // higher than the last.
-                    callback.b(new zi(++counter.k, -1, item));
+                    callback.invoke(new ProgressInfo(++counter.count, -1, item));
                     return unit;
                 }
                 case 5: {
@@ -833,7 +835,7 @@ public final class EditorActionHandler implements ActionCallback {
                 }
                 case 17: {
                     LayerItem layer = (LayerItem) first;
-                    re image = (re) second;
+                    CacheEntry image = (CacheEntry) second;
                     ng1 drawScope = (ng1) arg;
                     // the layer coordinates are based on a 512 px canvas
                     float canvasScale = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 512.0F;
@@ -845,11 +847,11 @@ public final class EditorActionHandler implements ActionCallback {
                         if (pixelSize != null) {
                             int width = ((Number) pixelSize.k).intValue();
                             int height = ((Number) pixelSize.l).intValue();
-                            xm drawContext = drawScope.F();
-                            long previousSize = drawContext.n();
-                            drawContext.i().l();
+                            DrawContext drawContext = DrawScope.of(drawScope).drawContext;
+                            long previousSize = drawContext.saveCount();
+                            drawContext.save();
                             try {
-                                ss4 drawTransform = (ss4) drawContext.l;
+                                ss4 drawTransform = new ss4(drawContext);
                                 drawTransform.r(transform.x * canvasScale, transform.y * canvasScale);
                                 drawTransform.n(transform.rotation, 0L);
                                 float scale = transform.scale * canvasScale;
@@ -964,7 +966,7 @@ public final class EditorActionHandler implements ActionCallback {
                 }
                 default: {
                     byte[] webpBytes = (byte[]) first;
-                    hw2 job = (hw2) second;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) second;
                     int quality = (Integer) arg;
                     AnimatedWebPDecoder decoder = new AnimatedWebPDecoder(webpBytes);
                     Throwable decoderError = null;

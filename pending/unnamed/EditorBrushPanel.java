@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ellelio.klatsch.R;
 import java.util.Map;
 
 public abstract class EditorBrushPanel {

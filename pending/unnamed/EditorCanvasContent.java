@@ -610,7 +610,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                                 composer3.updateRememberedValue(showHandler);
                             }
 
-                            ColorPickerController.show(
+                            LayerMenu.show(
                                 fontInfo, heightDp.value, layerItem, layerIndex,
                                 layerCount, onValueChange, (Action) showHandler,
                                 composer3, 0x180000);
@@ -684,7 +684,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
 
                             EditorFieldsKt.FieldBoxes(
                                 fieldsList, selectedField, heightDp.value,
-                                (ActionCallback) fieldHandler, composer3, 3072);
+                                (ActionCallback) fieldHandler, (xc2) composer3, 3072);
                             composer3.endGroup(false);
                         } else {
                             composer3.startGroup(1784984493);
@@ -704,7 +704,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                             EditorPage fieldsPage = editorState.page;
                             Map fieldValues = editorState.fieldValues;
                             String currentFieldId = editorState.currentFieldId;
-                            FieldBounds fieldBounds = (FieldBounds) boundsState.getValue();
+                            PropertyValue fieldBounds = (PropertyValue) boundsState.getValue();
                             Modifier2 sheetModifier = WeightDefaults.createWeight();
 
                             boolean selectChanged = composer3.changed(onValueChange);
@@ -737,7 +737,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                             EditorFieldsKt.FieldsSheet(
                                 fieldsPage, fieldValues, currentFieldId, this.onTextChange,
                                 onFieldSelect, onFieldEdit, sheetModifier, fieldBounds,
-                                onFieldBounds, composer3, 100663296);
+                                onFieldBounds, (xc2) composer3, 100663296);
                             composer3.endGroup(false);
                         } else {
                             // This holds the selectedTextState field and is passed to the brush
@@ -791,7 +791,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                                 EditorBrushPanel.drawBrushPanel(
                                     sizeAnim, cornerRadius, onPressStart, onPressRelease,
                                     onCancel, (Action) actionHandler, panelModifier,
-                                    isNotAnimated, composer3, 0);
+                                    isNotAnimated, (UiComposer) composer3, 0);
                                 composer3.endGroup(false);
                             } else if (focusedTextLayer == null) {
                                 composer3.startGroup(-1880142339);
@@ -813,7 +813,7 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                                 EditorContent editorContent = new EditorContent(
                                     editorState, onValueChange, isDrawing);
 
-                                ComposableLambdaKt.Box(
+                                ComposableLambdaKt.flowLayout(
                                     canvasPadded,
                                     nodeBorder,
                                     contentBorder,

@@ -1,6 +1,42 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+// The canvas's parts under the names it calls them by (EditorCanvasParts.kt and the model's classes).
+import unnamed.ActionInvoker2 as ml1
+import unnamed.CacheEntry as re
+import unnamed.CanvasBlocks as c5
+import unnamed.CanvasBlocks as ow0
+import unnamed.CanvasBlocks as ul1
+import unnamed.CanvasCompose as lt7
+import unnamed.CanvasCompose as u03
+import unnamed.CanvasCompose as yl4
+import unnamed.CanvasCompose as yz
+import unnamed.CanvasCompose as z00
+import unnamed.CanvasImageEffect as em1
+import unnamed.CanvasPointerHandler as yl1
+import unnamed.CanvasRestart as kl1
+import unnamed.CheckerboardBrush as CheckerboardBackground
+import unnamed.CropFrameDraw as ll1
+import unnamed.CutoutSnapshotEffect as g5
+import unnamed.DrawOptions as SnapGuideState
+import unnamed.EditorActionHandler as o
+import unnamed.EditorStep as EditorMode
+import unnamed.GestureState as CanvasGestureCallbacks
+import unnamed.HandlesContent as ol1
+import unnamed.HandlesRestart as nl1
+import unnamed.HighlightLoader as am1
+import unnamed.HighlightRestart as sl1
+import unnamed.IconSet as rt0
+import unnamed.LayerAttribute as SnapGuide
+import unnamed.LayerSelection as rh2
+import unnamed.ListSource as k95
+import unnamed.SelectionFrameRestart as pl1
+import unnamed.ShadowPainter as ql1
+import unnamed.SizeSpec as rd5
+import unnamed.SnapGuidesRestart as rl1
+import unnamed.StateReader as go0
+import unnamed.SuspendTask2 as kh0
+import unnamed.gestureSender as a5
 
 object EditorCanvasContent2 {
 
@@ -112,7 +148,7 @@ object EditorCanvasContent2 {
                 if (transform.rotation % 45.0f == 0.0f) {
                     builder.add(SnapGuide.ROTATION)
                 }
-                guides = s95.j(builder)
+                guides = builder
             }
             var stored = xc.L()
             val empty = ps0.a
@@ -463,7 +499,7 @@ object EditorCanvasContent2 {
             val invalid = xc.f(layer) or ((i1 and 0x70) == 32 || (i1 and 0x40) != 0 && xc.f(te1))
             var stored = xc.L()
             if (invalid || stored === ps0.a) {
-                stored = HandleLayout.handlesFor(layer, te1.boundsOf(layer))
+                stored = SelectionHandles.createHandles(layer, te1.boundsOf(layer))
                 xc.g0(stored)
             }
             val handles = stored as List<*>
@@ -611,6 +647,7 @@ object EditorCanvasContent2 {
         scope.d = ml1(qo, u, `is`, i, 0.toByte())
     }
 
+    @JvmStatic
     suspend fun animateTransform(
         animator: ip5,
         handle: TransformHandle,
@@ -651,7 +688,7 @@ object EditorCanvasContent2 {
             startVisualCenter = change.c
             // Slop is measured from the original touch point, and START reports the start
             // coordinates as both old and new.
-            if (!exceedStart && z24.d(z24.e(startVisualCenter, touchData.c)) > touchSlop) {
+            if (!exceedStart && OffsetMath.distance(OffsetMath.minus(startVisualCenter, touchData.c)) > touchSlop) {
                 if (tracksDrag) {
                     onTransform.c(handle, DragPhase.START, startX, startY, startX, startY)
                 }

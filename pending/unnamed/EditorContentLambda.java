@@ -40,6 +40,14 @@ public final class EditorContentLambda implements Function2 {
         this.changed = (short) changed;
     }
 
+    /**
+     * Kind 21 (EditorSingletons' shared content): made with its kind only; it restarts
+     * EditorContent with no arguments.
+     */
+    public EditorContentLambda(byte kind) {
+        this(null, null, null, false, null, false, null, null, null, null, null, null, 0, 0, kind);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;

@@ -48,11 +48,11 @@ public abstract class EditorFieldsKt {
                 LayerItem layerItem = (LayerItem) obj;
                 Point2D point2D = layerItem.transform;
                 TextProps textProps = (TextProps) layerItem.props;
-                Float f3 = textProps.width;
+                Float f3 = textProps.boxWidth;
                 // A missing width or height counts as 0, which leads to the layer being skipped at
                 // the check below.
                 float fFloatValue = (f3 != null ? f3.floatValue() : 0) * point2D.scale;
-                Float f4 = textProps.height;
+                Float f4 = textProps.boxHeight;
                 float fFloatValue2 = (f4 != null ? f4.floatValue() : 0) * point2D.scale;
                 // Layers with a non-positive scaled width or height get neither a box nor a badge,
                 // but still use up a number.
@@ -91,7 +91,7 @@ public abstract class EditorFieldsKt {
                         composer.p(false);
                     }
                     // Uses the same resource 2131821083 and one-based number that
-                    // EditorFieldsSheet uses for its field labels, so the badge and field label
+                    // FieldsSheet uses for its field labels, so the badge and field label
                     // agree.
                     String strU = StringResources.u(2131821078, new Object[]{StringResources.u(2131821083, new Object[]{Integer.valueOf(i7)}, composer)}, composer);
                     // Subtracting 24 (half the 48-unit badge) centres the badge on the box's
@@ -163,7 +163,7 @@ public abstract class EditorFieldsKt {
         if (composer.O(i3 & 1, (i3 & 19) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             is3 modifierH = ModifierFactory.h(modifierCompanion, 24.0f);
-            LocalThemeKey themeKey = ThemeLocal.b;
+            ThemeLocalKey themeKey = ThemeLocal.b;
             is3 modifierT = ComposeModifiersKt.t(modifierH, ((ThemeHolder) composer.j(themeKey)).a.a, BorderDefaults.a);
             IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxLayoutKt.c(Alignments.p, false);
             int i4 = Long.hashCode(composer.T);
@@ -201,7 +201,7 @@ public abstract class EditorFieldsKt {
     /**
      * One labelled text input for a single layer. str is the layer id, str2 the current text, str3
      * the label, i the badge number and str4 the placeholder. i2 is handed to SliderSpec;
-     * EditorFieldsSheet passes 7 for the last field and 6 for the others.
+     * FieldsSheet passes 7 for the last field and 6 for the others.
      */
     public static final void EditorField(final String str, final String str2, final cc2 function2, final String str3, final int i, final String str4, final int i2, final Action action, final ChildAction childAction, final is3 modifier, xc2 composer, final int i3) {
         int i4;
@@ -385,7 +385,7 @@ public abstract class EditorFieldsKt {
      * order. map holds per-layer-id values used for placeholders, hints and the row buttons. str,
      * when non-null, adds a line under the title.
      */
-    public static final void EditorFieldsSheet(final EditorPage editorPage, final Map map, final String str, final cc2 function2, final ActionCallback actionCallback, final Action action, final is3 modifier, final PropertyValue propertyValue, final ActionCallback actionCallback2, xc2 composer, final int i) {
+    public static final void FieldsSheet(final EditorPage editorPage, final Map map, final String str, final cc2 function2, final ActionCallback actionCallback, final Action action, final Modifier2 modifier, final PropertyValue propertyValue, final ActionCallback actionCallback2, xc2 composer, final int i) {
         // Calling getClass fails fast with NullPointerException for these four. map, str,
         // modifier, propertyValue and actionCallback2 are not checked, and str may be null.
         editorPage.getClass();
@@ -395,7 +395,7 @@ public abstract class EditorFieldsKt {
         composer.Y(-399800294);
         int iH = (composer.h(editorPage) ? 4 : 2) | i | (composer.f(map) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(function2) ? 2048 : 1024) | (composer.h(actionCallback) ? 16384 : 8192) | (composer.h(action) ? 131072 : 65536) | (composer.f(modifier) ? 1048576 : 524288) | (composer.f(propertyValue) ? 8388608 : 4194304);
         if (composer.O(iH & 1, (iH & 38347923) != 38347922)) {
-            List list = visibleTextFields(editorPage);
+            List list = sortedEditableFields(editorPage);
             Object objL = composer.L();
             Object obj = ComposeEmptyMarker.a;
             // Remembered with no key, so map2 lives as long as this composition. Entries are only
@@ -605,7 +605,7 @@ public abstract class EditorFieldsKt {
                 boolean zH6 = composer.h(layerItem2);
                 Object objL7 = composer.L();
                 if (zH6 || objL7 == obj) {
-                    objL7 = new ZeroContentsParcelable(actionCallback2, layerItem2, (byte) 1);
+                    objL7 = new FieldFocusChange(actionCallback2, layerItem2, (byte) 1);
                     composer.g0(objL7);
                 }
                 is3 modifierZ2 = ButtonComposable.Z(AbstractEffect2.N(modifierNa, (ActionCallback) objL7), "editor_field_" + i6);
@@ -655,6 +655,12 @@ public abstract class EditorFieldsKt {
      * Get-or-put on a caller-owned map. A stored null is treated like a missing key and replaced.
      * A value of another type fails with ClassCastException.
      */
+    /** Asks the field of layer key for the focus (the fields sheet's suggestion puts text into it). */
+    public static final Object applyField(String key, Map map) {
+        FieldFocus.request(getOrCreateFieldState(key, map));
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static final FieldState getOrCreateFieldState(String str, Map map) {
         Object obj = map.get(str);
         if (obj == null) {
@@ -669,7 +675,7 @@ public abstract class EditorFieldsKt {
      * comparator built from the two SyncQuery keys. This order fixes each field's number. A null
      * editorPage throws NullPointerException.
      */
-    public static final List visibleTextFields(EditorPage editorPage) {
+    public static final List sortedEditableFields(EditorPage editorPage) {
         editorPage.getClass();
         Iterable iterable = (Iterable) editorPage.layers;
         ArrayList arrayList = new ArrayList();

@@ -13,7 +13,7 @@ public abstract class EditorInlineKt {
   /**
    * Toolbar for the inline text editor.
    */
-  public static final void InlineBar(TextProps text, Action textColor, Action textGradient, ActionCallback onUpdateProp, Action onAccept, Modifier2 modifier, EditorTransform editorTransform, Composer composer, int changed) {
+  public static final void InlineBar(TextProps text, Action textColor, Action textGradient, ActionCallback onUpdateProp, Action onAccept, Modifier2 modifier, LayerTransform editorTransform, Composer composer, int changed) {
     // The getClass() calls are null checks: a null argument throws NullPointerException before the
     // restart group opens.
     textColor.getClass();
@@ -29,7 +29,7 @@ public abstract class EditorInlineKt {
     // The second argument is false only when the masked flags equal 599186. Otherwise the body
     // runs, and the else branch skips the group.
     if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-      Dp dp = DpKt.shape(24.0f);
+      RoundedShape dp = DpKt.shape(24.0f);
       long surfaceColor = ((ThemeHolder) composer.consume(ThemeLocal.current)).scheme.surface;
       SurfaceKt.Surface(ButtonComposable.testTag(ButtonComposable.padding(modifier, 8.0f, 4.0f), "editor-inline-bar"), dp, surfaceColor, 0L, 0.0f, 3.0f, null,
           ComposableLambdaKt.composableLambda(1026809678, new InlineBarContentLambda(text, editorTransform, textColor, textGradient, onAccept, onUpdateProp), composer), composer, 12779520, 88);
@@ -61,7 +61,7 @@ public abstract class EditorInlineKt {
       // Only text layers are accepted; any other props type throws ClassCastException here.
       TextProps props = (TextProps) layerProps;
       String str = props.text;
-      String colorHex = props.color;
+      String colorHex = props.fill;
       LayerTransform transform = layer.transform;
       Density density = (Density) composer.consume(CompositionLocals.localDensity);
       boolean idChanged = composer.changed(layerId);
@@ -105,7 +105,7 @@ public abstract class EditorInlineKt {
       // Sizes are scaled against a 512 reference. For example, size 256, fontSize 40 and scale 2
       // give 40 * 0.5 * 2 = 40 before density conversion.
       float ratio = size / 512.0f;
-      long fontSize = density.toSp(props.fontSize * ratio * transform.scale);
+      long fontSize = density.toSp(props.sizePx * ratio * transform.scale);
       TextGradient textGradient = props.gradient;
       Brush brush;
       // The gradient runs from the layer color to the gradient color; an unparsable string becomes
@@ -126,13 +126,13 @@ public abstract class EditorInlineKt {
       // props.strokeWidth only switches the stroke on. The drawn width is always 3, converted by
       // density.
       if (props.strokeWidth > 0.0f) {
-        long strokeColor = parseColorOrDefault(props.strokeColor);
+        long strokeColor = parseColorOrDefault(props.stroke);
         float strokeWidth = density.toPx(3.0f);
         stroke = new TextStroke(strokeColor, strokeWidth, 2);
       } else {
         stroke = null;
       }
-      FontFamily fontFamily = StyleDefaults.fontFamily(props.fontId);
+      FontFamily fontFamily = StyleDefaults.fontFamily(props.font);
       int ordinal = props.align.ordinal();
       // Maps align ordinals 0 to 1 and 2 to 2; every other ordinal maps to 3.
       int textAlign = ordinal != 0 ? ordinal != 2 ? 3 : 2 : 1;
@@ -144,20 +144,20 @@ public abstract class EditorInlineKt {
       ParagraphStyle paragraphStyle = new ParagraphStyle(textAlign, 0, unspecified, null, null, null, 0, 0, null);
       TextStyle textStyle = new TextStyle(spanStyle, paragraphStyle, null);
       String description = Resources.stringResource(2131821116, composer);
-      Float width = props.width;
+      Float width = props.boxWidth;
       TextFieldValue value = (TextFieldValue) textState.getValue();
-      CompositionLocal themeLocal = ThemeLocal.current;
+      ThemeLocalKey themeLocal = ThemeLocal.current;
       long accent = ((ThemeHolder) composer.consume(themeLocal)).scheme.accent;
       SolidColor cursorBrush = new SolidColor(accent);
       KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
-      TextTransformation transformation = props.transformText ? TextTransformations.ACTIVE : NoTransformation.INSTANCE;
+      TextTransformation transformation = props.uppercase ? TextTransformations.ACTIVE : NoTransformation.INSTANCE;
       // 0xe000 is onCancel's slot, and 16384 means it changed. Every remembered handler that
       // captures onCancel is rebuilt on that value.
       int cancelChanged = 0xe000 & dirty;
       int cancelFlag = cancelChanged == 16384 ? 1 : 0;
       Object rememberedValue5 = composer.rememberedValue();
       if (cancelFlag != 0 || rememberedValue5 == empty) {
-        rememberedValue5 = new ActionAdapter(onCancel, (byte) 1);
+        rememberedValue5 = new ActionCallbackAdapter(onCancel, (byte) 1);
         composer.updateRememberedValue(rememberedValue5);
       }
       ActionCallback ob1 = (ActionCallback) rememberedValue5;

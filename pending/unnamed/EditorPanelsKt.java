@@ -77,8 +77,8 @@ public abstract class EditorPanelsKt {
             // The row has a minimum height of 48 and its selected state follows hasGradient. The
             // toggle handler sits on the row modifier, and the switch below only displays gradient
             // != null.
-            Modifier toggleModifier = ModifierUtils2.chainModifierDefaults(rowModifier, hasGradient, false, clickTarget,
-                    (FunctionCallback) toggleHandler, 10);
+            Modifier2 toggleModifier = ModifierUtils2.chainModifierDefaults(rowModifier, hasGradient, false, clickTarget,
+                    (ActionCallback) toggleHandler, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowLayout row = RowLayoutFactory.rowLayout(Arrangements.start, centerVertically, $composer, 48);
             // Long.hashCode folds the 64-bit key into an int as high word XOR low word. Example:
@@ -396,8 +396,8 @@ public abstract class EditorPanelsKt {
                 uppercaseHandler = new PropsHandler(onChange, props, (byte) 4);
                 $composer.updateRememberedValue(uppercaseHandler);
             }
-            Modifier toggleModifier = ModifierUtils2.chainModifierDefaults(uppercaseRow, uppercase, false, clickTarget,
-                    (FunctionCallback) uppercaseHandler, 10);
+            Modifier2 toggleModifier = ModifierUtils2.chainModifierDefaults(uppercaseRow, uppercase, false, clickTarget,
+                    (ActionCallback) uppercaseHandler, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowLayout row = RowLayoutFactory.rowLayout(Arrangements.start, centerVertically, $composer, 48);
             int compositeKey = Long.hashCode($composer.compoundKeyHash);
@@ -864,7 +864,7 @@ public abstract class EditorPanelsKt {
     }
 
     // Shows the panel that belongs to the selected tool.
-    public static final void showToolPanel1(EditorTab tool, EditorState state, LayerItem selected,
+    public static final void showToolPanel(EditorTab tool, EditorState state, LayerItem selected,
             FunctionCallback onChange, Action onStrokeAction, Modifier modifier,
             ImageCache imageCache, FunctionCallback onFilterChange, Composer $composer,
             int $changed) {
@@ -1071,7 +1071,7 @@ public abstract class EditorPanelsKt {
     // Icon, label and description resources for a toolbar entry.
     public static final ToolInfo getToolInfo(EditorTab tab, boolean isVideo) {
         // Entries are matched by EditorTab ordinal, not by name. Reordering the enum reassigns
-        // icons and labels here, and also the panel dispatch in showToolPanel1.
+        // icons and labels here, and also the panel dispatch in showToolPanel.
         switch (tab.ordinal()) {
             case 0:
                 {
@@ -1741,5 +1741,22 @@ public abstract class EditorPanelsKt {
                 Errors.fail();
                 return null;
         }
+    }
+
+    // Effects under the names the editor screen (CutoutHeroScreenKt) calls them (added by the cutout helper).
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void k(Object key1, Object key2, Object block, androidx.compose.runtime.Composer composer) {
+        EffectCalls.launched(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void j(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        EffectCalls.launched(key, block, composer);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void d(Object key, Object effect, androidx.compose.runtime.Composer composer) {
+        TextEditor.disposableEffect(key, effect, composer);
     }
 }

@@ -216,7 +216,7 @@ public final class EditorScreen implements ComposeLambda2 {
          Point2D point = this.point;
          saveChanged = saveChanged | composer.h(point);
          Object saveHandler = composer.L();
-         Alignments empty = SpacingTokens.a;
+         Object empty = SpacingTokens.a;
          if (saveChanged || saveHandler == empty) {
             saveHandler = new SaveHandler(onValueChange, fieldProps, point, (byte)24);
             composer.g0(saveHandler);
@@ -558,7 +558,7 @@ public final class EditorScreen implements ComposeLambda2 {
             }
 
             StyleDefaults.valueField(2131821192, gradientValue, (ActionCallback)gradientTextHandler, composer, 0);
-            s95.c(fillWidth, 0.0F, ad.k0(183477421, new SwitchLambda(gradient, selectedStyle, (byte)15), composer), composer, 390, 2);
+            CursorUtil.section(fillWidth, 0.0F, ad.k0(183477421, new SwitchLambda(gradient, selectedStyle, (byte)15), composer), composer, 390, 2);
             boolean removeChanged = composer.f(styleName) | composer.h(gradient) | composer.f(gradientText);
             Object removeHandler = composer.L();
             if (removeChanged || removeHandler == empty) {
@@ -646,10 +646,10 @@ public final class EditorScreen implements ComposeLambda2 {
          composer.X(-2109747275);
          // one selectable chip per alignment option and its label resource
          for (xa4 option : (List<xa4>)StyleDefaults.alignOptions) {
-            nv5 align = (nv5)option.k;
+            TextAlignment align = (TextAlignment)option.k;
             int labelRes = ((Number)option.l).intValue();
             sj5 textAlign = this.textAlign;
-            boolean selected = (nv5)textAlign.getValue() == align;
+            boolean selected = (TextAlignment)textAlign.getValue() == align;
             // The handler is also keyed by the option's ordinal, so a handler built for one
             // alignment is never reused for another.
             boolean alignChanged = composer.f(textAlign) | composer.d(align.ordinal());

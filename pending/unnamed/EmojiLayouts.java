@@ -8,6 +8,8 @@ public final class EmojiLayouts {
 
     /** Vertical offsets from the page centre, tried in order when looking for a free slot. */
     public static final float[] slotOffsets = { 0f, 110f, -110f, 200f, -200f };
+    /** The slot offsets under another name. */
+    public static final float[] metrics = slotOffsets;
 
     /** Preset emoji list. */
     public static final List<String> emojis = hv2.Q(new String[] {

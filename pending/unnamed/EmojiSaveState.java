@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Save event carrying the list of emojis.
  */
-public final class EmojiSaveState implements EmojiEditorAction {
+public final class EmojiSaveState extends AddEmojisList implements EmojiEditorAction {
 
     /**
      * The emojis to save.
@@ -16,6 +16,7 @@ public final class EmojiSaveState implements EmojiEditorAction {
      * Creates a save event wrapping the given emoji list.
      */
     public EmojiSaveState(List emojis) {
+        super(emojis);
 
         this.emojis = emojis;
     }

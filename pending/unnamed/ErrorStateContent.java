@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ErrorStateContent
 implements TypefaceFactory {
-    public final ImportUiState uiState;
-    public final ImportCallbacks callbacks;
+    public final TreeUiState uiState;
+    public final ImportActions callbacks;
     public final Action onAction;
     public final MutableBooleanState extra;
 
-    public ErrorStateContent(ImportUiState uiState, ImportCallbacks callbacks, Action action, MutableBooleanState mutableBooleanState) {
+    public ErrorStateContent(TreeUiState uiState, ImportActions callbacks, Action action, MutableBooleanState mutableBooleanState) {
         this.uiState = uiState;
         this.callbacks = callbacks;
         this.onAction = action;
@@ -22,7 +22,7 @@ implements TypefaceFactory {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         ContentScope scope = (ContentScope)object;
         ImportStep step = (ImportStep)object2;
-        Composer composer = (Composer)object3;
+        UiComposer composer = (UiComposer)object3;
         int n = (Integer)object4;
         scope.getClass();
         step.getClass();
@@ -35,8 +35,8 @@ implements TypefaceFactory {
         // whole group is skipped.
         if (composer.shouldExecute(n & 1, (n & 0x91) != 144)) {
             int ordinal = step.ordinal();
-            ImportUiState uiState = this.uiState;
-            ImportCallbacks callbacks = this.callbacks;
+            TreeUiState uiState = this.uiState;
+            ImportActions callbacks = this.callbacks;
             String actionLabel = null;
             switch (ordinal) {
                 case 0: {
@@ -99,7 +99,7 @@ implements TypefaceFactory {
                 }
                 case 6: {
                     composer.startGroup(-834427508);
-                    ProgressSnapshot progress = uiState.progress;
+                    ProgressSnapshot progress = uiState.result;
                     // A missing progress value is replaced by a new ProgressSnapshot(0, 112), so
                     // importSummary never receives null.
                     ImportUiKt.importSummary(progress == null ? new ProgressSnapshot(0, 112) : progress, uiState.imported, uiState.failed, callbacks, this.onAction, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ellelio.klatsch.R;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -78,7 +80,7 @@ public abstract class FilterComponents {
             LayerKind kind = layer.kind;
             // Stays null unless the layer's preset is one of the filters in the selected category.
             String selectedFilterId = null;
-            FilterSettings filterProps;
+            FilterSpec filterProps;
             // Only image and shape layers carry filter settings. For any other kind, filterProps
             // is null.
             if (kind instanceof ImageProps) {
@@ -99,7 +101,7 @@ public abstract class FilterComponents {
             Object[] keys = {id};
             boolean activeChanged = composer.changedInstance(activeFilter);
             Object initialCategory = composer.rememberedValue();
-            Alignment empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             // The factory is rebuilt when the active filter changes. rememberSaveable is keyed by
             // layer id, so each layer keeps its own selected tab.
             if (activeChanged || initialCategory == empty) {
@@ -118,9 +120,9 @@ public abstract class FilterComponents {
                 }
             }
 
-            // The strip gets the negation of the window's compact flag, while the caption below
-            // uses isCompact directly.
-            boolean isCompact = ContentMetrics.from(((WindowMetrics) composer.consume(Chip.localMetrics)).size).isCompact;
+            // isCompact: the plan unlocks filters. The strip locks its chips when it does not,
+            // while the caption below uses isCompact directly.
+            boolean isCompact = ContentMetrics.from(((ValuePair) composer.consume(Chip.localMetrics)).first).isCompact;
             boolean compact = !isCompact;
 
             // Thumbnail state, reset whenever the source of the layer changes
@@ -315,7 +317,7 @@ public abstract class FilterComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        LayerInfo endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition, the panel is called again with the same arguments and the original
             // changed bits.
@@ -426,7 +428,7 @@ public abstract class FilterComponents {
             if (openCache != null) {
                 composer.startReplaceGroup(1930806258);
                 // Shifts openCache's change bits (dirty2 >> 3) into the callee's first slot.
-                IconButtonsKt.IconButtonContentFromRe(openCache, ModifierFactory.size(companion, thumbSize - 6.0F), composer,
+                IconButtonsKt.IconButtonContentFromCache(openCache, ModifierFactory.size(companion, thumbSize - 6.0F), composer,
                         dirty2 >> 3 & 0xe | 0x1b0, 248);
             } else {
                 // With no cached thumbnail, the box shows only its background and border.
@@ -440,7 +442,7 @@ public abstract class FilterComponents {
                 VectorIcon lockIcon = LockIcons.lock();
                 long iconTint = ThemeAccess.colors(composer).onSurface;
                 BoxAlignment topEnd = Alignment.TOP_END;
-                Modifier aligned = BoxScopeImpl.INSTANCE.align(companion, topEnd);
+                Modifier aligned = BoxScope.INSTANCE.align(companion, topEnd);
                 long badgeColor = ThemeAccess.colors(composer).surface;
                 CornerSize cornerSize = new CornerSize(50.0F);
                 Modifier badge = ButtonComposable.paddingAll(Card.background(aligned, badgeColor,
@@ -472,7 +474,7 @@ public abstract class FilterComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        LayerInfo endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Restarts with the same arguments and the caller's original selector bits.
             endRestartGroup2.updateBlock = new FilterChipRestart(title, openCache, selected, locked, container, rememberKey, selector);

@@ -12,7 +12,8 @@ public final class Formats {
      * The detail sheet of the community sticker the user opened: its image, name (or "Untitled
      * sticker"), author and take count, and a button that takes it into the library
      * (modifierHolder.take(id, name)). Dismissing it closes the detail (modifierHolder.closeDetail).
-     * The sheet's report and moderation parts are not known and not written.
+     * A row of reason chips reports it (modifierHolder.report(id, reason)). The sheet's moderation part
+     * is not known and not written (admins moderate on the community-review screen).
      */
     public static void DetailSheet(CommunityItem item, BudgetItem state, String language, ModifierHolder modifierHolder, xc2 composer, int changed) {
         String name = StringUtils.U(item.name) ? StringResources.string(io.ellelio.klatsch.R.string.community_untitled, composer) : item.name;
@@ -44,6 +45,16 @@ public final class Formats {
                                     (Function2) (c4, ch4) -> {
                                         UiKit.text(c4, StringResources.string(io.ellelio.klatsch.R.string.share_import_confirm, c4), null,
                                                 ColorValue.Unspecified, null);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                            // Reporting: one chip per reason (community-report-<code>).
+                            UiKit.row(c3, UiKit.horizontalScroll(ModifierFactory.fillMaxWidth, UiKit.rememberScrollState(c3), true),
+                                    new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically, (Function2) (rc, rch) -> {
+                                        for (ReportReason reason : ReportReason.values()) {
+                                            UiKit.chip(rc, false, UiKit.action(() -> ((kotlin.jvm.functions.Function2) modifierHolder.report).invoke(item.id, reason)),
+                                                    UiKit.testTag(ModifierCompanion.b, "community-report-" + reason.code), true,
+                                                    StringResources.string(reason.label, rc), null, null);
+                                        }
                                         return kotlin.Unit.INSTANCE;
                                     });
                             return kotlin.Unit.INSTANCE;

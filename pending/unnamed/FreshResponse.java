@@ -4,10 +4,10 @@ package unnamed;
  * Fetch result holding a registry and an optional etag; equality and hashing cover both fields.
  */
 public final class FreshResponse implements FetchResult {
-    public final Registry list;
+    public final CatalogList list;
     public final String etag;
 
-    public FreshResponse(Registry list, String etag) {
+    public FreshResponse(CatalogList list, String etag) {
         this.list = list;
         this.etag = etag;
     }

@@ -32,9 +32,9 @@ public final class GestureHandler implements Function6 {
         break;
       }
       candidate = iterator.next();
-    } while (!ListUtilsKt.sameKey(((Layer) candidate).id, editor.selectedId));
+    } while (!ListUtilsKt.sameKey(((LayerItem) candidate).id, editor.selectedId));
 
-    Layer layer = (Layer) candidate;
+    LayerItem layer = (LayerItem) candidate;
     if (layer == null) {
       return Unit.INSTANCE;
     }

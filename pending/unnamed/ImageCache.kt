@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.LruCache
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class ImageCache(
     val source: DesignRenderer,
@@ -21,9 +23,8 @@ class ImageCache(
         val key = layer.key() ?: return null
         bitmapCache[key]?.let { return it }
 
-        val file = CoroutineRunner.runAsync(dispatcher) {
-            source.renderDesign(page, layer)
-        }
+        // The layer alone and filter-free, as a 144x144 preview (SuspendTask3 kind 11).
+        val file = withContext(dispatcher, SuspendTask3(this, page, layer, null, 11.toByte()) as suspend CoroutineScope.() -> RenderedLayer)
 
         // A render with no non-transparent pixel among the first 20736 counts as empty
         val pixels = file.pixels
@@ -62,9 +63,8 @@ class ImageCache(
         val preset = FilterPresets.findPreset(presetId) ?: return null
         // An unknown presetId returns null only after the source has already been rendered and
         // cached.
-        val filtered = CoroutineRunner.runAsync(dispatcher) {
-            BitmapFilter.createFiltered(src, preset)
-        }
+        // The preview filtered at full strength (SuspendTask3 kind 12).
+        val filtered = withContext(dispatcher, SuspendTask3(src, preset, layer, null, 12.toByte()) as suspend CoroutineScope.() -> Any)
 
         // 5) Store and return
         resultCache.put(cacheKey, filtered)

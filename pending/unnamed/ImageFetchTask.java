@@ -41,7 +41,7 @@ public final class ImageFetchTask extends SuspendLambda implements ActionCallbac
             case 2:
                 return new ImageFetchTask((CommunityItem) first, (CommunityClient) second, continuation, (byte) 2).invokeSuspend(Unit.INSTANCE);
             default:
-                return new ImageFetchTask((OwnedItem) first, (CommunityClient) second, continuation, (byte) 3).invokeSuspend(Unit.INSTANCE);
+                return new ImageFetchTask((MineItem) first, (CommunityClient) second, continuation, (byte) 3).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -192,7 +192,7 @@ public final class ImageFetchTask extends SuspendLambda implements ActionCallbac
                 CommunityClient communityClient2 = (CommunityClient) second;
                 ResultKt.throwOnFailure(result);
                 Regex uuidPattern = CommunityClient.UUID_PATTERN;
-                OwnedItem ownedItem = (OwnedItem) first;
+                MineItem ownedItem = (MineItem) first;
                 if (uuidPattern.matches(ownedItem.id)) {
                     HttpUrl parseCommunityUrl2 = communityClient2.parseCommunityUrl(ownedItem.url);
                     if (parseCommunityUrl2 != null) {

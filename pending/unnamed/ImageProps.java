@@ -14,7 +14,7 @@ public final class ImageProps implements LayerKind {
 
   public final String accessory;
 
-  public final Filter filter;
+  public final FilterSpec filter;
 
   public ImageProps(
       String assetHash,
@@ -23,7 +23,7 @@ public final class ImageProps implements LayerKind {
       String maskHash,
       Crop crop,
       String accessory,
-      Filter filter) {
+      FilterSpec filter) {
 
     // assetHash is required, and the other references may be null.
     assetHash.getClass();
@@ -44,7 +44,7 @@ public final class ImageProps implements LayerKind {
       String maskHash,
       Crop crop,
       String accessory,
-      Filter filter) {
+      FilterSpec filter) {
 
     // 7 sets bits 1, 2 and 4, so assetHash, width and height must be present. Bits 8, 16, 32 and
     // 64 mark the optional fields, which default to null.
@@ -67,7 +67,7 @@ public final class ImageProps implements LayerKind {
    * assetHash, width and height always come from imageProps. For example, mask 24 keeps maskHash
    * and crop and replaces accessory and filter.
    */
-  public static ImageProps copy(ImageProps imageProps, String maskHash, Crop crop, String accessory, Filter filter, int mask) {
+  public static ImageProps copy(ImageProps imageProps, String maskHash, Crop crop, String accessory, FilterSpec filter, int mask) {
     String assetHash = imageProps.assetHash;
     int width = imageProps.width;
     int height = imageProps.height;
@@ -89,6 +89,10 @@ public final class ImageProps implements LayerKind {
     return new ImageProps(assetHash, width, height, maskHash, crop, accessory, filter);
   }
 
+  public static ImageProps copy$default(ImageProps imageProps, String maskHash, Crop crop, String accessory, FilterSpec filter, int mask) {
+    return copy(imageProps, maskHash, crop, accessory, filter, mask);
+  }
+
   public final String getAssetHash() {
     return this.assetHash;
   }
@@ -97,7 +101,7 @@ public final class ImageProps implements LayerKind {
     return this.crop;
   }
 
-  public final Filter getFilter() {
+  public final FilterSpec getFilter() {
     return this.filter;
   }
 
@@ -141,7 +145,7 @@ public final class ImageProps implements LayerKind {
     result = (result + (crop == null ? 0 : crop.hashCode())) * 31;
     String accessory = this.accessory;
     result = (result + (accessory == null ? 0 : accessory.hashCode())) * 31;
-    Filter filter = this.filter;
+    FilterSpec filter = this.filter;
     return result + (filter != null ? filter.hashCode() : 0);
   }
 

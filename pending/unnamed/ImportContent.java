@@ -30,7 +30,6 @@ public final class ImportContent implements ComposeLambda2 {
                     final int compositeKeyHash = Long.hashCode(composer.T);
                     final ld4 localMap = composer.l();
                     final is3 materialized = ol3.C(composer, padded);
-                    js0.e.getClass();
                     // Started here and ended by composer.p(true) below. The two calls must stay on
                     // the same path.
                     composer.a0();

@@ -11,14 +11,14 @@ class ImportScheduler(
     private val context: ImportContext,
     private val limits: ImportLimits,
     private val name: String,
-    private val items: ArrayList<ByteSource>,
+    private val items: ArrayList<StickerRequest>,
     private val state: ImportState,
     private val listener: ProgressListener,
     private val reporter: ImportReporter,
     private val sizeLog: SizeLog,
     private val dispatcher: WorkScope,
 ) {
-    private val workQueue = WorkQueue()
+    private val workQueue = ArrayDeque<ImportHandle>()
     private val rateLimiter = RateLimiter(context.parallelism)
     private val pendingKeys = HashSet<String>()
     private var inFlight = 0
@@ -119,7 +119,7 @@ class ImportScheduler(
         ImmediateResult(ImportStatus.FAILED)
     }
 
-    suspend fun processItem(item: ByteSource): ImportHandle {
+    suspend fun processItem(item: StickerRequest): ImportHandle {
         if (item.size > MAX_FILE_SIZE) return resultOf(ImportStatus.FAILED)
         val bytes = context.runGuarded { context.readBytes(item) } ?: return resultOf(ImportStatus.FAILED)
         val info = try {
@@ -160,6 +160,24 @@ class ImportScheduler(
         pendingKeys.add(key)
         val job = dispatcher.async { awaitResult { importAnimated(bytes, key, tags) } }
         return ImportHandle(job, key, true)
+    }
+
+    /** A still sticker ready to admit; committing it writes it into the library. */
+    suspend fun importItem(item: StickerRequest, bytes: ByteArray, key: String, tags: List<String>): ImportOutcome =
+        ImportRequest(key, bytes.size.toLong(), false) { addToLibrary(bytes, key, tags, false) }
+
+    /** An animated sticker ready to admit; committing it writes it into the library. */
+    suspend fun importAnimated(bytes: ByteArray, key: String, tags: List<String>): ImportOutcome =
+        ImportRequest(key, bytes.size.toLong(), true) { addToLibrary(bytes, key, tags, true) }
+
+    /** Stores the file under its hash and adds the sticker (named [name], tagged with its emojis). */
+    private suspend fun addToLibrary(bytes: ByteArray, key: String, tags: List<String>, animated: Boolean) {
+        val repository = context.hub.repository
+        val fileName = "$key.webp"
+        repository.fileStore.write(fileName, bytes)
+        repository.addStickerWithTags(key, fileName, null, name, tags.joinToString(","))
+        if (animated) repository.markAnimated(key)
+        state.importedIds.add(key)
     }
 
     suspend fun processAll(): ProgressSnapshot {

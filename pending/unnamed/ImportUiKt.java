@@ -77,7 +77,7 @@ public abstract class ImportUiKt {
 
    }
 
-   public static final void importIcon(final ImportViewState state, final ImportActions actions, UiComposer composer, int changed) {
+   public static final void importIcon(final TreeUiState state, final ImportActions actions, UiComposer composer, int changed) {
       composer.beginRestartGroup(-1350428230);
       int dirty = (composer.changedValue(state) ? 4 : 2) | changed | (composer.changedValue(actions) ? 32 : 16);
       if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -108,7 +108,7 @@ public abstract class ImportUiKt {
 
    }
 
-   public static final void importStatusText(final ImportViewState state, final ImportActions actions, UiComposer composer, int changed) {
+   public static final void importStatusText(final TreeUiState state, final ImportActions actions, UiComposer composer, int changed) {
       composer.beginRestartGroup(-1964883194);
       int dirty = (composer.changedValue(state) ? 4 : 2) | changed | (composer.changedValue(actions) ? 32 : 16);
       if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -127,7 +127,7 @@ public abstract class ImportUiKt {
 
    }
 
-   public static final void titledColumn(String title, String label, String testTag, String caption, final ColumnContent content, UiComposer composer, int changed, int defaults) {
+   public static final void titledColumn(String title, String label, String testTag, String caption, final xq0 content, UiComposer composer, int changed, int defaults) {
       composer.beginRestartGroup(1372803772);
       int dirty = (composer.changedValue(title) ? 4 : 2) | changed;
       int labelDefault = defaults & 2;
@@ -353,7 +353,7 @@ public abstract class ImportUiKt {
                   null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
             // The premium button appears only under the over-limit line and only for the FREE
             // tier. plan.second is used as its click action.
-            if (plan.first == PlanTier.FREE) {
+            if ((Object) plan.first == PlanTier.FREE) {
                composer.beginReplaceGroup(-1019742676);
                ButtonComposable.outlinedButton(plan.second,
                      ButtonComposable.withTag(ModifierFactory.minHeight(emptyModifier, 48.0F, 0.0F, 2), "wa-premium"),
@@ -437,7 +437,7 @@ public abstract class ImportUiKt {
 
    }
 
-   public static final void targetPicker(final ImportViewState state, final CallbackAdapter onChoose, UiComposer composer, int changed) {
+   public static final void targetPicker(final TreeUiState state, final CallbackAdapter onChoose, UiComposer composer, int changed) {
       composer.beginRestartGroup(-1286987652);
       int dirty = changed | (composer.changedValue(state) ? 4 : 2) | (composer.changedReference(onChoose) ? 32 : 16);
       if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -670,7 +670,7 @@ public abstract class ImportUiKt {
          StrokeBorder border;
          if (selected) {
             composer.beginReplaceGroup(1440955857);
-            border = NodeLayoutKt.border(3.0F, ((ThemeHolder) composer.readLocal(theme)).colors.primary);
+            border = StrokeBorder.of(3.0F, ((ThemeHolder) composer.readLocal(theme)).colors.primary);
             composer.endGroup(false);
          } else {
             composer.beginReplaceGroup(1720015617);
@@ -716,7 +716,7 @@ public abstract class ImportUiKt {
 
    }
 
-   public static final void importContent(final ImportViewState state, final ImportActions actions, final UiModifier modifier, UiComposer composer, int changed) {
+   public static final void importContent(final TreeUiState state, final ImportActions actions, final UiModifier modifier, UiComposer composer, int changed) {
       composer.beginRestartGroup(-751425901);
       int dirty;
       if ((changed & 6) == 0) {
@@ -743,10 +743,10 @@ public abstract class ImportUiKt {
          }
 
          MutableBooleanState confirmStop = (MutableBooleanState) HelperUtils.rememberSaved(inputs, (Action) initializer, composer, 48);
-         ImportStage stage = state.stage;
-         int importing = stage == ImportStage.IMPORTING ? 1 : 0;
+         ImportStep stage = state.stage;
+         int importing = stage == ImportStep.IMPORTING ? 1 : 0;
          boolean done;
-         if (stage == ImportStage.DONE) {
+         if (stage == ImportStep.DONE) {
             done = true;
          } else {
             done = false;
@@ -865,7 +865,7 @@ public abstract class ImportUiKt {
          }
 
          ImportActions actions = (ImportActions) actionsSlot;
-         ImportViewState state = (ImportViewState) uiState.getValue();
+         TreeUiState state = (TreeUiState) uiState.getValue();
          // The passed modifier is not forwarded; the content always gets the empty modifier
          screenModifier = EmptyModifier.instance;
          // 384 is 0x180, both bits of the modifier slot. With these bits set, importContent does

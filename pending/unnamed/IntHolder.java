@@ -12,6 +12,11 @@ public final class IntHolder {
         return ((Number) this.state.getValue()).intValue();
     }
 
+    /** The value (the name the scroll code reads it by). */
+    public int current() {
+        return getIntValue();
+    }
+
     public void setIntValue(int value) {
         this.state.setValue(value);
     }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+// The focus variant's editor is a text field's input state (not the sticker editor's EditorState).
+import unnamed.TextFieldInputState as EditorState
 
 /** Collector shared by several flows; [variant] selects how an emitted value is handled. */
 @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The moderation list's fixed rows (titles, empty and loading notes). */
 public final class Labels {
+    /** The community languages a text may be marked with (CommunityLanguages.SUPPORTED). */
+    public static final java.util.Set allowed = CommunityLanguages.SUPPORTED;
+
     private Labels() {
     }
 

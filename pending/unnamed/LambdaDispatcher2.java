@@ -307,9 +307,9 @@ public final class LambdaDispatcher2
                 return unit;
             }
             case 15: {
-                ImportState importState = (ImportState) object5;
+                TreeUiState importState = (TreeUiState) object5;
                 CallbackAdapter callbackAdapter = (CallbackAdapter) object4;
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 ((Integer) object2).getClass();
                 ImportUiKt.targetPicker(importState, callbackAdapter, composer, BitUtils.updateChangedFlags(1));
                 return unit;

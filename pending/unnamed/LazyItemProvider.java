@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on itemProvider, so two providers over the same itemProvider
  * compare equal whatever their state, intervals or pins.
  */
-public final class LazyItemProvider implements ItemProvider {
+public final class LazyItemProvider implements ItemProvider, Payload {
     public final LazyState state;
     public final ItemProviderImpl itemProvider;
     public final CellState intervals;

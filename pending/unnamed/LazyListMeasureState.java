@@ -20,7 +20,7 @@ public final class LazyListMeasureState {
 
     public LazyListMeasureState(MeasureScope scope) {
         this.scope = scope;
-        this.items = EmptyItems.EMPTY;
+        this.items = new MeasuredItem[0];
         this.lanes = 1;
     }
 

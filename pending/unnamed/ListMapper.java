@@ -11,9 +11,9 @@ public final class ListMapper<T, R> implements ActionCallback {
 
     public final byte kind;
 
-    public final List<ListItem> items;
+    public final List<ThreadState.Entry> items;
 
-    public ListMapper(List<ListItem> list, byte b) {
+    public ListMapper(List<ThreadState.Entry> list, byte b) {
         this.kind = b;
         this.items = list;
     }
@@ -21,23 +21,23 @@ public final class ListMapper<T, R> implements ActionCallback {
     @Override
     public final Object apply(Object input) {
         byte b = this.kind;
-        List<ListItem> list = this.items;
+        List<ThreadState.Entry> list = this.items;
         switch (b) {
             case 0:
                 CommunityItem input2 = (CommunityItem) input;
                 // Returns a copy of the item with its list replaced by this mapper's items.
-                return (R) CommunityItem.copy$default(input2, null, 0, list, 2047);
+                return (R) CommunityItem.copy(input2, null, 0, list, 2047);
             case 1:
                 Integer index = (Integer) input;
                 // Maps an index to "s:" plus that item's id. An index out of range throws.
                 return (R) "s:".concat(list.get(index).id.value);
             default: {
                 ThreadState threadState = (ThreadState) input;
-                List<ListItem> itemList = this.items;
+                List<ThreadState.Entry> itemList = this.items;
                 // Selection is narrowed to ids still present among the items. LinkedHashSet keeps
                 // the original selection order.
                 HashSet<String> allItemIds = new HashSet<>();
-                for (ListItem item : itemList) {
+                for (ThreadState.Entry item : itemList) {
                     allItemIds.add(item.id.value);
                 }
                 Iterable<?> selectedIds = (Iterable<?>) threadState.selectedIds;

@@ -99,7 +99,7 @@ public abstract class ListUtilsKt {
 
     // listOf(vararg) and friends: a fixed-size list view of the array.
 
-    public static <T> List<T> listOf(T[] items) {
+    public static <T> List<T> listOf(T... items) {
         return Arrays.asList(items);
     }
 

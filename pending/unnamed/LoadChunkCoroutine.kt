@@ -2,7 +2,7 @@ package unnamed
 
 private suspend fun loadChunk(
     parallelLoader: ParallelFileLoader,
-    source: ByteSource,
+    source: StickerRequest,
     name: String,
     offset: Long,
     scheduler: ImportScheduler,

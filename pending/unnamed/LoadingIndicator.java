@@ -249,4 +249,13 @@ public abstract class LoadingIndicator {
             scope.block = new LoadingIndicatorUpdate(publishRouteState, index, checked, selected, onClick, onLongClick, modifier, dragging, content, border, changed, defaults);
         }
     }
+
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) (the
+     * accessory sheet's spinners; added by the cutout helper): bit 1 of defaults keeps the default colour.
+     */
+    public static void show(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiKit.circularProgress(composer, modifier, (defaults & 2) != 0 || color == 0L ? UiKit.colors(composer).primary : color);
+    }
 }

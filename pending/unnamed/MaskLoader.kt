@@ -6,6 +6,8 @@ import android.os.SystemClock
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.withContext
 
 class MaskLoader(launchCount: AssetCache, launchTime: BackgroundDispatcher?) {
     val launchCount: AssetCache
@@ -92,7 +94,7 @@ class MaskLoader(launchCount: AssetCache, launchTime: BackgroundDispatcher?) {
             if (cached == null || launchCount!!.findFile(cached) == null) {
                 var w: AssetResult?
                 try {
-                    w = CoroutineRunner.runIn<AssetResult?>(launchTime) { segmentAsset(keyName) }
+                    w = withContext(launchTime ?: EmptyCoroutineContext) { segmentAsset(keyName) }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {

@@ -262,7 +262,7 @@ public final class MultiActionFunction implements ActionCallback {
 				LayerItem layer = (LayerItem) payload;
 				LayerScope target2 = (LayerScope) p1;
 				target2.getClass();
-				target2.setAlpha(layer.style.alpha);
+				target2.setAlpha(layer.opacity);
 				return unit;
 			}
 			case 18: {
@@ -315,16 +315,16 @@ public final class MultiActionFunction implements ActionCallback {
 				Uri uriResult = (Uri) p1;
 				String resultValue = uriResult != null ? uriResult.toString() : null;
 
-				MutableStateFlowImpl uiState = tvm.uiState;
+				kotlinx.coroutines.flow.MutableStateFlow uiState = tvm.uiState;
 				Object expected;
 				Object next;
 
-				// A null URI, a tree still loading, or a paused model all leave the state
+				// A null URI, an import in progress, or a paused model all leave the state
 				// untouched.
 				if (resultValue == null) {
 					return unit;
 				}
-				if (tvm.treeState instanceof LoadingTreeState) {
+				if (tvm.treeState instanceof ProgressState) {
 					return unit;
 				}
 

@@ -10,8 +10,8 @@ public final class MutableStateHolder extends AbstractKeyedCache {
 
    public MutableStateHolder(Object var1) {
       super((byte)3);
-      this.valueState = ComposeRunner.mutableState(var1);
-      this.secondaryState = ComposeRunner.mutableState(var1);
+      this.valueState = ComposeRunner.mutableStateOf(var1);
+      this.secondaryState = ComposeRunner.mutableStateOf(var1);
    }
 
    @Override

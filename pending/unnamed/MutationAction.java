@@ -35,7 +35,7 @@ public final class MutationAction implements Action {
                 // Mode 0 clamps the result's size to the range 0 to 16 before passing it on; mode
                 // 1 passes the result unchanged.
                 TextProps result = mutator.apply(state);
-                sink.invoke(TextProps.copy(result, null, null, 0.0F, null, null, MathUtils.clamp(result.size, 0.0F, 16.0F), false, null, null, null, 4063));
+                sink.invoke(TextProps.copy(result, null, null, 0.0F, null, null, MathUtils.clamp(result.strokeWidth, 0.0F, 16.0F), false, null, null, null, 4063));
                 return unit;
             }
             default: {

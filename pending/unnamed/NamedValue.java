@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedValue {
+public final class NamedValue implements PackStatus {
     public final String name;
 
     public NamedValue(String name) {

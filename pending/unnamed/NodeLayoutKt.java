@@ -6,6 +6,76 @@ package unnamed;
  */
 public abstract class NodeLayoutKt {
     /** RectangleShape (material-components uses it for a track background). */
+    /** kotlin's Map.toMap(): an immutable copy. */
+    public static java.util.Map toMap(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
+
+    /** A side of a size in pixels for the scale: its pixels, or unbounded (FILL: Integer.MIN_VALUE, FIT: MAX_VALUE). */
+    private static int px(coil3.size.Dimension side, Scale scale) {
+        if (side instanceof coil3.size.Dimension.Pixels) {
+            return ((coil3.size.Dimension.Pixels) side).getPx();
+        }
+        return scale == q15.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
+
+    /**
+     * Coil's destination size of a decode: the target size's pixels (the source's where the target is
+     * the original size or a side is unbounded), each side at most maxSize's; width in the high 32 bits.
+     */
+    public static long computeSampleSize(int srcWidth, int srcHeight, Dimension target, Scale scale, Dimension maxSize) {
+        int width;
+        int height;
+        if (target == null || target.equals(Dimension.ORIGINAL)) {
+            width = srcWidth;
+            height = srcHeight;
+        } else {
+            width = px(target.width, scale);
+            height = px(target.height, scale);
+            if (width == Integer.MIN_VALUE || width == Integer.MAX_VALUE) width = srcWidth;
+            if (height == Integer.MIN_VALUE || height == Integer.MAX_VALUE) height = srcHeight;
+        }
+        if (maxSize != null) {
+            if (maxSize.width instanceof coil3.size.Dimension.Pixels) width = Math.min(width, ((coil3.size.Dimension.Pixels) maxSize.width).getPx());
+            if (maxSize.height instanceof coil3.size.Dimension.Pixels) height = Math.min(height, ((coil3.size.Dimension.Pixels) maxSize.height).getPx());
+        }
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** Coil's size multiplier: FILL covers the destination (the larger ratio), FIT stays inside it; maxSize caps it. */
+    public static double computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight, q15 scale, Dimension maxSize) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        double multiplier = scale == q15.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+        if (maxSize != null) {
+            if (maxSize.width instanceof coil3.size.Dimension.Pixels) {
+                multiplier = Math.min(multiplier, (double) ((coil3.size.Dimension.Pixels) maxSize.width).getPx() / srcWidth);
+            }
+            if (maxSize.height instanceof coil3.size.Dimension.Pixels) {
+                multiplier = Math.min(multiplier, (double) ((coil3.size.Dimension.Pixels) maxSize.height).getPx() / srcHeight);
+            }
+        }
+        return multiplier;
+    }
+
+    /** CoroutineContext.Element.minusKey: nothing is left when the key is the element's own. */
+    public static CoroutineContext2 minusContextKey(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? CoroutineContext2.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+    }
+
+    /** CoroutineContext.plus of an element and a context. */
+    public static CoroutineContext2 plusContext(ContextElement element, CoroutineContext2 context) {
+        return CoroutineContext2.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(element, context));
+    }
+
+    /** CoroutineContext.Element.get: the element itself under its own key. */
+    public static ContextElement getContextElement(ContextElement element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** The default animation spec of an animated layout offset (a spring: no bounce, medium stiffness). */
+    public static final SpringSettings DEFAULT_SPEC = SpringSettings.DEFAULT;
+
     public static final Shape RECTANGLE_SHAPE = new RoundedShape(CornerSize.px(0.0f));
 
     /**

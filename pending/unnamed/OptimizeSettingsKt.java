@@ -245,14 +245,14 @@ public abstract class OptimizeSettingsKt {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            Palette palette = ((ThemeValues) composer.consume(AppTheme.localTheme)).colors;
+            ThemeColors palette = ((ThemeValues) composer.consume(AppTheme.localTheme)).colors;
             ValuePair colors;
             // Selected takes precedence over highlighted, and highlighted over the plain surface
             // colours.
             if (selected) {
                 long accent = palette.accent;
                 ColorBox background = new ColorBox(accent);
-                long onAccent = palette.onAccent;
+                long onAccent = palette.onPrimary;
                 ColorBox content = new ColorBox(onAccent);
                 colors = new ValuePair(background, content);
             } else if (highlighted) {
@@ -343,7 +343,7 @@ public abstract class OptimizeSettingsKt {
             // remembered yet.
             boolean labelChanged = composer.changed(label);
             Object semanticsBlock = composer.rememberedValue();
-            UiDefaults empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             if (labelChanged || semanticsBlock == empty) {
                 semanticsBlock = new LabelLambda(label, (byte) 9);
                 composer.updateRememberedValue(semanticsBlock);

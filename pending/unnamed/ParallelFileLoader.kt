@@ -56,7 +56,7 @@ class ParallelFileLoader : FileLoader {
     }
 
     constructor(
-        source: ImportSource,
+        source: ResourceType,
         index: ImportIndex,
         store: RepositoryHolder,
         preferences: ImportPreferences,
@@ -150,6 +150,22 @@ class ParallelFileLoader : FileLoader {
         } catch (e: Exception) {
             null
         }
+
+    /**
+     * What commits a chunk fetched for an import request (LoadChunkCoroutine, kind 2); its body did
+     * not come with the code.
+     */
+    class Payload(
+        @JvmField val loader: ParallelFileLoader,
+        @JvmField val scheduler: ImportScheduler,
+        @JvmField val file: Any?,
+        @JvmField val items: List<Any?>,
+        @JvmField val name: String,
+        completion: Any?,
+        @JvmField val kind: Int,
+    ) {
+        suspend fun commit(): Unit = throw IllegalStateException("ParallelFileLoader.Payload $kind: body not known")
+    }
 
     suspend fun readFiles(n: SourceFolder): List<ImportCandidate> {
         val repository = (freeBatches as RepositoryHolder).repository

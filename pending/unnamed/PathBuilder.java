@@ -10,9 +10,9 @@ import java.util.List;
  * the same segment into an android.graphics.Path, so the builder also serves as the graphics Path
  * (clip paths, remembered paths). Relative and reflective commands follow SVG path rules.
  */
-public class PathBuilder implements AndroidPathSource {
+public class PathBuilder extends rf implements AndroidPathSource {
     public final ArrayList nodes = new ArrayList();
-    public final Path path = new Path();
+    public final Path path = this.a;
     private float curX;
     private float curY;
     private float startX;

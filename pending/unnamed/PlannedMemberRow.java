@@ -53,6 +53,6 @@ public final class PlannedMemberRow {
 
     @Override
     public final String toString() {
-        return FloatHashMixer.concatBoolean(StringUtils2.concat("PlannedMemberRow(collectionId=", collectionId, ", stickerId=", stickerId, ", animated="), animated, ")");
+        return StringUtils2.concat("PlannedMemberRow(collectionId=", collectionId, ", stickerId=", stickerId, ", animated=").append(animated).append(")").toString();
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * Change callbacks of the editor panels that R8 merged into one class: each hands the new value to
- * the wrapped callback; kind 9 (the corner slider) hands it as a SetCornerRadius operation.
+ * the wrapped callback; kind 9 (the corner slider) hands it as a SetCornerRadius operation, kind 0
+ * (the background colour field) a typed colour as a solid fill, kinds 2 and 3 (the text style and
+ * colour panels) new text props as a TextStyleEvent.
  */
 public final class PointerHandler2 implements ActionCallback {
     public final byte kind;
-    public final ActionCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public PointerHandler2(ActionCallback callback, byte kind) {
+    public PointerHandler2(kotlin.jvm.functions.Function1 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -17,6 +19,10 @@ public final class PointerHandler2 implements ActionCallback {
     public Object invoke(Object value) {
         if (this.kind == 9) {
             this.callback.invoke(new SetCornerRadius(((Number) value).floatValue()));
+        } else if (this.kind == 0 && value instanceof String) {
+            this.callback.invoke(new SolidColor2((String) value));
+        } else if ((this.kind == 2 || this.kind == 3) && value instanceof TextProps) {
+            this.callback.invoke(new TextStyleEvent((TextProps) value));
         } else {
             this.callback.invoke(value);
         }

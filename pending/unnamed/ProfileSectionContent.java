@@ -152,7 +152,7 @@ public final class ProfileSectionContent implements ComposeLambda2 {
                       screenData.updateRememberedValue(emailHandler);
                   }
                   ActionCallback pager = (ActionCallback) emailHandler;
-                  PhoneNumber filePath = (PhoneNumber) phone.getValue();
+                  CollectionNameError filePath = (CollectionNameError) phone.getValue();
                   boolean phoneChanged = screenData.changed(phone);
                   Object phoneHandler = screenData.rememberedValue();
                   if (phoneChanged || phoneHandler == empty) {
@@ -160,7 +160,7 @@ public final class ProfileSectionContent implements ComposeLambda2 {
                       screenData.updateRememberedValue(phoneHandler);
                   }
                   ActionCallback phoneWidget = (ActionCallback) phoneHandler;
-                  CollectionEditorKt.EditorCollectionRow(items, title, enabled, editCallback, this.onSave, checked, toggleCallback, deleteIndex, pager, filePath, phoneWidget, screenData, 0);
+                  CollectionEditorKt.EditorCollectionRow(items, title, enabled, editCallback, this.onSave, checked, toggleCallback, deleteIndex, pager, filePath, phoneWidget, (UiComposer) screenData, 0);
                   screenData.endReplaceableGroup(false);
               }
               // Closes the outer column group, opened before the header row.

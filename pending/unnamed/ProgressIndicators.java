@@ -7,6 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
  * int words, using 3-bit slots that start at bit 1.
  */
 public abstract class ProgressIndicators {
+    /** The indeterminate LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize). */
+    public static void linearProgress(Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiKit.linearProgress(composer, modifier, -1.0f, color, trackColor);
+    }
+
     public static final void drawProgressIndicator(Modifier2 modifier, IndicatorState state, Action action, float strokeWidth, boolean indeterminate, ChildAction trackContent, BiAction progressContent, ModifierSpec spec, long trackColor, long progressColor, float fraction, ChildAction extra, UiComposer composer, int changed) {
         // The group key must stay unique and fixed, because the composer matches groups between
         // compositions by key.

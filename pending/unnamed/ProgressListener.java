@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Callbacks on a target and an int, chosen by kind: 1 gives the pixel rows of a first-int-wide image
  * (target: the pixels) from the top, for crop detection; 5 sets item index of the list held in a
- * state (target) to a new text.
+ * state (target) to a new text; 3 hands a WhatsApp import's progress (a ProgressSnapshot) to the
+ * function in target (onProgress).
  */
 public final class ProgressListener implements ActionCallback {
     public final Object target;
@@ -27,11 +28,25 @@ public final class ProgressListener implements ActionCallback {
         this.kind = kind;
     }
 
+    /** Kind 3: the import scheduler's progress goes to onProgress. */
+    public ProgressListener(kotlin.jvm.functions.Function1 onProgress) {
+        this.target = onProgress;
+        this.value = 0;
+        this.kind = 3;
+    }
+
+    /** A new progress of the import (kind 3). */
+    public final void onProgress(ProgressSnapshot progress) {
+        invoke(progress);
+    }
+
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 1:
                 return StickerUtils.copyRow(this.value, (Integer) argument, this.value, (int[]) this.target);
+            case 3:
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(argument);
             case 5: {
                 MutableState state = (MutableState) this.target;
                 List<Object> items = new ArrayList<>((List<?>) state.getValue());

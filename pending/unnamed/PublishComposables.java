@@ -31,7 +31,7 @@ public abstract class PublishComposables {
 			String s = StringResources.stringRes(2131820916, composer0);
 			ColumnLayout columnLayout0 = ComposeLayoutKt.columnLayout(new BorderStyle(4.0f, true, new Errors(((byte)2))), Alignments.columnAlignment, composer0, 6);
 			int hashCode = Long.hashCode(composer0.compoundKeyHash);
-			LocalScopeMap localScopeMap0 = composer0.currentLocalMap();
+			LocalValueMap localScopeMap0 = composer0.currentLocalMap();
 			Modifier2 modifier2 = NodeLayoutKt.materialize(composer0, ModifierCompanion.INSTANCE);
 			ComposerCompanion.INSTANCE.getClass();
 			composer0.startReusableNode();
@@ -52,9 +52,9 @@ public abstract class PublishComposables {
 			String s1 = StringResources.stringRes(2131820917, composer0);
 			ComposeState composeState0 = ((ThemeHolder)composer0.consume(ThemeLocal.LOCAL_THEME)).typography.label;
 			DialogHelper.renderText(s1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState0, composer0, 0, 0, 0x1FFFE);
-			BoxMeasure boxMeasure0 = BoxLayoutKt.boxMeasurePolicy(Alignments.boxAlignment, false);
+			BoxMeasurePolicy boxMeasure0 = BoxLayoutKt.boxMeasurePolicy(Alignments.boxAlignment, false);
 			int hashCode1 = Long.hashCode(composer0.compoundKeyHash);
-			LocalScopeMap localScopeMap1 = composer0.currentLocalMap();
+			LocalValueMap localScopeMap1 = composer0.currentLocalMap();
 			Modifier2 modifier3 = NodeLayoutKt.materialize(composer0, ModifierCompanion.INSTANCE);
 			composer0.startReusableNode();
 			if(composer0.inserting) {
@@ -86,7 +86,7 @@ public abstract class PublishComposables {
 				composer0.updateRememberedValue(object2);
 			}
 
-			ChildAction composableLambda3 = ComposeLambdas.composableLambda(662873264, new LanguageDialogContent(str, callbackAdapter, s, str2, mutableBooleanState0), composer0);
+			ChildAction composableLambda3 = ComposeLambdas.composableLambda(662873264, new PublishLanguageAction(str, callbackAdapter, s, str2, mutableBooleanState0), composer0);
 			// The switch follows the remembered flag. Its content gets the callback, so a
 			// selection can reach the caller and update the same flag.
 			ComposeLambdas.Switch(z, ((Action)object2), null, null, null, null, 0L, 0.0f, composableLambda3, composer0, 0x30, 2044);
@@ -114,7 +114,7 @@ public abstract class PublishComposables {
 		int v2 = (v & 6) == 0 ? (((v & 8) == 0 ? composer0.changed(publishRouteState0) : composer0.changedInstance(publishRouteState0)) ? 4 : 2) | v : v;
 		// 2 in the low bits means publishRouteState0 is unchanged, the only case that may skip.
 		if(composer0.shouldExecute((v2 & 1), (v2 & 3) != 2)) {
-			ViewModelStoreOwner viewModelStoreOwner0 = Presenter.current(composer0);
+			ViewModelStoreOwner viewModelStoreOwner0 = eg3.a(composer0);
 			// A ViewModelStoreOwner is required. Without one this reports an illegal state and
 			// draws nothing.
 			if(viewModelStoreOwner0 == null) {
@@ -124,7 +124,7 @@ public abstract class PublishComposables {
 
 			ModelFactory modelFactory0 = TextEditor.rememberFactory(StringResources.defaultFactory(viewModelStoreOwner0), composer0);
 			ViewModelExtras viewModelExtras0 = StringResources.defaultExtras(viewModelStoreOwner0);
-			PublishViewModel publishViewModel0 = (PublishViewModel)ListUtilsKt.viewModelOf(ClassRefs.of(PublishViewModel.class), viewModelStoreOwner0, modelFactory0, viewModelExtras0, composer0);
+			PublishViewModel publishViewModel0 = (PublishViewModel)ListUtilsKt.viewModelOf(ClassRefs.of(PublishViewModel.class), viewModelStoreOwner0, modelFactory0, viewModelExtras0, (UiComposer) composer0);
 			ValueHolder valueHolder0 = ListUtils2.collectAsState(publishViewModel0.uiFlow, composer0);
 			String s1 = publishRouteState0.nickname;
 			// (v2 & 14) == 4 means the route state was reported changed. A new view model or route
@@ -137,7 +137,7 @@ public abstract class PublishComposables {
 			}
 
 			// The effect is keyed by screenId and nickname, so a change in either restarts it.
-			TextEditor.launchedEffect(s, s1, ((EffectBlock)object1), composer0);
+			TextEditor.launchedEffect(s, s1, object1, composer0);
 			OpenHandler openHandler0 = (OpenHandler)composer0.consume(ErrorMapper.LOCAL);
 			UrlLauncher urlLauncher0 = (UrlLauncher)composer0.consume(IconSet.URL_LAUNCHER);
 			ValuePair valuePair0 = (ValuePair)composer0.consume(Chip.valuePair);
@@ -198,7 +198,7 @@ public abstract class PublishComposables {
 		if(composer0.shouldExecute((v2 & 1), (v2 & 0x13) != 18)) {
 			ColumnLayout columnLayout0 = ComposeLayoutKt.columnLayout(new BorderStyle(4.0f, true, new Errors(((byte)2))), Alignments.columnAlignment, composer0, 6);
 			int hashCode = Long.hashCode(composer0.compoundKeyHash);
-			LocalScopeMap localScopeMap0 = composer0.currentLocalMap();
+			LocalValueMap localScopeMap0 = composer0.currentLocalMap();
 			Modifier2 modifier2 = NodeLayoutKt.materialize(composer0, ModifierCompanion.INSTANCE);
 			ComposerCompanion.INSTANCE.getClass();
 			composer0.startReusableNode();
@@ -283,7 +283,7 @@ public abstract class PublishComposables {
 			modifier2 = ComposeModifiersKt.then(ComposeModifiersKt.then(Button.padding(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 7), ComposeModifiersKt.FILL_WIDTH), ComposeModifiersKt.FILL_HEIGHT);
 			ColumnLayout columnLayout0 = ComposeLayoutKt.columnLayout(new BorderStyle(12.0f, true, new Errors(((byte)2))), Alignments.columnAlignment, composer0, 6);
 			int hashCode = Long.hashCode(composer0.compoundKeyHash);
-			LocalScopeMap localScopeMap0 = composer0.currentLocalMap();
+			LocalValueMap localScopeMap0 = composer0.currentLocalMap();
 			Modifier2 modifier3 = NodeLayoutKt.materialize(composer0, modifier2);
 			ComposerCompanion.INSTANCE.getClass();
 			composer0.startReusableNode();
@@ -335,7 +335,7 @@ public abstract class PublishComposables {
 					ComposeRunner.TextField(s2, setNickname, modifier5, false, null, ClickHandlers.nicknameLabel, null, null, composableLambda21, z2, null, keyboardConfig0, imeActions0, true, 0, 0, null, null, composer0, 1573248, 12779904, 8146872);
 					RowLayout rowLayout0 = RowLayoutFactory.rowLayout(new BorderStyle(8.0f, true, new AlignedSpacing(horizontalAlign0, ((byte)2))), verticalAlignment0, composer0, 6);
 					int hashCode1 = Long.hashCode(composer0.compoundKeyHash);
-					LocalScopeMap localScopeMap1 = composer0.currentLocalMap();
+					LocalValueMap localScopeMap1 = composer0.currentLocalMap();
 					Modifier2 modifier6 = NodeLayoutKt.materialize(composer0, ModifierFactory.horizontalAlignment);
 					composer0.startReusableNode();
 					if(composer0.inserting) {
@@ -377,7 +377,7 @@ public abstract class PublishComposables {
 					Modifier2 modifier7 = Button.testTag(ModifierUtils2.chainModifierDefaults(ModifierFactory.paddingHorizontalVerticalDefaults(ModifierFactory.horizontalAlignment, 48.0f, 0.0f, 2), publishUiState0.rightsChecked, false, new ClickTarget(1), publishCallbacks0.setRights, 10), "publish-rights");
 					RowLayout rowLayout1 = RowLayoutFactory.rowLayout(Arrangements.start, Alignments.verticalTop, composer0, 0x30);
 					int hashCode2 = Long.hashCode(composer0.compoundKeyHash);
-					LocalScopeMap localScopeMap2 = composer0.currentLocalMap();
+					LocalValueMap localScopeMap2 = composer0.currentLocalMap();
 					Modifier2 modifier8 = NodeLayoutKt.materialize(composer0, modifier7);
 					composer0.startReusableNode();
 					if(composer0.inserting) {
@@ -429,7 +429,7 @@ public abstract class PublishComposables {
 
 					RowLayout rowLayout2 = RowLayoutFactory.rowLayout(new BorderStyle(8.0f, true, new AlignedSpacing(horizontalAlign0, ((byte)2))), verticalAlignment0, composer0, 6);
 					int hashCode3 = Long.hashCode(composer0.compoundKeyHash);
-					LocalScopeMap localScopeMap3 = composer0.currentLocalMap();
+					LocalValueMap localScopeMap3 = composer0.currentLocalMap();
 					Modifier2 modifier11 = NodeLayoutKt.materialize(composer0, ModifierFactory.horizontalAlignment);
 					composer0.startReusableNode();
 					if(composer0.inserting) {
@@ -461,7 +461,7 @@ public abstract class PublishComposables {
 					DialogHelper.renderText(s7, modifier12, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composeState3, composer0, 0x30, 0, 0x1FFFC);
 					RowLayout rowLayout3 = RowLayoutFactory.rowLayout(Arrangements.end, verticalAlignment0, composer0, 6);
 					int hashCode4 = Long.hashCode(composer0.compoundKeyHash);
-					LocalScopeMap localScopeMap4 = composer0.currentLocalMap();
+					LocalValueMap localScopeMap4 = composer0.currentLocalMap();
 					Modifier2 modifier13 = NodeLayoutKt.materialize(composer0, ModifierFactory.horizontalAlignment);
 					composer0.startReusableNode();
 					if(composer0.inserting) {

@@ -17,6 +17,11 @@ public final class RefreshController {
         this.flagState.secondaryState.setValue(Boolean.FALSE);
     }
 
+    /** Hides it (compose's tooltip dismiss): the shown state goes false. */
+    public void refresh() {
+        this.flagState.valueState.setValue(Boolean.FALSE);
+    }
+
     /**
      * Active while either of the two boolean states is true.
      */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  *
  * The bodies of the kinds that the code creates belong to the features that launch them, which fill
  * them in here: 7 (ScreenViewModel's start), 9 (the community's local image producer), 15, 17 and 18
- * (the sticker editor's cut-out, auto-crop and add-emojis), 23 (the premium screen's manage page),
+ * (the sticker editor's cut-out, auto-crop and save under a name: EditorTasks.run), 23 (the premium screen's manage page),
  * 26 (an animated value following its holder) and 28 (the selection screen's loader). Until then such
  * a block fails with IllegalStateException naming its kind.
  *
@@ -57,7 +57,8 @@ public final class ResumableTask extends SuspendBlock implements ListenerResult 
 
     @Override
     public Continuation<?> o(Continuation<?> completion, Object value) {
-        return new ResumableTask(first, second, third, fourth, completion, kind);
+        // Kind 9 is a produceState producer: its receiver (the producer scope) is kept as second.
+        return new ResumableTask(first, kind == 9 ? value : second, third, fourth, completion, kind);
     }
 
     @Override
@@ -73,6 +74,45 @@ public final class ResumableTask extends SuspendBlock implements ListenerResult 
             }
             // Also when the wait ended by cancellation: the observer goes, then the failure is rethrown.
             ((PendingSubscriber) third).getLifecycle().removeObserver((LifecycleObserverImpl) fourth);
+            ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 8) {
+            // A mine sticker's preview loader: first the community screen's actions, second the sticker.
+            if (label == 0) {
+                label = 1;
+                return ((kotlin.jvm.functions.Function2) ((ModifierHolder) first).mineImage).invoke(second, this);
+            }
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
+        if (kind == 9) {
+            // A community image's produceState producer: first the loader (a suspend function of its
+            // continuation), second the producer scope that takes the file.
+            if (label == 0) {
+                label = 1;
+                Object file = ((ob2) first).b(this);
+                if (file == uy0.COROUTINE_SUSPENDED) {
+                    return file;
+                }
+                result = file;
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ((androidx.compose.runtime.ProduceStateScope) second).setValue(result);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 15 || kind == 17 || kind == 18) {
+            // The sticker editor's cut-out (15), auto-crop (17) and save under a name (18): first is
+            // the view model, second and third what the editor handed in (EditorTasks.run).
+            if (label == 0) {
+                label = 1;
+                Object done = EditorTasks.run(kind, first, second, third, this);
+                if (done == uy0.COROUTINE_SUSPENDED) {
+                    return done;
+                }
+                result = done;
+            }
             ResultKt.throwOnFailure(result);
             return kotlin.Unit.INSTANCE;
         }

@@ -29,13 +29,13 @@ class RotatingDelayCoroutine(
       val c15 = b10.durations[i14]
       // Clamped to at least 1 so that zero or negative durations still pause.
       val r = maxOf((c15 as Number).toInt().toLong(), 1L)
-      CoroutineHelpers.pause(r)
+      kotlinx.coroutines.delay(r)
       gc.update(gc.current() + 1)
     }
   }
 
   private suspend fun applyScale(scope: TaskScope): Unit {
-    val v = source as FloatAnimation
+    val v = source as AnimatedFloat
     var revealedScale = 0.8f
     if (`flag`) revealedScale = 1.0f
     val f = revealedScale

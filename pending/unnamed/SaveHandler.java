@@ -54,7 +54,7 @@ public final class SaveHandler implements Action {
    /**
     * Fixes kind 12, whose body launches a ResolveCoroutine on scope.
     */
-   public SaveHandler(ty0 scope, MemoryStorage storage, String first) {
+   public SaveHandler(kotlinx.coroutines.CoroutineScope scope, MemoryStorage storage, String first) {
       this.kind = 12;
       this.second = scope;
       this.third = storage;
@@ -156,7 +156,7 @@ public final class SaveHandler implements Action {
             }
             case 2: {
                RefreshController controller = (RefreshController) firstValue;
-               ty0 scope = (ty0) secondValue;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondValue;
                cw3 visible = (cw3) thirdValue;
                // Nothing happens when the controller is inactive; the launch comes before hiding.
                if (controller.isActive()) {
@@ -175,7 +175,7 @@ public final class SaveHandler implements Action {
             }
             case 4: {
                dc5 state = (dc5) firstValue;
-               ty0 scope = (ty0) secondValue;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondValue;
                dc5 target = (dc5) thirdValue;
                if ((Boolean) state.c.b(ec5.Expanded)) {
                   fp4.F(scope, null, null, new tz(target, null, (byte) 4), 3);
@@ -249,7 +249,7 @@ public final class SaveHandler implements Action {
             }
             case 8: {
                ob2 onChange = (ob2) firstValue;
-               TextProps props = TextProps.copy((TextProps) secondValue, null, null, 0.0F, null, null, 0.0F, false, (nv5) thirdValue, null, null, 3967);
+               TextProps props = TextProps.copy((TextProps) secondValue, null, null, 0.0F, null, null, 0.0F, false, (TextAlignment) thirdValue, null, null, 3967);
                onChange.b(new TextSpanEvent(props));
                return unit;
             }
@@ -260,7 +260,7 @@ public final class SaveHandler implements Action {
             case 11:
                return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E((Executor) firstValue, (k01) secondValue, (gz0) thirdValue);
             case 12: {
-               ty0 scope = (ty0) secondValue;
+               kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) secondValue;
                MemoryStorage storage = (MemoryStorage) thirdValue;
                String text = (String) firstValue;
                fp4.F(scope, null, null, new ResolveCoroutine(storage, text, null, (byte) 19), 3);

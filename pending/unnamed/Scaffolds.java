@@ -52,7 +52,7 @@ public final class Scaffolds {
     }
 
     /** The content's padding: none, as the bars take their own space. */
-    public static final class Padding extends ra4 implements na4 {
+    public static final class Padding extends ThumbnailSpec implements na4 {
         public Padding() {
             super(0.0f, 0.0f, 0.0f, 0.0f);
         }

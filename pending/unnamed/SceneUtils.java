@@ -88,27 +88,27 @@ public abstract class SceneUtils {
         LayerItem item = findLastSegment(page);
         return item == null ? null : new TrackInfo(
                 item.id,
-                ((ImageProps) item.props).source,
+                ((ImageProps) item.props).assetHash,
                 ((ImageProps) item.props).width,
                 ((ImageProps) item.props).height,
-                ((ImageProps) item.props).rotation,
-                item.label
+                item.transform.rotation,
+                ((ImageProps) item.props).maskHash
         );
 
     }
 
-    // Returns the last active item whose props are image props without a parent, or null.
+    // Returns the last visible item whose props are image props without an accessory, or null.
     public static LayerItem findLastSegment(EditorPage page) {
         List items = page.items;
         // Starts the iterator at size() so the walk goes from the last item to the first.
         ListIterator iterator = items.listIterator(items.size());
         while (iterator.hasPrevious()) {
             LayerItem item = (LayerItem) iterator.previous();
-            if (!item.active) {
+            if (!item.visible) {
                 continue;
             }
             LayerProps props = item.props;
-            if (props instanceof ImageProps && ((ImageProps) props).parent == null) {
+            if (props instanceof ImageProps && ((ImageProps) props).accessory == null) {
                 return item;
             }
         }

@@ -13,6 +13,14 @@ public final class ScreenContentKt {
     private ScreenContentKt() {
     }
 
+    /**
+     * The restart target of a one-callback screen content (ComposableLambda4 kind 10, whose
+     * recompose scope nothing creates); its body is not in the first commit.
+     */
+    public static void screenContent(ActionHandler2 onAction, Object composer, int changed) {
+        throw new IllegalStateException("ScreenContentKt.screenContent: body not known");
+    }
+
     public static void ScreenContent(ScreenViewModel viewModel, mb2 onBack, Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1160716023);

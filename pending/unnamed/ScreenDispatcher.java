@@ -270,7 +270,7 @@ public final class ScreenDispatcher implements ComposeLambda2 {
                         b1 = new PremiumActionHandler(cb, (byte) 8);
                         c.g0(b1);
                     }
-                    SelectionDialogs.showSelectionScreen(vm, (mb2) b1, null, c, 8);
+                    SelectionDialogs.showSelectionScreen(vm, (Action) b1, null, c, 8);
                 }
                 return u;
             }

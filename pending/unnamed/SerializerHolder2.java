@@ -3,7 +3,7 @@ package unnamed;
 public final class SerializerHolder2
 {
     public final Presenter serializer() {
-        // Each call returns what lazySerializer currently holds, cast to Presenter.
-        return (Presenter) SerializedRecord.lazySerializer.getValue();
+        // Each call returns what FaceFeature's lazy serializer holds, cast to Presenter.
+        return (Presenter) FaceFeature.lazyValue.getValue();
     }
 }

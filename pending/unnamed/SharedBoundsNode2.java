@@ -9,8 +9,8 @@ public final class SharedBoundsNode2
 
     public SharedBoundsNode2(PngEncoder delegate, la5 lookaheadLayoutCoordinates, RectBounds sharedElement) {
         this.scope = delegate;
-        this.lookaheadLayout = ComposeRunner.x(lookaheadLayoutCoordinates);
-        this.layoutCoordinates = ComposeRunner.x(sharedElement);
+        this.lookaheadLayout = ComposeRunner.mutableStateOf(lookaheadLayoutCoordinates);
+        this.layoutCoordinates = ComposeRunner.mutableStateOf(sharedElement);
     }
 
     @Override

@@ -46,8 +46,21 @@ public final class SheetContentLambda implements Function2 {
         this.container = container;
     }
 
+    /** Kind 4 (the accessory sheet's content, added by the cutout helper): state, imageLoader, onSelect, onRetry. */
+    public Object[] accessory;
+
+    public SheetContentLambda(AccessoryViewState state, BinaryFunction imageLoader, UnaryFunction onSelect, Callback onRetry, byte kind) {
+        this(null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, null, null);
+        this.accessory = new Object[]{state, imageLoader, onSelect, onRetry};
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.accessory != null) {
+            AccessoryScreens.AccessoryContent((AccessoryViewState) accessory[0], (BinaryFunction) accessory[1], (UnaryFunction) accessory[2],
+                    (Callback) accessory[3], (Composer) composerArg, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
         // The low bits of changed decide whether the body runs. Otherwise the whole group is

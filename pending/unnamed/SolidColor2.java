@@ -4,7 +4,7 @@ package unnamed;
  * Fill of a single color string. Equality and hash use only color, so equal strings give equal
  * fills.
  */
-public final class SolidColor2 implements FillStyle {
+public final class SolidColor2 implements FillStyle, AnimationSpec {
     public final String color;
 
     public SolidColor2(String str) {

@@ -28,30 +28,67 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+// The view model's names for the scene model and the editor state (the Java classes carry other names).
+import unnamed.EditorPage as Scene
+import unnamed.LayerItem as Layer
+import unnamed.LayerKind as LayerContent
+import unnamed.TextProps as TextContent
+import unnamed.ImageProps as ImageContent
+import unnamed.ShapeLayerKind as VideoContent
+import unnamed.Point2D as Transform
+import unnamed.FilterSpec as ColorFilter
+import unnamed.EditorState as EditorUiState
+import unnamed.EditorStep as BusyPhase
+import unnamed.CropUiState as CropSession
+import unnamed.PendingUpload as MaskSession
+import unnamed.LibraryDraft as Draft
+import unnamed.LayerOps as SceneEdits
+import unnamed.FrameState as FaceProp
+import unnamed.AccessoryRef as Placements
+import unnamed.AccessoryViewState as PropsPanel
+import unnamed.ReadyState as PropsReady
+import unnamed.EmptyState as PropsRefreshing
+import unnamed.FailureKind as MediaProbeError
+import unnamed.DetailMessage as ErrorEvent
+import unnamed.SourceErrorMessage as ImportErrorEvent
+import unnamed.MediaImportFailure as ImportFailure
+import unnamed.SourceRejected as ImportRejected
+import unnamed.EditorRenderResult as RenderResult
+import unnamed.EditorRenderSuccess as RenderSuccess
+import unnamed.EditorRenderFailure as RenderFailure
+import unnamed.EditorEncodeFailure as EncodeFailure
+import unnamed.LayerFont as TextLayerInfo
+import unnamed.PremiumStatusManager as PremiumManager
+import unnamed.StickerRepository2 as StickerRepository
+import unnamed.AnimationSpec as BackgroundFill
+import unnamed.DesignRenderer as AssetStore
+import unnamed.AnimatedWebPConverter as PackExporter
+import unnamed.AccessoryCache as AssetDownloader
+import unnamed.AssetUploader as StickerUploader
 
-class StickerEditorViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val repository: StickerRepository,
-    private val mediaDecoder: FileStore,
-    private val assetStore: AssetStore,
-    private val fileService: EditorStore,
-    private val packExporter: PackExporter,
-    private val assetCache: AssetCache,
-    private val maskStore: FileStore,
-    private val portraitDetector: FaceDetector,
-    private val templateCatalog: TemplateCatalog,
-    private val clock: Clock,
-    private val renderDispatcher: CoroutineDispatcher,
-    private val ioContext: CoroutineContext,
-    private val sourceStore: FileStore,
-    private val premiumManager: PremiumManager,
-    private val assetDownloader: AssetDownloader,
-    private val faceDetector: FaceDetector,
-    private val stickerUploader: StickerUploader
+open class StickerEditorViewModel(
+    internal val savedStateHandle: SavedStateHandle,
+    internal val repository: StickerRepository,
+    internal val mediaDecoder: FileStore,
+    internal val assetStore: AssetStore,
+    internal val fileService: PngEncoder,
+    internal val packExporter: PackExporter,
+    internal val assetCache: AssetCache,
+    internal val maskStore: FileStore,
+    internal val portraitDetector: FaceDetector,
+    internal val templateCatalog: TemplateCatalog,
+    internal val clock: Clock,
+    internal val renderDispatcher: CoroutineDispatcher,
+    internal val ioContext: CoroutineContext,
+    internal val sourceStore: FileStore,
+    internal val premiumManager: PremiumManager,
+    internal val assetDownloader: AssetDownloader,
+    internal val faceDetector: FaceDetector,
+    internal val stickerUploader: StickerUploader
 ) : ViewModel() {
 
     companion object {
-        private val logger = Logger.getLogger("EditorViewModel")
+        @JvmField val logger: Logger = Logger.getLogger("EditorViewModel")
 
         // Probe failures after which the source is imported again as a plain image.
         private val IMAGE_FALLBACK_REASONS = setOf(
@@ -59,20 +96,70 @@ class StickerEditorViewModel(
             MediaProbeError.UNSUPPORTED,
             MediaProbeError.NO_VIDEO_TRACK
         )
+
+        // Java names of the helpers (EditorActionHandler and the editor's lambdas call them statically).
+        @JvmStatic
+        fun newId2(): String = UUID.randomUUID().toString()
+
+        @JvmStatic
+        fun normalizeTransform(transform: LayerTransform): Transform =
+            Transform(transform.x, transform.y, Math.min(20.0f, Math.max(0.05f, transform.scale)),
+                Angles.normalize(transform.rotation), transform.mirrored)
+
+        @JvmStatic
+        fun sizeOf(content: LayerContent): xa4? = outputSizeOf(content)?.let { xa4(it.first, it.second) }
+
+        @JvmStatic
+        fun applyState(viewModel: StickerEditorViewModel, scene: Scene) = viewModel.commitScene(scene)
+
+        @JvmStatic
+        fun outputSizeOf(content: LayerContent): Pair<Int, Int>? {
+            // Video is capped at 2048 px on the longer side, keeping the aspect ratio. For example,
+            // 4000 x 3000 gives scale 0.512 and output 2048 x 1536. A side below 1 throws
+            // IllegalArgumentException, and images are returned at their own size.
+            if (content is VideoContent) {
+                val width = content.width
+                val height = content.height
+                require(width >= 1 && height >= 1) { "source must be at least 1 x 1" }
+                val max = Math.max(width, height)
+                // Video frames are limited to 2048 px on the longer side.
+                val size = if (max <= 2048) {
+                    PixelSize(width, height)
+                } else {
+                    val scale = 2048.0 / max
+                    PixelSize(
+                        if (width == max) 2048 else Math.round(width * scale).toInt().coerceIn(1, 2048),
+                        if (height != max) Math.round(height * scale).toInt().coerceIn(1, 2048) else 2048
+                    )
+                }
+                return Pair(size.width, size.height)
+            }
+            return when (content) {
+                is ImageContent -> Pair(content.width, content.height)
+                is VideoContent -> Pair(content.width, content.height)
+                else -> null
+            }
+        }
     }
 
     // -- state --
 
     private var stickerUnlocked = false
-    private var textEditLayerId: String? = null
-    private var transformEditLayerId: String? = null
+    // Java names (EditorActionHandler): selectedId is the text layer being typed into, editedTextId
+    // the text layer being restyled, isCropping a frame settings gesture.
+    @JvmField var selectedId: String? = null
+    private var textEditLayerId: String? get() = selectedId; set(value) { selectedId = value }
+    @JvmField var editedTextId: String? = null
+    private var transformEditLayerId: String? get() = editedTextId; set(value) { editedTextId = value }
     private var filterEditLayerId: String? = null
     private var publishedScene: Scene? = null
     private var savedScene: Scene? = null
     private var premiumRequired = false
     private var propsJob: Job? = null
-    private var maskSession: MaskSession? = null
-    private var frameGesture = false
+    @JvmField var pendingUpload: MaskSession? = null
+    internal var maskSession: MaskSession? get() = pendingUpload; set(value) { pendingUpload = value }
+    @JvmField var isCropping = false
+    private var frameGesture: Boolean get() = isCropping; set(value) { isCropping = value }
     private var renderJob: Job? = null
 
     /**
@@ -94,19 +181,23 @@ class StickerEditorViewModel(
      * While true, edits write history.current directly and history.snapshot holds the scene from
      * before the gesture. endGesture turns the whole gesture into a single undo step.
      */
-    private var gestureActive = false
-    private var loaded = false
-    private var deleted = false
+    @JvmField var hasPendingEdit = false
+    private var gestureActive: Boolean get() = hasPendingEdit; set(value) { hasPendingEdit = value }
+    @JvmField var isLoaded = false
+    private var loaded: Boolean get() = isLoaded; set(value) { isLoaded = value }
+    @JvmField var isDeleted = false
+    private var deleted: Boolean get() = isDeleted; set(value) { isDeleted = value }
 
-    private var history = EditorStore(Scene())
+    @JvmField var history = EditorStore(Scene())
     private var sourceName = ""
+    internal fun setSourceName(name: String) { sourceName = name }
 
     // draft restoration
     val draftId: String = savedStateHandle.get<String>("draftId") ?: UUID.randomUUID().toString().also {
         // Stored immediately, so a recreated process reopens the same draft instead of a new one.
         savedStateHandle["draftId"] = it
     }
-    private var stickerId: String? = savedStateHandle["stickerId"]
+    @JvmField var stickerId: String? = savedStateHandle["stickerId"]
     private var baseRef: BaseRef? = savedStateHandle.get<String>("baseFile")?.let {
         BaseRef(it, savedStateHandle.get<String>("baseSceneSha"))
     }
@@ -115,14 +206,16 @@ class StickerEditorViewModel(
     /**
      * Starts in IMPORTING; load clears the busy phase.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         EditorUiState(
             history.current, null, false, false, null, BusyPhase.IMPORTING, CanvasBackground.CHECKER, null, null,
             null, false, FrameSettings(), RenderIdle, emptyList(), null, false, false, null, false, emptyMap(), false,
             emptyMap(), PremiumViolations.EMPTY, null, null, false
         )
     )
-    val uiState: StateFlow<EditorUiState> = _uiState.asStateFlow()
+    // Also the Java handler's compare-and-set cell (wj5) and the draft screens' stateFlow.
+    @JvmField val uiState: StateCellAdapter = StateCellAdapter(_uiState)
+    @JvmField val stateFlow: StateCellAdapter = uiState
 
     private val _maskPreview = MutableStateFlow<MaskPreview?>(null)
     val maskPreview: StateFlow<MaskPreview?> = _maskPreview.asStateFlow()
@@ -144,7 +237,7 @@ class StickerEditorViewModel(
      * Guards deleted and lastSavedDraft against concurrent draft writes.
      */
     private val draftMutex = Mutex()
-    private val saveMutex = Mutex()
+    internal val saveMutex = Mutex()
     /**
      * Serialises renders on renderDispatcher.
      */
@@ -163,33 +256,7 @@ class StickerEditorViewModel(
 
     // -- helpers --
 
-    fun outputSize(content: LayerContent): Pair<Int, Int>? {
-        // Video is capped at 2048 px on the longer side, keeping the aspect ratio. For example,
-        // 4000 x 3000 gives scale 0.512 and output 2048 x 1536. A side below 1 throws
-        // IllegalArgumentException, and images are returned at their own size.
-        if (content is VideoContent) {
-            val width = content.width
-            val height = content.height
-            require(width >= 1 && height >= 1) { "source must be at least 1 x 1" }
-            val max = Math.max(width, height)
-            // Video frames are limited to 2048 px on the longer side.
-            val size = if (max <= 2048) {
-                PixelSize(width, height)
-            } else {
-                val scale = 2048.0 / max
-                PixelSize(
-                    if (width == max) 2048 else Math.round(width * scale).toInt().coerceIn(1, 2048),
-                    if (height != max) Math.round(height * scale).toInt().coerceIn(1, 2048) else 2048
-                )
-            }
-            return Pair(size.width, size.height)
-        }
-        return when (content) {
-            is ImageContent -> Pair(content.width, content.height)
-            is VideoContent -> Pair(content.width, content.height)
-            else -> null
-        }
-    }
+    fun outputSize(content: LayerContent): Pair<Int, Int>? = outputSizeOf(content)
 
     fun newId(): String = UUID.randomUUID().toString()
 
@@ -1835,4 +1902,104 @@ class StickerEditorViewModel(
             }
         }
     }
+
+    // -- the editor's Java names (EditorActionHandler and the editor screen call these) --
+
+    fun canEditNow(): Boolean = canEdit()
+
+    fun findSelected(): Layer? = selectedLayer()
+
+    fun pushUndo() = endGesture()
+
+    fun pushState(scene: Scene, selectedId: String?) = applyScene(scene, selectedId)
+
+    /** Done / Cancel: an open mask edit is committed first, then onDone runs. */
+    fun finishOrSave(onDone: Action) = commitMaskEdit { onDone.invoke() }
+
+    fun finishUpload(upload: MaskSession) = endMaskSession(upload)
+
+    fun initCropIfNeeded() = startCrop()
+
+    fun commitCrop() = applyCrop()
+
+    /** Deselects the selected layer. */
+    fun clearSelection() {
+        if (canEdit()) {
+            publishState(null)
+        }
+    }
+
+    fun addEmojis(emojis: List<String>) = save(emojis)
+
+    fun setSaveTargetIfEmpty(target: String?) = selectSaveTarget(target)
+
+    fun setCrop(settings: Any?) = setFrameSettings(settings as FrameSettings)
+
+    fun maybeRender() = renderIfAnimated()
+
+    fun cancelPendingWork() = cancelRender()
+
+    fun clearOverlay() = dismissPlacements()
+
+    fun reset() = openProps()
+
+    fun resetPreview() = closeProps()
+
+    fun restartJob() = reloadProps()
+
+    fun selectItem(propId: String) = applyProp(propId)
+
+    fun addHintStickers() = acceptPlacements()
+
+    fun clearTransient() = finishTextEditing()
+
+    fun reloadSticker() = regenerateLayer()
+
+    fun applyLayerEffect() = applyColorToAll()
+
+    fun syncEntities() = stripPremiumContent()
+
+    fun setFieldText(key: String, text: String): Boolean = setTextContent(key, text)
+
+    /** The editor screen's own events (ScreenEvent, EditorActionHandler kind 19 hands them here). */
+    fun onScreenEvent(event: ScreenEvent) {
+        when (event.kind) {
+            ScreenEvent.KIND_FINISH_TEXT_EDIT -> finishTextEditing()
+            ScreenEvent.KIND_LEAVE_MASK_EDIT -> commitMaskEdit { }
+            ScreenEvent.KIND_RELOAD_PROPS -> reloadProps()
+            ScreenEvent.KIND_CLOSE_PROPS -> closeProps()
+            ScreenEvent.KIND_APPLY_PROP -> applyProp(event.value as String)
+            ScreenEvent.KIND_OUTLINE -> setFont(
+                if (event.first > 0L) event.first.toInt() else null,
+                String.format("#%06X", (event.second ushr 32) and 0xFFFFFFL)
+            )
+            ScreenEvent.KIND_SAVE_SHEET_EDIT -> (event.value as? String)?.let { text ->
+                _uiState.update { it.copy(stickerEmojis = EmojiRules.parse(text)) }
+            }
+            ScreenEvent.KIND_SELECT_SAVE_TARGET -> selectSaveTarget(event.value as String?)
+            ScreenEvent.KIND_SAVE -> {
+                @Suppress("UNCHECKED_CAST")
+                val emojis = _uiState.value.stickerEmojis as List<String>?
+                save(emojis ?: BudgetItemListKt.fromSource(history.current) as List<String>)
+            }
+            ScreenEvent.KIND_STRIP_PREMIUM -> stripPremiumContent()
+        }
+    }
+
+    /** A failing follow-up of a save is logged, not rethrown (AssetLoadCoroutine). */
+    suspend fun runSafely(name: String, action: suspend () -> kotlin.Unit) = runAfterSave(name, action)
+
+    init {
+        // Masks are stored in this view model's asset cache (MaskEncodeWork).
+        EditorAssets.current = assetCache
+    }
+
+    /** The draft screens' change notice: the state is published again. */
+    fun notifyChanged() = publishState(_uiState.value.selectedLayerId)
+
+    /** The editor's start (the Java continuation SuspendContinuation7 resumes it): loads the scene. */
+    suspend fun initialize() = load()
+
+    /** A suspending call whose body did not survive (only the orphan continuation ScopeResumeState names it). */
+    suspend fun invoke(layer: Layer?): Any? = throw IllegalStateException("StickerEditorViewModel.invoke: body not known")
 }

@@ -248,7 +248,7 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                ArrayList missing = new ArrayList<>();
                for (Object entry : assetIds) {
                   String assetId = (String)entry;
-                  if (validator.assetIndex.find(assetId) == null) {
+                  if (validator.assetCache.findFile(assetId) == null) {
                      missing.add(entry);
                   }
                }
@@ -351,7 +351,7 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(obj);
                ScreenViewModel viewModel = (ScreenViewModel)this.L$0;
                String id = (String)this.L$1;
-               StateHolder state = viewModel.state;
+               wj5 state = viewModel.languageState;
                state.updateState(null, id);
                return Unit.INSTANCE;
             }
@@ -543,7 +543,7 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                String packName = routeState.packName;
                AccessRepository access = publishViewModel.access;
                publishViewModel.packName = packName;
-               StateHolder state = publishViewModel.state;
+               wj5 state = publishViewModel.state;
                // The state is reset only for a different pack uuid or when no pack is loaded,
                // while the name is stored either way. Loading starts only when access is granted.
                if (!ListUtilsKt.areEqual(((Header)state.getValue()).packUuid, packUuid) || ((Header)state.getValue()).pack == null) {
@@ -756,11 +756,11 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                }
 
                long millis = ((Clock)p.clock).millis();
-               RunLog runLog = (RunLog)p.runLog;
+               ImportStateStore runLog = (ImportStateStore)p.runLog;
                int count = selection.ids.size();
                synchronized (runLog) {
                   // The run is logged before the work is enqueued.
-                  runLog.add(new ImportRun(runId, count, null, false, null, millis, 0L));
+                  runLog.add(new StoredRun(runId, count, null, false, null, millis, 0L));
                }
 
                String treeUri = selection.treeUri;

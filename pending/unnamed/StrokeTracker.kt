@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+// The gesture reads each event through PointerFrameView (its changes as PointerChange views).
+import unnamed.PointerFrameView as PointerEvent
 
 /**
  * Suspending pointer handler for one gesture. A down either starts a handle drag or is tracked as

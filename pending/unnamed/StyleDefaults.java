@@ -29,9 +29,9 @@ public final class StyleDefaults {
         colorPresets.add(new Pair2("#9E9E9E", Integer.valueOf(2131820832)));
         colorPresets.add(new Pair2("#8E24AA", Integer.valueOf(2131820833)));
         colorPresets.add(new Pair2("#CE93D8", Integer.valueOf(2131820834)));
-        alignOptions.add(new xa4(nv5.Left, Integer.valueOf(2131821006)));
-        alignOptions.add(new xa4(nv5.Center, Integer.valueOf(2131821005)));
-        alignOptions.add(new xa4(nv5.Right, Integer.valueOf(2131821007)));
+        alignOptions.add(new xa4(TextAlignment.LEFT, Integer.valueOf(2131821006)));
+        alignOptions.add(new xa4(TextAlignment.CENTER, Integer.valueOf(2131821005)));
+        alignOptions.add(new xa4(TextAlignment.RIGHT, Integer.valueOf(2131821007)));
     }
 
     private StyleDefaults() {

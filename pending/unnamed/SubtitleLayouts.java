@@ -40,7 +40,7 @@ public abstract class SubtitleLayouts {
                 destination.add(pair);
             }
         }
-        return MapUtils.toMap((Iterable) ((List) destination));
+        return MapUtils.toMap(destination);
     }
 
     public static EditorPage buildLayout(SayingRecord saying, String donorImageId, ActionLambda imageIdFactory) {
@@ -91,7 +91,7 @@ public abstract class SubtitleLayouts {
 
             String itemId = (String) imageIdFactory.invoke();
             // The font size never exceeds the box height.
-            float fontSize = Math.min(defaultStyle.fontSize, py);
+            float fontSize = Math.min(defaultStyle.sizePx, py);
             // This is the box centre on the page. Example: x 0.1 and width 0.4 on a 400-wide
             // image, scale 1, donorX 56, give 56 + 0.3 × 400 = 176.
             var p = new Point2D(
@@ -107,8 +107,8 @@ public abstract class SubtitleLayouts {
                     !ListUtilsKt.areEqual(word.fontStyle, "thick") && !ListUtilsKt.areEqual(word.fontStyle, "impact") ? "oswald" : "anton",
                     fontSize,
                     textHex,
-                    textHex.equals("#000000") ? "#FFFFFF" : defaultStyle.outlineColor,
-                    defaultStyle.outlineWidth,
+                    textHex.equals("#000000") ? "#FFFFFF" : defaultStyle.stroke,
+                    defaultStyle.strokeWidth,
                     word.allCaps,
                     word.alignment,
                     px,

@@ -186,6 +186,13 @@ interface ItemRepository : DispatchingRepository {
     fun insertAll(items: List<*>, continuation: Continuation<*>): Any?
     fun delete(id: String, continuation: Continuation<*>): Any?
 
+    // ResumableTask2 kinds 2-4: the items, their links and a collection's order.
+    val database: ItemDatabase
+    suspend fun ensureItems(ids: List<String>)
+    suspend fun resolveLinks(links: List<ItemLink>): Any?
+    suspend fun entriesOf(collection: String): List<OrderedEntry>
+    suspend fun saveOrder(collection: String, ids: List<String>)
+
     companion object {
         /** Runs a query block (a suspending lambda) for the repository; the two nulls are its defaulted context and options. */
         @JvmStatic

@@ -757,7 +757,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val probe = closeable as MediaProbe
                         val width = probe.width()
                         val height = probe.height()
-                        val video = VideoContent(storedId, kind, width, height, probe.duration(), null, null, null)
+                        val video = VideoContent(storedId, width, height, 0, if (kind == MediaKind.GIF) ShapeStyle.GIF else ShapeStyle.VIDEO, null, null, null)
                         Matrices.identity
                         val layerId = UUID.randomUUID().toString()
                         val size: Float

@@ -54,20 +54,11 @@ interface StickerDocument {
     val animated: Boolean
 }
 
-interface VideoSource {
-    val mediaId: String
-}
+/** The video layer of a scene: its props are ShapeLayerKind's (asset, size, frame count, source format). */
+typealias VideoContent = ShapeLayerKind
 
-class VideoContent(
-    override val mediaId: String,
-    val kind: MediaKind,
-    val width: Int,
-    val height: Int,
-    val durationMs: Long,
-    val trimStartMs: Long?,
-    val trimEndMs: Long?,
-    val poster: String?,
-) : VideoSource
+/** The stored media of a video layer (its asset hash). */
+val ShapeLayerKind.mediaId: String get() = assetHash
 
 interface MediaFileStore {
     fun fileFor(id: String): File?

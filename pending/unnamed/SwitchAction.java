@@ -55,14 +55,14 @@ public final class SwitchAction implements Action {
                 ValuePair valuePair = (ValuePair) obj2;
                 Action action = (Action) obj;
                 if (z) {
-                    valuePair.callback.invoke();
+                    valuePair.second.invoke();
                     return unit;
                 }
                 action.invoke();
                 return unit;
             case 2:
                 ContactRecord contactRecord = (ContactRecord) obj;
-                ((ReflectedMethodHolder) ((MutableBooleanState) obj2).getValue()).onToggle.invoke(contactRecord.key, !z);
+                ((kotlin.jvm.functions.Function2) ((ReflectedMethodHolder) ((MutableBooleanState) obj2).getValue()).onToggle).invoke(contactRecord.key, !z);
                 return unit;
             default:
                 MethodHolder methodHolder = (MethodHolder) obj2;

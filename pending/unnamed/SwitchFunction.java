@@ -156,7 +156,7 @@ public final class SwitchFunction implements ActionCallback {
                     if (showCategories && sortEnabled) {
                         // The first language whose code equals selectedLang wins. If none matches,
                         // adminContext stays null and is passed on as null.
-                        for (final Object candidate : budgetItem.languages) {
+                        for (final Object candidate : budgetItem.sources) {
                             if (ObjectUtils.valuesEqual(((AdminContext)candidate).code, budgetItem.selectedLang)) {
                                 adminContext = (AdminContext)candidate;
                                 break;

@@ -162,7 +162,7 @@ public final class SwitchLambda implements ComposeLambda2
                         }
                         final LinearDirection direction = (LinearDirection)item;
                         final String label = StringResources.t(((Number)MapUtils.O(direction, EditorBrushPanel.directionIconRes)).intValue(), composer);
-                        final boolean selected = ((LinearSegment)animationSpec).c == direction;
+                        final boolean selected = ((LinearSegment)animationSpec).direction == direction;
                         final Weights weights = Weights.a;
                         final ModifierSpec shape = Weights.c(index, LinearDirection.r.a(), composer);
                         final boolean labelChanged = composer.f(label);

@@ -17,15 +17,16 @@ class SyncActionHandler(
     private val kind: Byte
 ) : FlowCollector<Any?> {
 
-    suspend fun handlePremium(plan: PublishUiState) {
+    suspend fun handlePremium(plan: Any?) {
         val viewModel = target as PremiumViewModel
         // A sync starts only for the PREMIUM plan and only when the "premium_required" count is
         // positive.
-        if (plan != PublishUiState.PREMIUM) {
+        if (plan != PremiumTier.PREMIUM) {
             return
         }
         val repository = viewModel.premiumRepository
-        val count = repository.invoke("premium_required")
+        @Suppress("UNCHECKED_CAST")
+        val count = (repository as kotlin.jvm.functions.Function1<Any?, Any?>).invoke("premium_required")
         if ((count as Number).toInt() > 0) {
             (viewModel.localRepository as SyncEngine).syncNow()
         }
@@ -34,14 +35,14 @@ class SyncActionHandler(
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             8 -> {
-                if ((value as PublishRequest).tier == PublishUiState.PREMIUM) {
+                if ((value as PublishRequest).tier == PremiumTier.PREMIUM) {
                     val stateFlow = (target as PublishViewModel).state
                     while (true) {
                         val current = stateFlow.value
                         // Stages outside DEFAULT_PLANS keep the current value, so compareAndSet
                         // still succeeds and the loop ends.
-                        val nextState = if (current.stage in PublishViewModel.DEFAULT_PLANS) {
-                            current.copy(state = ContentState.DONE)
+                        val nextState = if (current is PlanProgress && current.stage in PremiumViewModel.DEFAULT_PLANS) {
+                            current.copy(state = PlanProgress.DONE)
                         } else {
                             current
                         }
@@ -53,7 +54,7 @@ class SyncActionHandler(
                 return
             }
             7 -> {
-                handlePremium(value as PublishUiState)
+                handlePremium(value)
                 return
             }
             6 -> {
@@ -86,7 +87,8 @@ class SyncActionHandler(
                 val stateFlow = (target as BrowseViewModel).uiStateFlow
                 while (true) {
                     val current = stateFlow.value
-                    if (stateFlow.compareAndSet(current, (current as BrowseUiState).copy(items = list))) {
+                    @Suppress("UNCHECKED_CAST")
+                    if (stateFlow.compareAndSet(current, (current as BrowseUiState).copy(items = list as List<CommunityItem>))) {
                         break
                     }
                 }
@@ -94,7 +96,7 @@ class SyncActionHandler(
             }
             3 -> {
                 val event = value as ConnectionEvent
-                val border = target as Border
+                val border = target as ReviewHost
                 // Any event other than a connected ConnectionChanged counts as offline.
                 val online = if (event is ConnectionChanged && event.connected) 1 else 0
                 val stateFlow = border.state

@@ -20,7 +20,7 @@ suspend fun SyncCoroutine(r: SyncContext): Any? {
 
     try {
         val result = try {
-            r.runSync()
+            r.syncOnce()
         } catch (ns: UnauthorizedException) {
             (r.accountStore.session as AuthSession).signOut()
             SyncSignedOut

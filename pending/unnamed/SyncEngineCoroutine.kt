@@ -66,7 +66,7 @@ suspend fun createCollectionWithItems(
 }
 
 // Queues every local object that the server does not know and that is not yet tracked.
-suspend fun queueUnknownLocalObjects(engine: SyncEngine, knownIds: HashSet<String>) {
+suspend fun queueUnknownLocalObjects(engine: AppResetHandler, knownIds: HashSet<String>) {
     val database: KlatschDatabase = engine.database
     val tracked = database.syncDao().trackedKeys().toSet()
     val requests = ArrayList<SyncRequest>()

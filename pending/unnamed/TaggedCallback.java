@@ -54,7 +54,7 @@ public final class TaggedCallback implements Function2 {
                 // store is queried.
                 key.getClass();
                 namespace.getClass();
-                return (Boolean)store.storage.matches(key, namespace, flag);
+                throw new IllegalStateException("TaggedCallback kind 1 (PreferenceStore.storage.matches): body not known");
             }
             case 2: {
                 Action closeSheetCallback = (Action)owner;

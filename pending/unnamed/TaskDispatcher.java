@@ -337,7 +337,7 @@ public final class TaskDispatcher implements ActionCallback {
                 ApkInstaller apkInstaller = (ApkInstaller) this.first;
                 UpdateManifest updateManifest = (UpdateManifest) this.second;
                 long downloadedBytes = ((Long) obj).longValue();
-                apkInstaller.statusFlow.k(null, new DownloadProgress(downloadedBytes, updateManifest.size));
+                apkInstaller._statusFlow.updateState(null, new DownloadProgress(downloadedBytes, updateManifest.size));
                 return w96.a;
             default:
                 long usedBytes = ((Long) obj).longValue();

@@ -21,7 +21,7 @@ public final class TaskStateUpdater implements FlowCollector {
         switch (this.flowCollectorImpl) {
             case 0:
                 List<CollectionItem> list = (List) obj;
-                MutableStateFlow stateFlow = tVar.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = tVar.uiState;
                 while (true) {
                     Object value = stateFlow.getValue();
                     TreeUiState treeUiState = (TreeUiState) value;
@@ -60,26 +60,26 @@ public final class TaskStateUpdater implements FlowCollector {
                             str = str2;
                         }
                     }
-                    if (stateFlow.compareAndSet(value, TreeUiState.copy$default(treeUiState, null, null, null, list, str, 0, 0, null, false, false, false, false, 4071))) {
+                    if (stateFlow.compareAndSet(value, TreeUiState.copy(treeUiState, null, null, null, list, str, 0, 0, null, false, false, false, false, 4071))) {
                         return unit;
                     }
                 }
             default:
                 LoadState loadState = (LoadState) obj;
                 tVar.treeState = loadState;
-                MutableStateFlow stateFlow2 = tVar.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = tVar.uiState;
                 while (true) {
                     Object value2 = stateFlow2.getValue();
                     TreeUiState treeUiState2 = (TreeUiState) value2;
                     if (loadState instanceof ProgressState) {
                         ProgressState progressState = (ProgressState) loadState;
-                        treeUiState2 = TreeUiState.copy$default(treeUiState2, Phase.IMPORTING, null, null, null, null, progressState.completed, progressState.total, null, false, false, false, false, 3998);
+                        treeUiState2 = TreeUiState.copy(treeUiState2, ImportStep.IMPORTING, null, null, null, null, progressState.completed, progressState.total, null, false, false, false, false, 3998);
                     } else if (loadState instanceof ErrorState) {
                         ErrorDetail errorDetail = ((ErrorState) loadState).detail;
-                        treeUiState2 = TreeUiState.copy$default(treeUiState2, Phase.DONE, null, EmptyValues.EMPTY, null, null, 0, 0, new ProgressSnapshot(errorDetail.step, errorDetail.labelValues, errorDetail.labelKey, errorDetail.errorCauseFileName, errorDetail.stateFileName, errorDetail.errorClass, errorDetail.badUri), false, false, errorDetail.failedBefore, errorDetail.alreadyRetried, 890);
+                        treeUiState2 = TreeUiState.copy(treeUiState2, ImportStep.DONE, null, EmptyValues.EMPTY, null, null, 0, 0, new ProgressSnapshot(errorDetail.step, errorDetail.labelValues, errorDetail.labelKey, errorDetail.errorCauseFileName, errorDetail.stateFileName, errorDetail.errorClass, errorDetail.badUri), false, false, errorDetail.failedBefore, errorDetail.alreadyRetried, 890);
                     } else if (ListUtilsKt.areEqual(loadState, IdleState.INSTANCE)) {
                         if (!tVar.resumed) {
-                            treeUiState2 = TreeUiState.copy$default(treeUiState2, tVar.paused ? Phase.IMPORTING : tVar.loadState, null, null, null, null, 0, 0, null, false, false, false, false, 4094);
+                            treeUiState2 = TreeUiState.copy(treeUiState2, tVar.paused ? ImportStep.IMPORTING : tVar.loadState, null, null, null, null, 0, 0, null, false, false, false, false, 4094);
                         }
                     } else {
                         Errors.unreachable();

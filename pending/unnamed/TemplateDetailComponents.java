@@ -64,9 +64,9 @@ public abstract class TemplateDetailComponents {
 
             // The confirm button gets all three states together with onRender. The text gets the
             // same states plus onDiscard.
-            xq0 confirmButton = ad.k0(1555298385, new ol0(onRender, firstState, secondState, fieldValues, (byte) 11), presenter);
+            xq0 confirmButton = ad.k0(1555298385, new ComposableLambda2(onRender, firstState, secondState, fieldValues, (byte) 11), presenter);
             xq0 dismissButton = ad.k0(1941160787, new ia0(onCancel, (byte) 17), presenter);
-            xq0 dialogText = ad.k0(-1775012906, new ol0(firstState, secondState, onDiscard, fieldValues, (byte) 1), presenter);
+            xq0 dialogText = ad.k0(-1775012906, new ComposableLambda2(firstState, secondState, onDiscard, fieldValues, (byte) 1), presenter);
             vm7.a(
                     onCancel,
                     confirmButton,
@@ -94,7 +94,7 @@ public abstract class TemplateDetailComponents {
         if (scope != null) {
             // The original version is stored, not changed, so the bits added above are never fed
             // back in.
-            scope.d = new ol0(template, onRender, onDiscard, onCancel, version, (byte) 12);
+            scope.d = new ComposableLambda2(template, onRender, onDiscard, onCancel, version, (byte) 12);
         }
     }
 

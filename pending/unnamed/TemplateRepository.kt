@@ -19,14 +19,14 @@ import kotlinx.serialization.json.Json
 
 class TemplateRepository(
     val database: TemplateDao,
-    val validator: TemplateValidator,
-    val preferences: PreferenceStore,
+    @JvmField val validator: TemplateValidator,
+    val preferences: PreferencesHolder,
     context: Context,
     val clock: Clock,
-    val dispatcher: CoroutineContext,
-) {
-    val templatesDir: File = File(context.filesDir, "templates")
-    val errorLogger: (String, Throwable) -> Unit = ErrorReporter(1)
+    override val dispatcher: CoroutineContext,
+) : TemplateCatalog {
+    @JvmField val templatesDir: File = File(context.filesDir, "templates")
+    val errorLogger: (String, Throwable) -> Unit = CatalogLogger(1)
     val sayingsSerializer: KSerializer<List<StoredSaying>> = ListSerializer(StoredSaying.serializer())
     val mutex: Mutex = Mutex()
     val sayingsState: MutableStateFlow<SyncStatus?> = MutableStateFlow(null)
@@ -60,6 +60,11 @@ class TemplateRepository(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun templates(): Flow<CatalogContent> = observeTemplates() as Flow<CatalogContent>
+
+    override suspend fun refresh(force: Boolean) = syncTemplates(force)
+
     fun observeTemplates(): Flow<*> {
         val db = database.db
         val catalog = createFlow(db, false, arrayOf("catalog_templates"), TableQuery(18))
@@ -77,7 +82,7 @@ class TemplateRepository(
 
     fun isValidTemplate(t: SayingRecord): Boolean =
         TemplateValidator.SLUG_PATTERN.matches(t.slug) &&
-            TemplateValidator.DIGEST_PATTERN.matches(t.digest) &&
+            TemplateValidator.SHA256_PATTERN.matches(t.digest) &&
             t.width in 1..1024 &&
             t.height in 1..1024 &&
             t.tags.size <= 10 &&
@@ -89,13 +94,13 @@ class TemplateRepository(
         // releases it even when the refresh throws.
         mutex.lock()
         try {
-            withContext(dispatcher, CatalogRefreshCoroutine(this, force, null))
+            withContext(dispatcher) { CatalogRefreshCoroutine(this@TemplateRepository, force).refresh() }
         } finally {
             mutex.unlock()
         }
     }
 
-    fun readSayings(): List<SayingRecord> {
+    fun readSayings(): List<StoredSaying> {
         try {
             val raw = preferences.prefs.getString("sayings", null)
             val list = raw?.let { SayingParser.parse(Json.decodeFromString(sayingsSerializer, it)) }

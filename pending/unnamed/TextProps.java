@@ -25,6 +25,17 @@ public final class TextProps implements LayerKind {
     public final Float boxWidth;
     public final Float boxHeight;
     public final TextGradient gradient;
+    // The same values under the names other callers read them by.
+    public final String color;
+    public final String fontId;
+    public final float fontSize;
+    public final String strokeColor;
+    public final String outlineColor;
+    public final float outlineWidth;
+    public final float size;
+    public final boolean transformText;
+    public final Float width;
+    public final Float height;
     /**
      * Primary constructor. It takes every field as given and applies no defaults.
      */
@@ -48,6 +59,16 @@ public final class TextProps implements LayerKind {
         this.boxWidth = boxWidth;
         this.boxHeight = boxHeight;
         this.gradient = gradient;
+        this.color = fill;
+        this.fontId = font;
+        this.fontSize = sizePx;
+        this.strokeColor = stroke;
+        this.outlineColor = stroke;
+        this.outlineWidth = strokeWidth;
+        this.size = strokeWidth;
+        this.transformText = uppercase;
+        this.width = boxWidth;
+        this.height = boxHeight;
     }
 
     /**
@@ -66,7 +87,7 @@ public final class TextProps implements LayerKind {
      */
     public TextProps(int i, String text, String font, float sizePx, String fill, String stroke, float strokeWidth, boolean uppercase, TextAlignment align, float lineHeight, Float boxWidth, Float boxHeight, TextGradient gradient) {
         if (1 != (i & 1)) {
-            StringResources.throwMissingFields(i, 1, TextPropsSerializer2.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingField(i, 1, TextPropsSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -127,6 +148,16 @@ public final class TextProps implements LayerKind {
         } else {
             this.gradient = gradient;
         }
+        this.color = this.fill;
+        this.fontId = this.font;
+        this.fontSize = this.sizePx;
+        this.strokeColor = this.stroke;
+        this.outlineColor = this.stroke;
+        this.outlineWidth = this.strokeWidth;
+        this.size = this.strokeWidth;
+        this.transformText = this.uppercase;
+        this.width = this.boxWidth;
+        this.height = this.boxHeight;
     }
 
     /**
@@ -155,6 +186,10 @@ public final class TextProps implements LayerKind {
         newStroke.getClass();
         newAlign.getClass();
         return new TextProps(newText, newFont, newSizePx, newFill, newStroke, newStrokeWidth, newUppercase, newAlign, newLineHeight, newBoxWidth, newBoxHeight, newGradient);
+    }
+
+    public static TextProps copy$default(TextProps other, String text, String font, float sizePx, String fill, String stroke, float strokeWidth, boolean uppercase, TextAlignment align, Float boxWidth, TextGradient gradient, int i) {
+        return copy(other, text, font, sizePx, fill, stroke, strokeWidth, uppercase, align, boxWidth, gradient, i);
     }
 
     /**

@@ -33,20 +33,20 @@ public final class TextPropsSerializer2 implements KSerializer2 {
    }
 
    @Override
-   public final KSerializer[] childSerializers() {
+   public final Presenter[] childSerializers() {
       // The entry at 7 (align) comes from the lazy table on TextProps. Every other entry is built
       // here in descriptor order.
-      Lazy[] lazySerializers = TextProps.childSerializers;
+      Lazy[] lazySerializers = TextProps.$childSerializers;
       // The last three are wrapped as nullable, so an explicit null for boxWidth, boxHeight or
       // gradient decodes as null.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)lazySerializers[7].getValue(), FloatSerializer.INSTANCE, ComposeModifiersKt.nullable(FloatSerializer.INSTANCE), ComposeModifiersKt.nullable(FloatSerializer.INSTANCE), ComposeModifiersKt.nullable(TextGradientSerializer.INSTANCE)};
+      return new Presenter[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, (Presenter)lazySerializers[7].getValue(), FloatSerializer.INSTANCE, ComposeModifiersKt.nullable(FloatSerializer.INSTANCE), ComposeModifiersKt.nullable(FloatSerializer.INSTANCE), ComposeModifiersKt.nullable(TextGradientSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = TextPropsSerializer2.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = TextProps.childSerializers;
+      Lazy[] lazySerializers = TextProps.$childSerializers;
       float sizePx = 0.0F;
       float strokeWidth = 0.0F;
       float lineHeight = 0.0F;
@@ -54,7 +54,7 @@ public final class TextPropsSerializer2 implements KSerializer2 {
       Float boxHeight = null;
       Float boxWidth = null;
       boolean reading = true;
-      TextAlign align = null;
+      TextAlignment align = null;
       // Bit i is set when element i was read, for example text and sizePx only gives 1 | 4 = 5.
       // The TextProps constructor uses this mask to choose which fields fall back to defaults.
       int seen = 0;
@@ -101,7 +101,7 @@ public final class TextPropsSerializer2 implements KSerializer2 {
             case 7:
                // The current align is passed in as the previous value, so a repeated element is
                // decoded against what was already read.
-               align = (TextAlign)input.decodeSerializableElement(descriptor, 7, (KSerializer)lazySerializers[7].getValue(), align);
+               align = (TextAlignment)input.decodeSerializableElement(descriptor, 7, (Presenter)lazySerializers[7].getValue(), align);
                seen |= 128;
                break;
             case 8:
@@ -137,12 +137,12 @@ public final class TextPropsSerializer2 implements KSerializer2 {
       TextProps props = (TextProps)value;
       SerialDescriptor descriptor = TextPropsSerializer2.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = TextProps.childSerializers;
+      Lazy[] lazySerializers = TextProps.$childSerializers;
       String text = props.text;
       Float boxHeight = props.boxHeight;
       Float boxWidth = props.boxWidth;
       float lineHeight = props.lineHeight;
-      TextAlign align = props.align;
+      TextAlignment align = props.align;
       boolean uppercase = props.uppercase;
       float strokeWidth = props.strokeWidth;
       String stroke = props.stroke;
@@ -179,8 +179,8 @@ public final class TextPropsSerializer2 implements KSerializer2 {
          output.encodeBooleanElement(descriptor, 6, uppercase);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || align != TextAlign.CENTER) {
-         output.encodeSerializableElement(descriptor, 7, (KSerializer)lazySerializers[7].getValue(), align);
+      if (output.shouldEncodeElementDefault(descriptor) || align != TextAlignment.CENTER) {
+         output.encodeSerializableElement(descriptor, 7, (Presenter)lazySerializers[7].getValue(), align);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || Float.compare(lineHeight, 1.0F) != 0) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenBucket implements f45 {
+public final class TokenBucket implements f45, q35 {
 
     public static final es2 CONVERTER;
 

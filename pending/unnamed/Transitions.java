@@ -37,6 +37,54 @@ public final class Transitions {
         return transition;
     }
 
+    /** updateTransition(targetState): the transition of a plain target value (an enum state), remembered. */
+    public static Tracker update(Object target, String label, Composer composer, int changed, int mask) {
+        if (target instanceof AbstractKeyedCache) {
+            return update((AbstractKeyedCache) target, label, composer, changed, mask);
+        }
+        Object tracker = composer.rememberedValue();
+        if (tracker == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            tracker = new Tracker(new TargetState(target), (mask & 2) != 0 ? null : label);
+            composer.updateRememberedValue(tracker);
+        }
+        Tracker transition = (Tracker) tracker;
+        ((TargetState) transition.state).target = target;
+        transition.updateTarget(target);
+        return transition;
+    }
+
+    /** compose's MutableTransitionState: the current state and the target a transition moves it to. */
+    static final class TargetState extends AbstractKeyedCache {
+        Object current;
+        Object target;
+
+        TargetState(Object initial) {
+            super((byte) 2);
+            this.current = initial;
+            this.target = initial;
+        }
+
+        @Override
+        public Object createEmpty() {
+            return current;
+        }
+
+        @Override
+        public Object newCache() {
+            return target;
+        }
+
+        @Override
+        public void dispose(Object reached) {
+            this.current = reached;
+        }
+
+        @Override
+        public Object currentState() {
+            return current;
+        }
+    }
+
     /**
      * A float animated by the transition: it starts at initial and animates to target with spec
      * whenever target changes (an AnimatedFloat); the transition ends when it arrives.

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 
 class TreeViewModel(
     savedStateHandle: SavedStateHandle,
-    val prefsHolder: Provider,
+    @JvmField val prefsHolder: Provider,
     val fileLoader: ParallelFileLoader,
     val workScheduler: WorkScheduler,
     val treeRepository: TreeRepository,
@@ -27,15 +27,18 @@ class TreeViewModel(
     var collector: TaskWrapper? = null
     var loadJob: Job? = null
 
-    var paused = false
+    @JvmField var paused = false
     var busy = false
-    var resumed = false
+    @JvmField var resumed = false
+
+    /** A stop was asked for while the import was being handed to WorkManager. */
+    @JvmField var detached = false
 
     /**
      * collectionId is null when the saved state has no "collection" entry.
      */
-    val uiState = MutableStateFlow(
-        UiState(
+    @JvmField val uiState = MutableStateFlow(
+        TreeUiState(
             phase = LoadPhase.LOADING,
             sessions = emptyList(),
             checkedIds = emptySet(),
@@ -49,24 +52,24 @@ class TreeViewModel(
             showInfo = false,
             zipSaved = false,
         ))
-    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    @JvmField val uiStateFlow: StateFlow<TreeUiState> = uiState.asStateFlow()
 
     /**
      * Records the requested phase even when uiState keeps showing another one.
      */
-    var loadState: LoadPhase = LoadPhase.LOADING
+    @JvmField var loadState: LoadPhase = LoadPhase.LOADING
 
-    var treeState: LoadState = IdleState
+    @JvmField var treeState: LoadState = IdleState.INSTANCE
 
     // Size-limited cache of loaded entries, keyed by path
-    val cache = SizedCache { entry -> (entry as CacheEntry?)?.byteCount ?: 0 }
+    @JvmField val cache = SizedCache { entry -> (entry as CacheEntry?)?.byteCount ?: 0 }
 
     init {
         viewModelScope.launch(block = ObserverCoroutine(this, null, 0))
         viewModelScope.launch(block = ObserverCoroutine(this, null, 1))
         // The cast requires a SharedPreferencesProvider and throws ClassCastException for any
         // other Provider.
-        val savedTree = (prefsHolder as SharedPreferencesProvider).preferences.value.getString("tree", null)
+        val savedTree = ((prefsHolder as SharedPreferencesProvider).preferences.value as android.content.SharedPreferences).getString("tree", null)
         if (savedTree != null) {
             loadTree(savedTree)
         } else {
@@ -94,6 +97,17 @@ class TreeViewModel(
         }
     }
 
+    /**
+     * Back from a finished run: its result is consumed, the local import flags are cleared and, with
+     * no run left to show, the screen shows the requested step again.
+     */
+    fun reset() {
+        paused = false
+        detached = false
+        clearPendingError()
+        updateState(loadState) { it }
+    }
+
     fun loadTree(treeUri: String) {
         // At most one load runs, so any earlier load is cancelled first.
         loadJob?.cancel()
@@ -102,7 +116,7 @@ class TreeViewModel(
         loadJob = viewModelScope.launch(block = BackgroundTaskCoroutine(this, treeUri, null, 15))
     }
 
-    fun updateState(phase: LoadPhase, transform: (UiState) -> UiState) {
+    fun updateState(phase: LoadPhase, transform: (TreeUiState) -> TreeUiState) {
         loadState = phase
         uiState.update {
             val base = transform(it)

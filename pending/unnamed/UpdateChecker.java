@@ -10,6 +10,10 @@ public final class UpdateChecker {
     public final AppUpdateChecker updateService;
     public final CoroutineScope scope;
     public final ApkInstaller updater;
+    /** The update that is offered and not dismissed (the checker's manifest, followed in scope). */
+    public final MutableStateFlowImpl pendingUpdate = new MutableStateFlowImpl(null);
+    /** The update preferences (klatsch_update: dismissed_version_code), as the dismiss action writes them. */
+    public final PreferenceStore store;
 
     public UpdateChecker(Context context, Clock clock, kotlin.coroutines.CoroutineContext dispatcher) {
         // A null clock fails here.
@@ -24,5 +28,11 @@ public final class UpdateChecker {
         // The installer shares the checker and the scope, so its work runs on the given
         // dispatcher.
         this.updater = new ApkInstaller(checker, downloader, Objects.requireNonNull(context.getPackageName()), scope);
+        this.store = new PreferenceStore(context.getSharedPreferences("klatsch_update", Context.MODE_PRIVATE));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, cont) -> checker.getManifestState().collect((value, c) -> {
+                    pendingUpdate.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) cont));
     }
 }

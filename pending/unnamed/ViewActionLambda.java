@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A progress bar's value, by kind: 10, the import's share of stickers done (ImportUiState current /
+ * A progress bar's value, by kind: 10, the import's share of stickers done (TreeUiState current /
  * count); 6, a task's share of steps done (Progress done / total).
  */
 public final class ViewActionLambda implements Action {
@@ -19,7 +19,7 @@ public final class ViewActionLambda implements Action {
             Progress progress = (Progress) this.state;
             return Float.valueOf(progress.done / (float) progress.total);
         }
-        ImportUiState uiState = (ImportUiState) this.state;
+        TreeUiState uiState = (TreeUiState) this.state;
         return Float.valueOf(uiState.current / (float) uiState.count);
     }
 }

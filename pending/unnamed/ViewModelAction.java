@@ -143,7 +143,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
                      layerKey = "none";
                   }
                } while (!state.compareAndSet(expected,
-                     PublishUiState.copy(current, null, false, NicknameStatus.LOADING, null, null, layerKey, false, false, null, false, 1047)));
+                     PublishUiState.copy(current, null, false, FlowState.LOADING, null, null, layerKey, false, false, null, false, 1047)));
                // Launched only after LOADING has been committed, so the task starts from the
                // loading state.
                CoroutineLaunch.launch(ViewModelScopes.scopeOf(receiver), null, null, new NicknameLoadTask(receiver, null, (byte)1), 3);
@@ -156,7 +156,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
             if (!((PublishUiState)state.getValue()).busy) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
-                     PublishUiState.copy((PublishUiState)value, null, false, NicknameStatus.CLOSED, null, null, null, false, false, null, false,
+                     PublishUiState.copy((PublishUiState)value, null, false, FlowState.CLOSED, null, null, null, false, false, null, false,
                      1495))) {}
             }
             return unit;
@@ -181,7 +181,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
                   Object value;
                   // Invalid input only sets the "nickname_invalid" error. No save is started.
                   while (!state.compareAndSet(value = state.getValue(),
-                        PublishUiState.copy((PublishUiState)value, null, false, null, null, new TextKey("nickname_invalid"), null,
+                        PublishUiState.copy((PublishUiState)value, null, false, null, null, new Code("nickname_invalid"), null,
                         false, false, null, false, 2015))) {}
                }
             }
@@ -262,7 +262,7 @@ public final class ViewModelAction extends FunctionReference implements Action {
                   Iterable entries = (Iterable)((ItemList)receiver.repository.items.getValue()).entries;
                   list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                   for (ItemEntry entry : (Iterable<ItemEntry>)entries) {
-                     list.add(entry.item.id);
+                     list.add(entry.item.getId());
                   }
                } else {
                   list = receiver.selectedIds();
@@ -337,23 +337,23 @@ public final class ViewModelAction extends FunctionReference implements Action {
             ((UpdateViewModel)this.receiver).cancel();
             return unit;
          case 21: {
-            StateCell state = ((TreeViewModel)this.receiver).state;
+            kotlinx.coroutines.flow.MutableStateFlow state = ((TreeViewModel)this.receiver).uiState;
             Object expected;
-            ImportState current;
+            TreeUiState current;
             do {
                Object latest;
                expected = latest = state.getValue();
-               current = (ImportState)latest;
+               current = (TreeUiState)latest;
             } while (!state.compareAndSet(expected,
-                  ImportState.copy(current, null, null, SetUtils.plus(current.selectedIds, current.allIds()), null, null, 0, 0, null, false, false, false,
+                  TreeUiState.copy(current, null, null, SetUtils.plus(current.selectedIds, current.allIds()), null, null, 0, 0, null, false, false, false,
                   false, 4091)));
             return unit;
          }
          case 22: {
-            StateCell state = ((TreeViewModel)this.receiver).state;
+            kotlinx.coroutines.flow.MutableStateFlow state = ((TreeViewModel)this.receiver).uiState;
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
-                  ImportState.copy((ImportState)value, null, null, EmptyItems.INSTANCE, null, null, 0, 0, null, false, false, false, false,
+                  TreeUiState.copy((TreeUiState)value, null, null, EmptyItems.INSTANCE, null, null, 0, 0, null, false, false, false, false,
                   4091))) {}
             return unit;
          }
@@ -362,23 +362,23 @@ public final class ViewModelAction extends FunctionReference implements Action {
             // Resets first. A saved "tree" preference is restored; otherwise the flow restarts at
             // EXPLAIN.
             receiver.reset();
-            String tree = ((SharedPreferences)((PrefsHolder)receiver.settings).prefs.getValue()).getString("tree", null);
+            String tree = ((SharedPreferences)((TreePreferences)receiver.prefsHolder).preferences.getValue()).getString("tree", null);
             if (tree != null) {
-               receiver.restore(tree);
+               receiver.loadTree(tree);
             } else {
-               ImportStep step = receiver.step = ImportStep.EXPLAIN;
-               StateCell state = receiver.state;
+               ImportStep step = receiver.loadState = ImportStep.EXPLAIN;
+               kotlinx.coroutines.flow.MutableStateFlow state = receiver.uiState;
                Object expected;
-               ImportState current;
+               TreeUiState current;
                do {
                   Object latest;
                   expected = latest = state.getValue();
-                  current = (ImportState)latest;
-                  // The state changes only for a selected source that is neither importing nor
-                  // done. Otherwise the same value is written back. The step field is set either
-                  // way.
-                  if (receiver.source instanceof SelectedSource && !receiver.importing && !receiver.done) {
-                     current = ImportState.copy(current, step, null, null, null, null, 0, 0, null, false, false, false, false, 4094);
+                  current = (TreeUiState)latest;
+                  // The state changes only while no run is shown and no import is starting or
+                  // finished here. Otherwise the same value is written back. The step field is set
+                  // either way.
+                  if (receiver.treeState instanceof IdleState && !receiver.paused && !receiver.resumed) {
+                     current = TreeUiState.copy(current, step, null, null, null, null, 0, 0, null, false, false, false, false, 4094);
                   }
                } while (!state.compareAndSet(expected, current));
             }
@@ -389,13 +389,10 @@ public final class ViewModelAction extends FunctionReference implements Action {
             // An import running here is only flagged for cancellation. Scheduled work in the
             // IMPORTING step is cancelled by its unique name, which must match the name it was
             // enqueued under.
-            if (receiver.importing) {
-               receiver.cancelPending = true;
-            } else if (((ImportState)receiver.state.getValue()).step == ImportStep.IMPORTING) {
-               WorkScheduler scheduler = (WorkScheduler)receiver.work.manager;
-               Tracer tracer = scheduler.configuration.tracer;
-               SerialExecutor executor = scheduler.taskExecutor.serialExecutor;
-               Operations.launch(tracer, "CancelWorkByName_klatsch-wa-import", executor, new NamedWorkCancel("klatsch-wa-import", scheduler, (byte)16));
+            if (receiver.paused) {
+               receiver.detached = true;
+            } else if (((TreeUiState)receiver.uiState.getValue()).step == ImportStep.IMPORTING) {
+               ((androidx.work.WorkManager)receiver.getWorkScheduler().workManager).cancelUniqueWork("klatsch-wa-import");
             }
             return unit;
          }

@@ -36,10 +36,25 @@ public final class WaImportFactory {
     }
 
     /**
-     * The worker (chat parser, media resolver, progress reporter, import state store and
-     * selection-file store) is made from the WhatsApp import's classes.
+     * The import worker: its engine reads the folder through the app's context (chat parser), takes
+     * the library and the premium status from the app's graph (media resolver), and reports each
+     * step as the work's progress ("done", "total"); the run's record is the app's import store and
+     * the selection is read from the import's selection files.
      */
     public final ListenableWorker createWorker(Context context, WorkerParameters params) {
-        throw new IllegalStateException("WaImportWorker's collaborators (Repository, Provider, Callback2, ImportLimits, Mapper): body not known");
+        Context app = context.getApplicationContext();
+        ImportStateStore store = ImportStateStore.of(app);
+        Repository chatParser = new Repository(app, null, null);
+        Provider mediaResolver = () -> new ImportContext(((AppComponent) ((ComponentHolder) app).obtainComponent()).createParallelFileLoader(),
+                app.getContentResolver(), store);
+        Callback2 progressReporter = (done, total) -> {
+            java.util.HashMap<String, Object> values = new java.util.HashMap<>();
+            values.put("done", done);
+            values.put("total", total);
+            params.getProgressUpdater().updateProgress(app, params.getId(), new androidx.work.Data.Builder().putAll(values).build());
+            return kotlin.Unit.INSTANCE;
+        };
+        return new io.ellelio.klatsch.wa.WaImportWorker(app, params, chatParser, mediaResolver, progressReporter, store,
+                TreeViewModelFactory.selectionFiles(app));
     }
 }

@@ -136,3 +136,49 @@ class AnimatedImageLoader(@JvmField val job: FrameEncodeJob) {
         const val MIN_DURATION_MS = 1000
     }
 }
+
+/** Renders the page with [source] as its video layer's current frame (DesignRenderer's shape portrait source). */
+fun DesignRenderer.render(page: EditorPage, source: android.graphics.Bitmap): android.graphics.Bitmap =
+    renderDesign(page, source, null)
+
+/**
+ * Opens a video layer's media file for frame reads: a video through MediaMetadataRetriever, a GIF
+ * through android.graphics.Movie. The converter's frame source is the media cache (the graph's
+ * DownloadCache, the first commit's "Listener(context)").
+ */
+fun DownloadCache.open(file: java.io.File, format: ShapeStyle): MediaFrameReader =
+    if (format == ShapeStyle.GIF) GifFrameReader(file) else VideoFrameReader(file)
+
+/** Reads frames of one media file by time (ms). */
+interface MediaFrameReader : java.io.Closeable {
+    fun frameAt(timeMs: Int): android.graphics.Bitmap
+}
+
+class VideoFrameReader(file: java.io.File) : MediaFrameReader {
+    private val retriever = android.media.MediaMetadataRetriever().apply { setDataSource(file.path) }
+
+    override fun frameAt(timeMs: Int): android.graphics.Bitmap =
+        retriever.getFrameAtTime(timeMs * 1000L, android.media.MediaMetadataRetriever.OPTION_CLOSEST)
+            ?: throw java.io.IOException("no frame at $timeMs ms")
+
+    override fun close() {
+        retriever.release()
+    }
+}
+
+@Suppress("DEPRECATION")
+class GifFrameReader(file: java.io.File) : MediaFrameReader {
+    private val movie: android.graphics.Movie =
+        android.graphics.Movie.decodeFile(file.path) ?: throw java.io.IOException("not a GIF: $file")
+
+    override fun frameAt(timeMs: Int): android.graphics.Bitmap {
+        val duration = movie.duration()
+        movie.setTime(if (duration > 0) timeMs % duration else 0)
+        val bitmap = android.graphics.Bitmap.createBitmap(movie.width(), movie.height(), android.graphics.Bitmap.Config.ARGB_8888)
+        movie.draw(android.graphics.Canvas(bitmap), 0f, 0f)
+        return bitmap
+    }
+
+    override fun close() {
+    }
+}

@@ -12,6 +12,6 @@ public class WorkForegroundHelper {
 
     /** Finds a work spec by id. */
     public interface SpecStore {
-        WorkQueue find(String id);
+        WorkInfoRecord find(String id);
     }
 }

@@ -44,4 +44,47 @@ public final class ad {
         }
         UiKit.iconButton(composer, onClick, modifier != null ? modifier : ModifierCompanion.b, enabled, content);
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) in the form whose
+     * recompose scope is ContentFunction's default kind.
+     */
+    public static void O(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Object composer, int changed) {
+        UiKit.iconButton(composer, onClick, modifier != null ? modifier : ModifierCompanion.b, enabled, content);
+    }
+
+    /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content): a click hands !checked on. */
+    public static void T(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed) {
+        Action onClick = Helpers.action(() -> ((kotlin.jvm.functions.Function1) onCheckedChange).invoke(!checked));
+        UiKit.iconButton(composer, onClick, UiKit.semantics((Modifier2) (modifier != null ? modifier : ModifierCompanion.b), UiKit.SELECTED,
+                Boolean.valueOf(checked)), enabled, content);
+    }
+
+    /**
+     * A clickable Material surface with content (Surface(onClick, ...)) in the form ContentLambda's
+     * recompose scope calls: enabled, onClick, modifier, shape, colors, text style, colour, elevation,
+     * content. It is drawn as a filled button of the shape.
+     */
+    public static void M(boolean enabled, Object onClick, Object modifier, Object shape, Object colors, Object textStyle,
+            long color, float elevation, Object content, Object composer, int changed, int defaults) {
+        UiKit.button(composer, onClick, modifier != null ? modifier : ModifierCompanion.b, enabled, UiKit.FILLED, shape, content);
+    }
+
+    /** lazy(mode, initializer) as a f33. */
+    public static f33 d0(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        LazyValue value = LazyFactory.lazy(mode, initializer);
+        return new f33() {
+            @Override
+            public Object getValue() {
+                return value.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return value.isInitialized();
+            }
+        };
+    }
 }

@@ -29,11 +29,22 @@ public final class b86 {
         UiKit.surface(composer, modifier, shape, theme.surfaceContainerHighest, theme.onSurface, 0.0f, 0L, content);
     }
 
-    /** A Json format configured by builder (a JsonBuilder function). */
+    /**
+     * A Json format configured by builder, a function that sets the switches of a yw2 (a encodeDefaults,
+     * b explicitNulls, c ignoreUnknownKeys, e prettyPrint with indent f).
+     */
     public static sx2 f(Object builder) {
         kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) builder;
+        yw2 flags = new yw2();
+        configure.invoke(flags);
         return new sx2(JsonKt.Json(kotlinx.serialization.json.Json.Default, b -> {
-            configure.invoke(b);
+            b.setEncodeDefaults(flags.a);
+            b.setExplicitNulls(flags.b);
+            b.setIgnoreUnknownKeys(flags.c);
+            if (flags.e) {
+                b.setPrettyPrint(true);
+                b.setPrettyPrintIndent(flags.f);
+            }
             return kotlin.Unit.INSTANCE;
         }));
     }

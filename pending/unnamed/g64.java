@@ -44,10 +44,11 @@ public final class g64 {
     }
 
     /**
-     * Restores a draw context after a transformed draw (its canvas state and its size). The draw
-     * context (xm) belongs to the editor's draw code. Added by library-collections.
+     * Restores a draw context after a transformed draw (withTransform's finally): its canvas state
+     * and its size. Added by library-collections; the editor's layer drawing (EditorActionHandler
+     * kind 17) passes a DrawContext.
      */
     public static void z(Object drawContext, long previousSize) {
-        throw new IllegalStateException("g64.z: body not known (restore of the editor's draw context)");
+        ((DrawContext) drawContext).restoreTo(previousSize);
     }
 }

@@ -15,6 +15,12 @@ public final class gb3 {
         return composer;
     }
 
+    /** A class descriptor with no elements (buildClassSerialDescriptor), for serializers that read and write JSON trees. */
+    public static p85 d(String serialName, n85[] typeParameters) {
+        return new p85(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(serialName,
+                typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
+
     /** Whether the system is in dark mode (androidx isSystemInDarkTheme), from the current configuration. */
     public static boolean s(androidx.compose.runtime.Composer composer) {
         return AndroidLocals.isDarkTheme(composer);

@@ -34,4 +34,17 @@ public final class jd3 {
     public static Modifier2 C(Modifier2 modifier) {
         return modifier;
     }
+
+    /**
+     * OutlinedTextField over a String value (value, onValueChange, modifier, enabled, ..., label, ...,
+     * supportingText, isError, ..., singleLine, maxLines, minLines, ..., composer, changed, changed1,
+     * defaults): the text editor screen's text field; defaults bit 3 set means enabled was left out.
+     */
+    public static void c(String value, Object onValueChange, Modifier2 modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object leadingIcon, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        UiKit.outlinedTextField(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, placeholder,
+                supportingText, isError, keyboardOptions, singleLine, maxLines, minLines);
+    }
 }

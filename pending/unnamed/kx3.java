@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
  * arguments. It owns the view models of its screen (cleared when the entry leaves the stack); their
  * factory is the activity's.
  */
-public final class kx3 implements tf6 {
+public final class kx3 extends Receiver implements tf6 {
     public final zx3 l;
     public final Bundle arguments;
     public final String id = UUID.randomUUID().toString();
@@ -31,6 +31,11 @@ public final class kx3 implements tf6 {
     }
 
     public final Bundle a() {
+        return arguments;
+    }
+
+    @Override
+    public Bundle arguments() {
         return arguments;
     }
 

@@ -6,7 +6,17 @@ import java.util.Map;
 
 /** Helpers under a short name (modifier materializing, rounding, maps). */
 public final class ol3 {
+    /** RectangleShape (a card's or notice's background). */
+    public static final md6 m = new Rectangle();
+
     private ol3() {
+    }
+
+    /** The rectangle: a rounded shape without corners. */
+    static final class Rectangle extends RoundedShape implements md6 {
+        Rectangle() {
+            super(CornerSize.px(0.0f));
+        }
     }
 
     /** {@link NodeLayoutKt#materialize}. */

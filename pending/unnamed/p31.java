@@ -52,7 +52,8 @@ public final class p31 implements InstanceProvider {
             case 7: return make("unnamed.NavHostViewModel");
             case 8: return make("unnamed.GuestViewModel");
             case 9: return new PremiumViewModel((PremiumStatusManager) appComponent.ioDispatcher.get(), (AuthSession) appComponent.dispatcherProvider.get(), new LocalPreferences());
-            case 10: return make("unnamed.TreeViewModel");
+            // The import screen's view model takes the import's own objects (TreeViewModelFactory).
+            case 10: return TreeViewModelFactory.create(appComponent, ((StateHandle) holder.scope).handle);
             case 11: return make("unnamed.AccountViewModel");
             case 12: return make("unnamed.SelectionViewModel");
             case 13: return make("unnamed.UpdateViewModel");

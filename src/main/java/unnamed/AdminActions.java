@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The admin screens' click actions: kind 2 sets a community sticker's language (language, item,
  * the screen's callbacks, the dialog's Setting), kind 8 saves a template's admin texts (the save
- * handler and the three field states). Nothing in the app builds their callers, and their bodies
- * are not known.
+ * handler and the three field states: name, tags, texts). Kind 2's body is not known.
  */
 public final class AdminActions implements Action {
     public final Object first;
@@ -23,6 +22,11 @@ public final class AdminActions implements Action {
 
     @Override
     public Object invoke() {
+        if (this.kind == 8) {
+            // The template admin form's save: the handler gets the name, the tags and the texts.
+            return ((kotlin.jvm.functions.Function3) this.first).invoke(((sj5) this.second).getValue(), ((sj5) this.third).getValue(),
+                    ((sj5) this.fourth).getValue());
+        }
         throw new IllegalStateException("AdminActions kind " + this.kind + ": body not known");
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * the names the screens use.
  */
 public class Alignment implements CornerAlign, BoxAlignment, AlignmentValue, Alignment2D, HorizontalAlignment,
-        VerticalAlignment, Shape {
+        VerticalAlignment, Shape, AlignmentVertical {
     public static final Alignment TopStart = new Alignment(-1f, -1f);
     public static final Alignment TopCenter = new Alignment(0f, -1f);
     public static final Alignment TopEnd = new Alignment(1f, -1f);

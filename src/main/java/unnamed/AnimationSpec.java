@@ -5,5 +5,5 @@ package unnamed;
  * background fill in the scene files (solid, linear, none). The animation specs implement
  * AnimationSpecBase.
  */
-public interface AnimationSpec {
+public interface AnimationSpec extends BackgroundSpec {
 }

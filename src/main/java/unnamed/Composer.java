@@ -29,14 +29,17 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public final void storeSlot(Object value) { updateRememberedValue(value); }
     public final void storeValue(Object value) { updateRememberedValue(value); }
     public final void updateValue(Object value) { updateRememberedValue(value); }
+    public final void updateRemembered(Object value) { updateRememberedValue(value); }
 
     // Changed checks.
     public final boolean f(Object value) { return changed(value); }
     public final boolean changedRef(Object value) { return changed(value); }
     public final boolean changedObj(Object value) { return changed(value); }
     public final boolean changedValue(Object value) { return changed(value); }
+    public final boolean valueChanged(Object value) { return changed(value); }
     public final boolean g(boolean value) { return changed(value); }
     public final boolean changedBoolean(boolean value) { return changed(value); }
+    public final boolean changedBool(boolean value) { return changed(value); }
     public final boolean changedFlag(boolean value) { return changed(value); }
     public final boolean e(long value) { return changed(value); }
     public final boolean changedLong(long value) { return changed(value); }

@@ -18,6 +18,11 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
+    /** e under the element-less form of the real name. */
+    default boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return e(descriptor);
+    }
+
     /** e under a longer name. */
     default boolean encodesDefaults(SerialDescriptor descriptor) {
         return e(descriptor);
@@ -46,6 +51,11 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     /** encodeIntElement with the index and value first. */
     default void k(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
+    }
+
+    /** k under the real name. */
+    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        k(index, value, descriptor);
     }
 
     default void encodeLongElement(SerialDescriptor descriptor, int index, long value) {

@@ -5,7 +5,7 @@ package unnamed;
  * annotatedString, annotatedText, text), the selection and the composing region (packed ranges,
  * composition -1 for none). TextValue, EditingValue and TextFieldValue are this value.
  */
-public abstract class FieldValue {
+public abstract class FieldValue extends iy5 {
     public final AnnotatedText annotated;
     public final AnnotatedText annotatedString;
     public final AnnotatedText annotatedText;
@@ -14,6 +14,7 @@ public abstract class FieldValue {
     public final long composition;
 
     protected FieldValue(AnnotatedText text, long selection, long composition) {
+        super(SelectionUtils.coerceIn(selection, text.length()));
         this.annotated = text;
         this.annotatedString = text;
         this.annotatedText = text;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonDecoder;
 
 /** A real JsonDecoder under every app decoder name; s reads the next value as a JSON tree. */
-public final class JsonDecoderAdapter extends DecoderAdapter implements JsonDecoder {
+public final class JsonDecoderAdapter extends DecoderAdapter implements JsonDecoder, fx2 {
     public final JsonDecoder json;
 
     public JsonDecoderAdapter(JsonDecoder json) {

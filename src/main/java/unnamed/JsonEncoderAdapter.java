@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonEncoder;
 
 /** A real JsonEncoder under every app encoder name. */
-public final class JsonEncoderAdapter extends EncoderAdapter implements JsonEncoder {
+public final class JsonEncoderAdapter extends EncoderAdapter implements JsonEncoder, ox2 {
     public final JsonEncoder json;
 
     public JsonEncoderAdapter(JsonEncoder json) {

@@ -4,7 +4,7 @@ package unnamed;
  * The items of a lazy layout: their count, keys and content types, and their content. The
  * item provider of a lazy list is one.
  */
-public interface KeyIndex {
+public interface KeyIndex extends Measurer {
     int getItemCount();
 
     Object getKey(int index);
@@ -22,6 +22,12 @@ public interface KeyIndex {
 
     /** The content type of the item at {@code index}. */
     default Object valueAt(int index) {
+        return getContentType(index);
+    }
+
+    /** The content type of the item at {@code index} (the measurer's value). */
+    @Override
+    default Object getValue(int index) {
         return getContentType(index);
     }
 }

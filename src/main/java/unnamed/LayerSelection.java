@@ -6,11 +6,9 @@ import android.view.View;
  * The haptic feedback of the composition's view (what the screens consume as the haptics local):
  * perform(type) / post(type) play the HapticFeedbackConstants type on the view, when there is one.
  */
-public class LayerSelection implements Haptics {
-    public final View view;
-
+public class LayerSelection extends LayerSelectionImpl implements Haptics {
     public LayerSelection(View view) {
-        this.view = view;
+        super(view);
     }
 
     @Override

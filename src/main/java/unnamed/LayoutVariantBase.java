@@ -66,6 +66,11 @@ public abstract class LayoutVariantBase {
     }
 
     /** A text range from start to end, packed into a long (Compose TextRange). */
+    /** stringResource(id) (the settings top bar's title). */
+    public static String u(int id, androidx.compose.runtime.Composer composer) {
+        return UrlPathRegistry.stringResource(id, composer);
+    }
+
     public static long a(int start, int end) {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");

@@ -12,6 +12,8 @@ public final class Local {
     public final boolean processing;
     public final CheckoutStatus checkoutStatus;
     public final ProductOffers detail;
+    /** The checkout status under the name the checkout waiter reads. */
+    public final CheckoutStatus status;
 
     public Local(PremiumPlan selectedPlan, boolean loading, String notice, boolean processing, CheckoutStatus checkoutStatus, ProductOffers detail) {
         this.selectedPlan = (ProductKind) selectedPlan;
@@ -20,6 +22,7 @@ public final class Local {
         this.processing = processing;
         this.checkoutStatus = checkoutStatus;
         this.detail = detail;
+        this.status = checkoutStatus;
     }
 
     public final Local withSelectedPlan(PremiumPlan plan) {

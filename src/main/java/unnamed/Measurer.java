@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What a measure scope registry hands out to measure with (a merged type; only its identity is used). */
-public interface Measurer {
+/**
+ * What a measure scope registry hands out to measure with: the lazy layout's item provider (keys
+ * and content types by index; KeyIndex is one).
+ */
+public interface Measurer extends SampleSource {
 }

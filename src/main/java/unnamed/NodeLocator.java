@@ -2,15 +2,18 @@ package unnamed;
 
 /**
  * Finds the editor layer under a point of the canvas (topmost first), given the page and the canvas
- * viewport. The layer geometry it needs (the layer's bounds on the page and the viewport transform)
- * belongs to the scene model, which does not provide it yet.
+ * geometry (the editor's ToolbarState, which measures the layers: as a function of (page, x, y) it
+ * returns the hit layer's id, or null).
  */
 public final class NodeLocator {
     private NodeLocator() {
     }
 
     public static String findNodeId(Object page, float x, float y, Object viewport) {
-        throw new IllegalStateException("NodeLocator.findNodeId: body not known");
+        if (page == null || viewport == null) {
+            return null;
+        }
+        return (String) ((kotlin.jvm.functions.Function3) viewport).invoke(page, x, y);
     }
 
     public static String findNodeAt(Object page, float x, float y, Object viewport) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** One of the user's community submissions: its id, version, the reason of a rejection or removal (or null), and how often it was taken. */
-public final class Submission {
+public class Submission {
     public final String id;
     public final String version;
     public final String reason;

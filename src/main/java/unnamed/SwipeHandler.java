@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class SwipeHandler implements Action {
     public final byte kind;
-    public final ActionCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MutableBooleanState state;
 
-    public SwipeHandler(byte kind, ActionCallback callback, MutableBooleanState state) {
+    public SwipeHandler(byte kind, kotlin.jvm.functions.Function1 callback, MutableBooleanState state) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -36,6 +36,11 @@ public final class TokenStore {
     this.preferences = sharedPreferences;
   }
 
+  /** The stored token under the name the export and the account screen read it. */
+  public final String currentToken() {
+    return getToken();
+  }
+
   public final String getToken() {
     TokenStore tokenStore = this;
     // Lazy load with double-checking. loaded is volatile and written after cachedToken, so a

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The layer the editor highlights after a touch, and the revision of that highlight. */
-public final class TouchHandler {
+public class TouchHandler {
     public final String layerId;
     public final int revision;
 

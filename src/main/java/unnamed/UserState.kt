@@ -3,9 +3,10 @@ package unnamed
 /**
  * The account state AuthSession publishes: Guest (no account, by choice), SignedOut, Blocked (an
  * account the server blocked) and SignedIn. The root gate (EditorRoutes.PremiumScreen) reads it as
- * AuthState: SignedOut is GuestKey, Guest is MemberKey, Blocked is a MemberState.
+ * AuthState: SignedOut is GuestKey, Guest is MemberKey, Blocked is a MemberState. The premium screen
+ * reads it as SessionState.
  */
-interface UserState : AuthState {
+interface UserState : AuthState, SessionState {
     object Guest : UserState {
         override fun toString() = "Guest"
     }

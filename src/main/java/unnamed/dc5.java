@@ -15,6 +15,11 @@ public class dc5 {
     public s22 f;
     public s22 g;
 
+    /** Whether the sheet is visible: it rests at an anchor other than Hidden. */
+    public boolean e() {
+        return this.current != ec5.Hidden;
+    }
+
     /** The anchor positions (in px) by rest position. */
     public static final class Anchors {
         public final Map<ec5, Float> positions = new EnumMap<>(ec5.class);

@@ -12,6 +12,17 @@ public final class gw3 {
         this.k[this.m++] = element;
     }
 
+    /** Removes the first element that is this one (by identity); whether one was removed. */
+    public boolean j(Object element) {
+        for (int i = 0; i < this.m; i++) {
+            if (this.k[i] == element) {
+                k(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public Object k(int index) {
         Object removed = this.k[index];
         System.arraycopy(this.k, index + 1, this.k, index, this.m - index - 1);

@@ -8,8 +8,8 @@ import androidx.work.WorkerParameters
 import java.time.Clock
 import unnamed.AppPreferences
 import unnamed.CornerRoundingWorker
-import unnamed.CornerSource
-import unnamed.CornerStore
+import unnamed.AnimationValidator as CornerStore
+import unnamed.StickerRepository2 as CornerSource
 import unnamed.PacingCallback
 import unnamed.PreferenceSettings
 import unnamed.SharedPreferencesPacingRecorder

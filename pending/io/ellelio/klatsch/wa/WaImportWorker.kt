@@ -20,11 +20,13 @@ import unnamed.Callback2
 import unnamed.ErrorDetail
 import unnamed.ImportLimits
 import unnamed.ImportParams
-import unnamed.Mapper
+import unnamed.SelectionFiles
 import unnamed.ProgressSnapshot
 import unnamed.Provider
 import unnamed.Repository
 import unnamed.WhatsAppImporter
+import unnamed.copy
+import unnamed.resumeOffset
 
 /**
  * Spielt eine gespeicherte WhatsApp-Auswahl als WorkManager-Auftrag ein und zeigt
@@ -36,8 +38,8 @@ class WaImportWorker(
     private val chatParser: Repository,
     private val mediaResolver: Provider,
     private val progressReporter: Callback2,
-    private val importStateStore: ImportLimits,
-    private val fileStore: Mapper,
+    @JvmField val importStateStore: ImportLimits,
+    private val fileStore: SelectionFiles,
 ) : CoroutineWorker(context, params) {
     var resumeOffset: Long = 0L
 
@@ -134,7 +136,7 @@ class WaImportWorker(
         val ctx = applicationContext
         // Creating a channel that already exists changes nothing but its name and description, so
         // calling this on every update is harmless.
-        ctx.getSystemService(NotificationManager::class.java).createNotificationChannel(
+        ctx.getSystemService(NotificationManager::class.java)?.createNotificationChannel(
             NotificationChannel(
                 CHANNEL_ID,
                 ctx.getString(R.string.notification_wa_import_channel),

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ImageProps.Companion: its serializer. */
+public final class ImagePropsCompanion {
+    public Presenter serializer() {
+        return ImagePropsSerializer.INSTANCE;
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A scene the user may not open (its sticker needs premium): only a PREMIUM tier may use it. */
-public final class LockedSceneResult implements SceneResult {
-}

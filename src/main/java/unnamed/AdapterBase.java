@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of PlaceholderAdapter (nothing else derives from it). */
+public abstract class AdapterBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of CollectionBase (nothing else derives from it). */
+public abstract class BaseComponent {
+}

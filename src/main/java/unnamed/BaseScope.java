@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of ReadableScope (nothing else extends it). */
+public interface BaseScope {
+}

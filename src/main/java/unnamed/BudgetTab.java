@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The community screen's two views: everyone's stickers and the user's own. */
+public enum BudgetTab {
+    BROWSE,
+    MINE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The choice a sticker menu's report entry hands on: a ReportReason. */
+public interface ClickEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file system handle's clock (FileSystemHandle.getClock). */
+public interface ClockSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list's content options (an EditorContent argument). */
+public interface ContentOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value Defaults.INSTANCE holds. */
+public final class DefaultIndex {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The kind of object an upload report names. */
+public enum EntityType {
+    STICKER,
+    COLLECTION,
+    MEMBERSHIP,
+    TEMPLATE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list's fling behaviour (an EditorContent argument). */
+public interface FlingSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an import comes from (the importer hands it on with each item it imports). */
+public interface ImportSource {
+}

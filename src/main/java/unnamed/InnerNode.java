@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The inner node of a ContentNode. */
+public final class InnerNode {
+}

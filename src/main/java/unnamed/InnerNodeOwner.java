@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds an inner node (ContentNode). */
+public interface InnerNodeOwner {
+    InnerNode getInner();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Takes the items to show. */
-public interface ListController {
-    void setItems(java.util.List items);
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractNodeBase (nothing else derives from it). */
+public abstract class NodeBase {
+}

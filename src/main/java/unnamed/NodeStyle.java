@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The style a ComponentNode is made with. */
+public final class NodeStyle {
+}

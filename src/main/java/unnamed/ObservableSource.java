@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ObservableBase implements (no methods are called on it). */
+public interface ObservableSource {
+}

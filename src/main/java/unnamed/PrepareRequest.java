@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What LifecycleCallbacks.prepare is handed. */
+public interface PrepareRequest {
+}

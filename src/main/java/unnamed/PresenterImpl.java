@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The serializer of a class whose companion is the only trace left of it (its holder's serializer()
+ * returns INSTANCE; nothing constructs that holder). What it serializes is not known.
+ */
+public final class PresenterImpl implements Presenter {
+    public static final PresenterImpl INSTANCE = new PresenterImpl();
+
+    private PresenterImpl() {
+    }
+
+    @Override
+    public SerialDescriptor getChannel() {
+        throw new IllegalStateException("PresenterImpl: body not known");
+    }
+
+    @Override
+    public Object resolve(ValueDecoder decoder) {
+        throw new IllegalStateException("PresenterImpl: body not known");
+    }
+
+    @Override
+    public void publish(ValueEncoder encoder, Object value) {
+        throw new IllegalStateException("PresenterImpl: body not known");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ScreenRenderer draws onto. */
+public interface RenderTarget {
+}

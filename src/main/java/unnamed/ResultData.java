@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultCallback2 is handed. */
+public interface ResultData {
+}

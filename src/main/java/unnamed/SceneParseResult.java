@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SceneJson.parseScene answers (SceneResult under another name). */
+public interface SceneParseResult {
+}

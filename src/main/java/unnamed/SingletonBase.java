@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of EmptyPlaceholder (nothing else derives from it). */
+public abstract class SingletonBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of EmptyStateHolder (nothing else derives from it). */
+public abstract class StateHolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a suspended view model call reports to (a continuation field of ScopeResumeState). */
+public interface UploadSource {
+}

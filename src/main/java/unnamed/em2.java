@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type AbstractFlagsBase carries (nothing else uses it). */
+public interface em2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ResultFactory builds from. */
+public interface ki5 {
+}

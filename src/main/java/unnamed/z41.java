@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultFactory builds. */
+public interface z41 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a ResultFactory builds with. */
+public interface z64 {
+}
