@@ -107,7 +107,8 @@ public final class Checks {
         }
     }
 
-    private static RuntimeException sneaky(Throwable t) {
+    /** Throws t unchecked (as Kotlin code does). */
+    public static RuntimeException sneaky(Throwable t) {
         Checks.<RuntimeException>rethrow(t);
         return null;
     }

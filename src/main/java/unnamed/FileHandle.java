@@ -12,4 +12,8 @@ public abstract class FileHandle implements Closeable {
 
     /** A source reading from fileOffset on; the file stays open until it and this handle are closed. */
     public abstract Pipe source(long fileOffset);
+
+    /** Closes the file once no source reads it any more; an I/O failure is thrown unchecked (as okio's Kotlin close). */
+    @Override
+    public abstract void close();
 }

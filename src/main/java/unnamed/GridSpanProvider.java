@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class GridSpanProvider implements u43 {
+    /** The span of an item that takes the whole line (GridItemSpan(maxLineSpan)); the grid clamps it to its column count. */
+    public static final Integer lineSpan = Integer.MAX_VALUE;
+
     public final i43 owner;
 
     public GridSpanProvider(i43 owner) {

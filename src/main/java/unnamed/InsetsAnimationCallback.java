@@ -20,4 +20,9 @@ public abstract class InsetsAnimationCallback {
     public ValuePair adjustBounds(InsetsAnimation animation, ValuePair bounds) {
         return bounds;
     }
+
+    /** At an animation's start: the lower and upper bounds it runs between, as the callback adjusts them. */
+    public InsetsBounds adjustBounds(InsetsAnimation animation, InsetsBounds bounds) {
+        return bounds;
+    }
 }

@@ -16,6 +16,11 @@ public final class Keys {
         return key == other;
     }
 
+    /** Semantics: sets the role on the receiver (androidx Role: 3 is RadioButton), as u75.m does. */
+    public static void configure(Sink receiver, int role) {
+        receiver.put(u75.ROLE, new ClickTarget(role));
+    }
+
     /** Image decoding: the extra holding the largest size a decoded bitmap may have; null sets no limit. */
     public static final Key SIZE = new Key(null);
 }

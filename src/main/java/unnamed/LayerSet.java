@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * kotlin's list builder (buildList): a list that is filled and then frozen by build(), after which it is
  * read-only. MutableLayerSet and ListBuilder extend it; ListUtilsKt.newLayerSet() makes one.
  */
-public class LayerSet extends AbstractList<Object> implements RandomAccess {
+public class LayerSet extends AbstractList implements RandomAccess {
     private final ArrayList<Object> items;
     private boolean frozen;
 

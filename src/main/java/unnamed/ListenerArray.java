@@ -21,4 +21,9 @@ public final class ListenerArray {
     public final Object e(int index) {
         return m[index];
     }
+
+    /** The values in order, as a list of their own. */
+    public final java.util.List values() {
+        return java.util.Arrays.asList(java.util.Arrays.copyOf(m, n));
+    }
 }

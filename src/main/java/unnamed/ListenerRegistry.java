@@ -3,6 +3,8 @@ package unnamed;
 public class ListenerRegistry extends ListenerBase {
     public final ListenerArray listeners = new ListenerArray(0);
     public boolean unregistered = false;
+    /** Guards listeners while a change is handed out (ViewActionHandler kind 8). */
+    public final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
 
     public static final ListenerKey DEFAULT_TWO = new ListenerKey((byte) 2);
 

@@ -23,6 +23,10 @@ public interface PlaybackListener extends LifecycleCallbacks3 {
     default void onChanged(Object player, Object events) {
     }
 
+    /** A playback's change: its reason (TextEditor.CHANGE_REASON) and speed. */
+    default void onChanged(Playback playback, int reason, float speed) {
+    }
+
     /** A batch of state changes and when they happened (sent by media3's ListenerSet). */
     default void onUpdate(Object update, Object eventTime) {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Work in progress: the WhatsApp import's run with completed of total stickers done, or the
  * optimize step of the editor with its progress.
  */
-public final class ProgressState extends LoadState {
+public final class ProgressState extends LoadState implements OptimizeState {
     public final int completed;
     public final int total;
     public final ProgressInfo progress;

@@ -25,5 +25,8 @@ public final class ReportState {
         this.reportError = reportError;
     }
 
+    /** The queue item picked for a decision, or null (set by who builds the state). */
+    public String selectedId;
+
     public static final ReportState EMPTY = new ReportState(Collections.emptyList(), false, null, Collections.emptyList(), false, null);
 }

@@ -13,6 +13,13 @@ public final class SelectionModel extends TrashState {
     public final boolean c;
     public final Set d;
     public final ClearMode e;
+    /** The same values under the names the trash grid and its tiles read: the items (b) in list order (order), selection mode (finalizing), the selected ids. */
+    public final List items;
+    public final List order;
+    public final boolean finalizing;
+    public final Set selectedIds;
+    /** The grid shows its empty hint once loaded; a model is made from the stickers read. */
+    public final boolean loaded = true;
 
     public SelectionModel(List items, boolean selecting, Set selectedIds, ClearMode clearMode) {
         super(items, selectedIds, null);
@@ -20,6 +27,10 @@ public final class SelectionModel extends TrashState {
         this.c = selecting;
         this.d = selectedIds;
         this.e = clearMode;
+        this.items = items;
+        this.order = items;
+        this.finalizing = selecting;
+        this.selectedIds = selectedIds;
     }
 
     @Override

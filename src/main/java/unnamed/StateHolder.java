@@ -10,4 +10,12 @@ public final class StateHolder {
     * Each holder has its own StateStore, fixed for its lifetime.
     */
    public final StateStore store = new StateStore();
+
+   public StateHolder() {
+   }
+
+   /** A holder whose reference starts at a given value (SharedStates' shared holders). */
+   public StateHolder(Object initial) {
+      this.scopeRef.set(initial);
+   }
 }

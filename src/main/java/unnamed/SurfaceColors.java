@@ -1,12 +1,8 @@
 package unnamed;
 
-/** The colours of a surface button: its container and its content. */
-public final class SurfaceColors {
-    public final long container;
-    public final long content;
-
+/** The colours of a surface button: its container and its content (a list item's colours with one content colour). */
+public final class SurfaceColors extends ItemColors {
     public SurfaceColors(long container, long content) {
-        this.container = container;
-        this.content = content;
+        super(container, content, content, content, content, content);
     }
 }

@@ -35,11 +35,6 @@ public abstract class cp5 extends RawContinuationImpl implements FunctionBase, S
     @Override
     public abstract Object q(Object result);
 
-    @Override
-    public final Object invokeSuspend(Object result) {
-        return q(result);
-    }
-
     public vw0 o(vw0 completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }

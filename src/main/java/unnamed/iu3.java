@@ -30,6 +30,11 @@ public final class iu3 {
         }
     }
 
+    /** kotlin's intercepted(): the continuation wrapped by its context's dispatcher. */
+    public static <T> kotlin.coroutines.Continuation<T> I(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     public static void b(Object value, is3 modifier, ob2 onChange, ex interaction, String label, ob2 onValue,
             ChildAction keyboard, xc2 composer, int changed, byte mode) {
         throw new IllegalStateException("iu3.b: body not known");

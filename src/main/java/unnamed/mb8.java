@@ -5,7 +5,7 @@ public final class mb8 {
     private mb8() {
     }
 
-    public static RequestBody a(String content, MediaType contentType) {
-        return BodyFactory.create(content, contentType);
+    public static zt4 a(String content, MediaType contentType) {
+        return new zt4(BodyFactory.create(content, contentType));
     }
 }
