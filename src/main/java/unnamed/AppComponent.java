@@ -248,7 +248,7 @@ public final class AppComponent implements HeroEntryPoint, ApplicationInjector, 
     public final Provider getJobRepositoryProvider() { return binding(25); }
     public final javax.inject.Provider<AppPreferences> getAppPreferencesProvider() { return () -> (AppPreferences) appPreferences.get(); }
     public final javax.inject.Provider<SyncScheduler> getSyncSchedulerProvider() { return () -> (SyncScheduler) syncScheduler.get(); }
-    public final InstanceProvider getAppTelemetryProvider() { return loggerProvider; }
+    public final InstanceProvider getAppTelemetryProvider() { return ioDispatcher; }
     public final InstanceProvider getSettingsRepositoryProvider() { return defaultDispatcher; }
     public final InstanceProvider getNetworkProviderProvider() { return networkProvider; }
     public final Provider getWorkerFactoryProvider() { return binding(0); }

@@ -8,12 +8,10 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import unnamed.CurrencyFormatter;
 
-/** The build's resources load in Robolectric and a first-commit class runs. */
+/** The build's resources load in Robolectric (KlatschApp started) and a first-commit class runs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // KlatschApp still waits in pending/
 public class BuildSmokeTest {
     @Test
     public void resourcesLoadAndPricesFormatInMinorUnits() {
