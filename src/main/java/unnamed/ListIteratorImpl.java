@@ -10,7 +10,9 @@ public final class ListIteratorImpl extends ko2 {
 
     public ListIteratorImpl(ImmutableList2 list, int position) {
         this.list = list;
-        this.size = list.size();
+        // ImmutableList2's EMPTY_ITERATOR is made while EmptyLists (its subclass) may still be
+        // initializing, when EmptyLists.EMPTY is still null: that iterator is empty.
+        this.size = list == null ? 0 : list.size();
         this.position = position;
     }
 

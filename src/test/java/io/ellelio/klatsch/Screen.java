@@ -1,0 +1,161 @@
+package io.ellelio.klatsch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import io.ellelio.klatsch.stubserver.StubServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app as a user sees it in Robolectric: the replacement server, MainActivity launched from the
+ * manifest's KlatschApp, the texts the window draws (with where they are) and taps on them.
+ */
+public final class Screen {
+    private static StubServer server;
+
+    public final ActivityController<MainActivity> controller;
+
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** The replacement server, started once per JVM; the app's base URLs point at it. */
+    public static synchronized StubServer server() throws Exception {
+        if (server == null) {
+            server = StubServer.start();
+            server.applySettings();
+            server.trustInThisJvm();
+        }
+        return server;
+    }
+
+    /** Launches MainActivity (with intent, when not null) and lets the app settle. */
+    public static Screen start(Intent intent) throws Exception {
+        server();
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        screen.settle();
+        return screen;
+    }
+
+    /** Runs the main looper until background work posted back to it has had time to land. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public View window() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    /** One run of text that the window drew, with its centre in window coordinates. */
+    public static final class Drawn {
+        public final String text;
+        public final float x;
+        public final float y;
+
+        Drawn(String text, float x, float y) {
+            this.text = text;
+            this.x = x;
+            this.y = y;
+        }
+    }
+
+    /** Draws the window (into png when not null) and returns the texts the drawing put on it, in order. */
+    public List<Drawn> draw(File png) throws Exception {
+        View window = window();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        List<Drawn> drawn = new ArrayList<>();
+        window.draw(new Canvas(bitmap) {
+            private void record(CharSequence text, float x, float y, Paint paint) {
+                float[] centre = {x + paint.measureText(text, 0, text.length()) / 2f, y - paint.getTextSize() / 3f};
+                Matrix matrix = getMatrix();
+                matrix.mapPoints(centre);
+                drawn.add(new Drawn(text.toString(), centre[0], centre[1]));
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                record(text, x, y, paint);
+                super.drawText(text, x, y, paint);
+            }
+
+            @Override
+            public void drawText(String text, int start, int end, float x, float y, Paint paint) {
+                record(text.substring(start, end), x, y, paint);
+                super.drawText(text, start, end, x, y, paint);
+            }
+
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                record(text.subSequence(start, end), x, y, paint);
+                super.drawText(text, start, end, x, y, paint);
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, Paint paint) {
+                record(new String(text, index, count), x, y, paint);
+                super.drawText(text, index, count, x, y, paint);
+            }
+
+            @Override
+            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd,
+                    float x, float y, boolean isRtl, Paint paint) {
+                record(text.subSequence(start, end), x, y, paint);
+                super.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint);
+            }
+
+            @Override
+            public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount,
+                    float x, float y, boolean isRtl, Paint paint) {
+                record(new String(text, index, count), x, y, paint);
+                super.drawTextRun(text, index, count, contextIndex, contextCount, x, y, isRtl, paint);
+            }
+        });
+        if (png != null) {
+            png.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return drawn;
+    }
+
+    /** The texts the window shows now. */
+    public List<String> texts() throws Exception {
+        return draw(null).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Taps the first drawn text that contains label, as a finger would, and lets the app settle. */
+    public void tap(String label) throws Exception {
+        for (Drawn d : draw(null)) {
+            if (d.text.contains(label)) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
+                MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
+                window().dispatchTouchEvent(down);
+                window().dispatchTouchEvent(up);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text \"" + label + "\" on screen: " + texts());
+    }
+}
