@@ -2,11 +2,10 @@ package io.ellelio.klatsch.jobs
 
 import io.ellelio.klatsch.KlatschApp
 import io.ellelio.klatsch.data.KlatschDatabase
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,15 +25,15 @@ class DataJobsTest {
         val database = component.database.get() as KlatschDatabase
         val repository = component.jobRepositoryProvider.get() as StickerRepository2
 
-        val emissions = async { repository.observeAll().take(2).toList() }
-        while (!emissions.isActive) yield()
-        Thread.sleep(200)
+        val emissions = Channel<List<LibraryStickerEntity>>(Channel.UNLIMITED)
+        val collector = launch(Dispatchers.IO) { repository.observeAll().collect { emissions.send(it) } }
+        assertEquals(emptyList<LibraryStickerEntity>(), emissions.receive())
+
         val sticker = LibraryStickerEntity("s1", "s1.webp", "😀", null, null, "Cat", null, false, false, 10L, 10L, null, false)
         database.stickerDao().insert(sticker)
-
-        val lists = emissions.await()
-        assertEquals(emptyList<LibraryStickerEntity>(), lists[0])
-        assertEquals(listOf("s1"), lists[1].map { it.stickerId })
-        assertEquals("Cat", lists[1][0].name)
+        val after = emissions.receive()
+        collector.cancel()
+        assertEquals(listOf("s1"), after.map { it.stickerId })
+        assertEquals("Cat", after[0].name)
     }
 }
