@@ -41,7 +41,7 @@ class CutoutHeroViewModel(
     premiumManager: PremiumManager,
     assetDownloader: AssetDownloader,
     faceDetector: FaceDetector,
-    stickerUploader: StickerUploader,
+    stickerUploader: StickerUploader?,
 ) : StickerEditorViewModel(
     savedStateHandle, repository, mediaDecoder, assetStore, fileService, packExporter, assetCache, maskStore,
     portraitDetector, templateCatalog, clock, renderDispatcher, ioContext, sourceStore, premiumManager, assetDownloader,

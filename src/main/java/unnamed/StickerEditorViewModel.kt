@@ -84,7 +84,7 @@ open class StickerEditorViewModel(
     internal val premiumManager: PremiumManager,
     internal val assetDownloader: AssetDownloader,
     internal val faceDetector: FaceDetector,
-    internal val stickerUploader: StickerUploader
+    internal val stickerUploader: StickerUploader?
 ) : ViewModel() {
 
     companion object {

@@ -9,8 +9,8 @@ public final class Surface2 {
     }
 
     public static void surface(Modifier2 modifier, Object shape, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        ThemeColors colors = UiKit.colors(composer);
-        MaterialCore.surface(modifier, shape, colors.surface, colors.onSurface, null, 0.0F, content, composer);
+        // The content takes BoxWithConstraints' scope (SizeWithDensity): the canvas area sizes itself to it.
+        CanvasCompose.a(modifier, shape, content, (xc2) composer, changed);
     }
 
     public static void render(Modifier2 modifier, Object shape, Object content, androidx.compose.runtime.Composer composer, int changed) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A screen content's padding (the scaffold's inner padding) with its top and bottom insets. */
-public class ThumbnailSpec extends ra4 {
+public class ThumbnailSpec extends BoxScope {
     public ThumbnailSpec(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

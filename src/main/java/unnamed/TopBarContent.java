@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Top app bar contents: the static title (the app name) and navigation icon (a back arrow) slots;
  * made with onBack (kind 13) it is the premium screen's top bar: the title (the premium plan name) with a back
- * button. The cutout editor's top bar (seven arguments) came without its body.
+ * button. With seven arguments it is the editor's top bar (close and Save).
  */
 public final class TopBarContent implements Function2 {
     public static final ChildAction title = new ChildAction(-1470001, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -34,11 +34,32 @@ public final class TopBarContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind != 13) {
-            throw new IllegalStateException("TopBarContent (cutout editor bar): body not known");
-        }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ThemeHolder theme = MaterialCore.theme(c);
+        if (kind != 13) {
+            // The editor bar: close on the left, Save (the done action) on the right while tools are usable.
+            boolean enabled = Boolean.TRUE.equals(args[5]) && !Boolean.TRUE.equals(args[0]);
+            Modifier2 editorBar = ModifierFactory.fillMaxWidth.then(new MinSizeElement(0f, 64f))
+                    .then(new BackgroundElement(theme.colors.surface, null, 1f, null)).then(new PaddingModifier(4f, 0f, 8f, 0f));
+            kotlin.jvm.functions.Function2 label = (c2, f) -> {
+                androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c2;
+                MaterialCore.text(AndroidLocals.resources(cc).getString(io.ellelio.klatsch.R.string.editor_save_button), null, ColorValue.Unspecified, null, cc);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 closeIcon = (c2, f) -> {
+                MaterialIcons.icon(MaterialIcons.close(), MaterialCore.testTag(null, "editor-close"), ColorValue.Unspecified,
+                        (androidx.compose.runtime.Composer) c2);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 editorRow = (c2, f) -> {
+                androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c2;
+                MaterialCore.iconButton(args[1], null, true, null, closeIcon, cc);
+                MaterialCore.button(MaterialCore.FILLED, args[6], MaterialCore.testTag(null, "editor-done"), enabled, null, null, null, null, label, cc);
+                return kotlin.Unit.INSTANCE;
+            };
+            MaterialCore.row(editorBar, StandardArrangement.SPACE_BETWEEN, Alignment.CenterVertically, editorRow, c);
+            return kotlin.Unit.INSTANCE;
+        }
         Modifier2 bar = ModifierFactory.fillMaxWidth.then(new MinSizeElement(0f, 64f))
                 .then(new BackgroundElement(theme.colors.surface, null, 1f, null)).then(new PaddingModifier(4f, 0f, 4f, 0f));
         kotlin.jvm.functions.Function2 row = (c2, f) -> {

@@ -47,7 +47,7 @@ public final class p31 implements InstanceProvider {
             case 2: return make("unnamed.CatalogViewModel");
             case 3: return make("unnamed.CollectionViewModel");
             case 4: return make("unnamed.BrowseViewModel");
-            case 5: return make("unnamed.CutoutHeroViewModel");
+            case 5: return editor();
             case 6: return make("unnamed.HomeViewModel");
             case 7: return make("unnamed.NavHostViewModel");
             case 8: return make("unnamed.GuestViewModel");
@@ -64,6 +64,22 @@ public final class p31 implements InstanceProvider {
             // Keys 18 to 20 (k66, ab6, qj6) name view models the app does not have.
             default: throw new AssertionError(id);
         }
+    }
+
+    /**
+     * The sticker editor's view model: its stores run on the IO dispatcher (masks go to the asset
+     * cache), renders on the default one; the asset uploader is not bound (no AssetApi client).
+     */
+    private Object editor() {
+        FileStore io = () -> kotlinx.coroutines.Dispatchers.getIO();
+        FaceDetector faces = FaceModuleCheck.createDetector(null);
+        return new CutoutHeroViewModel(((StateHandle) holder.scope).handle,
+                (StickerRepository2) appComponent.binding(25).get(), io, appComponent.createDesignRenderer(),
+                appComponent.createPngEncoder(), appComponent.createAnimatedWebPConverter(),
+                (AssetCache) appComponent.binding(13).get(), io, faces, (TemplateCatalog) appComponent.binding(27).get(),
+                (java.time.Clock) appComponent.binding(4).get(), kotlinx.coroutines.Dispatchers.getDefault(),
+                kotlinx.coroutines.Dispatchers.getIO(), io, (PremiumStatusManager) appComponent.binding(5).get(),
+                (AccessoryCache) appComponent.binding(39).get(), faces, null);
     }
 
     /** A new view model of the class, made with its widest public constructor. */
