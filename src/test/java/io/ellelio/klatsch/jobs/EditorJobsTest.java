@@ -127,4 +127,70 @@ public class EditorJobsTest {
             assertEquals("WEBP", new String(head, 8, 4, "US-ASCII"));
         }
     }
+
+    /** The editor's screen callback (CutoutHeroScreen's EditorActionHandler kind 19). */
+    private static unnamed.ActionCallback screenEvents(CutoutHeroViewModel vm) {
+        return new unnamed.EditorActionHandler(vm, null, (byte) 19);
+    }
+
+    private static unnamed.LayerItem layer(CutoutHeroViewModel vm, String id) {
+        for (Object o : vm.history.current.layers) {
+            if (((unnamed.LayerItem) o).id.equals(id)) return (unnamed.LayerItem) o;
+        }
+        return null;
+    }
+
+    @Test
+    public void textLayerTypedStyledAndOneUndoStep() throws Exception {
+        Screen screen = Screen.start(null);
+        CutoutHeroViewModel vm = editor(screen, new Bundle());
+        unnamed.ActionCallback on = screenEvents(vm);
+        // J09: a new inline text layer typed into: one undo step; a restyle (font, colour) is the next.
+        on.invoke(new unnamed.AddTextEvent("t1"));
+        assertTrue(vm.setFieldText("t1", "Hallo Welt"));
+        vm.onScreenEvent(unnamed.ScreenEvent.FINISH_TEXT_EDIT);
+        assertEquals(1, vm.history.getUndoStack().size());
+        unnamed.TextProps typed = (unnamed.TextProps) layer(vm, "t1").kind;
+        on.invoke(new unnamed.TextStyleEvent(unnamed.TextProps.copy$default(typed, null, "anton", 0.0f, "#FF0000", null, 0.0f,
+                false, null, null, null, 4095 & ~2 & ~8)));
+        vm.onScreenEvent(unnamed.ScreenEvent.FINISH_TEXT_EDIT);
+        unnamed.TextProps text = (unnamed.TextProps) layer(vm, "t1").kind;
+        assertEquals("Hallo Welt", text.text);
+        assertEquals("anton", text.font);
+        assertEquals("#FF0000", text.fill);
+        assertEquals(2, vm.history.getUndoStack().size());
+        assertTrue(state(vm).canUndo);
+        // Text is cut at 200 characters; a locked layer takes no typing.
+        char[] longText = new char[250];
+        Arrays.fill(longText, 'x');
+        vm.setFieldText("t1", new String(longText));
+        assertEquals(200, ((unnamed.TextProps) layer(vm, "t1").kind).text.length());
+        vm.onScreenEvent(unnamed.ScreenEvent.FINISH_TEXT_EDIT);
+        on.invoke(new unnamed.ToggleLockedEvent("t1"));
+        assertTrue(layer(vm, "t1").locked);
+        assertTrue(!vm.setFieldText("t1", "changed"));
+    }
+
+    @Test
+    public void layersStopAtTwentyAndDeleteIsUndoable() throws Exception {
+        Screen screen = Screen.start(null);
+        CutoutHeroViewModel vm = editor(screen, new Bundle());
+        unnamed.ActionCallback on = screenEvents(vm);
+        java.util.List<Object> events = events(vm);
+        // J14: layers up to the limit of 20; the 21st is refused with the limit message.
+        for (int i = 0; i < 21; i++) {
+            on.invoke(new unnamed.AddTextFromStringEvent("\uD83D\uDE00"));
+        }
+        assertEquals(20, vm.history.current.layers.size());
+        assertTrue(events.toString(), events.contains(unnamed.LayerLimitMessage.a));
+        // The selected (last added) layer is deleted; a locked one stays.
+        on.invoke(unnamed.DeleteSelectedEvent.INSTANCE);
+        assertEquals(19, vm.history.current.layers.size());
+        on.invoke(new unnamed.AddTextFromStringEvent("\uD83D\uDE03"));
+        String added = ((unnamed.LayerItem) vm.history.current.layers.get(19)).id;
+        on.invoke(new unnamed.ToggleLockedEvent(added));
+        on.invoke(unnamed.DeleteSelectedEvent.INSTANCE);
+        assertEquals(20, vm.history.current.layers.size());
+        assertTrue(state(vm).canUndo);
+    }
 }
