@@ -214,4 +214,33 @@ public class EditorJobsTest {
         assertEquals(1, resumed.history.current.layers.size());
         assertEquals(vm.history.current, resumed.history.current);
     }
+
+    @Test
+    public void saveRulesEmojisAndPremiumFilter() throws Exception {
+        Uri uri = sharedImage();
+        Screen screen = Screen.start(null);
+        Bundle args = new Bundle();
+        args.putString("sourceUri", uri.toString());
+        CutoutHeroViewModel vm = editor(screen, args);
+        java.util.List<Object> events = events(vm);
+        // J16: a sticker needs 1 to 3 emojis.
+        vm.save(Arrays.asList("\uD83D\uDE00", "\uD83D\uDE01", "\uD83D\uDE02", "\uD83D\uDE03"));
+        vm.save(Arrays.asList(" "));
+        assertEquals(2, events.stream().filter(e -> e instanceof unnamed.DetailMessage
+                && ((unnamed.DetailMessage) e).a.equals("1 to 3 emojis required")).count());
+        // J11: a filter on the photo; on the free plan the save is held for the premium notice and
+        // stripping the premium content removes the filter again.
+        vm.setItemColor(new unnamed.FilterSpec("pop-art", 1.5f));
+        unnamed.ImageProps photo = (unnamed.ImageProps) ((unnamed.LayerItem) vm.history.current.layers.get(0)).kind;
+        assertEquals("pop-art", photo.filter.id);
+        assertEquals(1.0f, photo.filter.strength, 0f);
+        vm.save(Arrays.asList("\uD83D\uDE00"));
+        screen.settle();
+        assertTrue(events.toString(), events.contains(unnamed.ScreenEvent.PREMIUM_CONTENT));
+        assertTrue(!state(vm).premiumViolations.isEmpty());
+        assertEquals(null, vm.stickerId);
+        vm.onScreenEvent(unnamed.ScreenEvent.STRIP_PREMIUM);
+        photo = (unnamed.ImageProps) ((unnamed.LayerItem) vm.history.current.layers.get(0)).kind;
+        assertEquals(null, photo.filter);
+    }
 }
