@@ -243,4 +243,25 @@ public class EditorJobsTest {
         photo = (unnamed.ImageProps) ((unnamed.LayerItem) vm.history.current.layers.get(0)).kind;
         assertEquals(null, photo.filter);
     }
+
+    @Test
+    public void backgroundAndRoundedCornersRender() throws Exception {
+        Screen screen = Screen.start(null);
+        CutoutHeroViewModel vm = editor(screen, new Bundle());
+        unnamed.ActionCallback on = screenEvents(vm);
+        // J13: a solid background and rounded corners (a corner-radius drag ends as one undo step).
+        on.invoke(new unnamed.BackgroundEvent(new unnamed.SolidColor2("#FFCC00")));
+        on.invoke(new unnamed.SetCornerRadius(300f));
+        on.invoke(unnamed.PushUndoEvent.INSTANCE);
+        unnamed.ItemBounds canvas = vm.history.current.canvas;
+        assertEquals("#FFCC00", ((unnamed.SolidColor2) canvas.fill).color);
+        assertEquals(128f, canvas.cornerRadius, 0f);
+        assertEquals(2, vm.history.getUndoStack().size());
+        // The renderer paints the page: corners stay clear, the middle takes the background.
+        unnamed.AppComponent graph = ((unnamed.AppComponent) unnamed.EntryPointLookup.get(
+                unnamed.AppComponents.fromContext(RuntimeEnvironment.getApplication()), unnamed.AppEntryPoint.class)).self;
+        Bitmap page = graph.createDesignRenderer().renderDesign(vm.history.current, null, null);
+        assertEquals(0, Color.alpha(page.getPixel(2, 2)));
+        assertEquals(Color.rgb(0xFF, 0xCC, 0x00), page.getPixel(256, 256));
+    }
 }
