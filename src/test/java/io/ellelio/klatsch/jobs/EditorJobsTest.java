@@ -264,4 +264,27 @@ public class EditorJobsTest {
         assertEquals(0, Color.alpha(page.getPixel(2, 2)));
         assertEquals(Color.rgb(0xFF, 0xCC, 0x00), page.getPixel(256, 256));
     }
+
+    @Test
+    public void photoImportAddsLayerAndRejectsNonImages() throws Exception {
+        Uri photo = sharedImage();
+        Uri text = Uri.parse("content://other.app/docs/note.txt");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(text, () -> new ByteArrayInputStream("just text".getBytes()));
+        Screen screen = Screen.start(null);
+        CutoutHeroViewModel vm = editor(screen, new Bundle());
+        java.util.List<Object> events = events(vm);
+        // J05: a picked photo becomes an image layer of its size; data that is no image is refused.
+        vm.addPhoto(photo.toString());
+        screen.settle();
+        assertEquals(1, vm.history.current.layers.size());
+        unnamed.ImageProps image = (unnamed.ImageProps) ((unnamed.LayerItem) vm.history.current.layers.get(0)).kind;
+        assertEquals(64, image.width);
+        assertEquals(48, image.height);
+        vm.addPhoto(text.toString());
+        screen.settle();
+        assertEquals(1, vm.history.current.layers.size());
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e instanceof unnamed.SourceErrorMessage
+                && ((unnamed.SourceErrorMessage) e).a == unnamed.FailureKind.UNSUPPORTED));
+    }
 }
