@@ -287,4 +287,20 @@ public class EditorJobsTest {
         assertTrue(events.toString(), events.stream().anyMatch(e -> e instanceof unnamed.SourceErrorMessage
                 && ((unnamed.SourceErrorMessage) e).a == unnamed.FailureKind.UNSUPPORTED));
     }
+
+    @Test
+    public void qualityBadgeFollowsEdits() throws Exception {
+        Screen screen = Screen.start(null);
+        CutoutHeroViewModel vm = editor(screen, new Bundle());
+        // J16: a moment after an edit the still sticker is encoded as 512x512 WebP and badged.
+        screenEvents(vm).invoke(new unnamed.AddTextFromStringEvent("\uD83D\uDE00"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        for (int i = 0; i < 20 && state(vm).qualityBadge == null; i++) {
+            screen.settle();
+        }
+        unnamed.QualityBadge badge = state(vm).qualityBadge;
+        assertNotNull(badge);
+        assertEquals(unnamed.BadgeColor.GREEN, badge.color);
+        assertTrue(badge.sizeBytes > 0 && badge.sizeBytes <= 100 * 1024);
+    }
 }
