@@ -66,7 +66,8 @@ public final class EditorColors implements MutationPolicy {
     public static final yq0 NodeKey = NodeSetter.SET_MODIFIER;
     public static final yq0 modifierSetter = NodeSetter.SET_MODIFIER;
     public static final yq0 modifierSlot = NodeSetter.SET_MODIFIER;
-    public static final yq0 setScroll = NodeSetter.SET_MODIFIER;
+    // The editor canvas sets its nodes' measure policy under this name (policy, locals, key hash, modifier).
+    public static final yq0 setScroll = NodeSetter.SET_MEASURE_POLICY;
     public static final yq0 ModifierKey = NodeSetter.SET_MODIFIER;
     public static final yq0 Modifier = NodeSetter.SET_MODIFIER;
     /** neverEqualPolicy: two values never match, so every write is a change. */
