@@ -1,14 +1,17 @@
 package unnamed
 
 import kotlin.Unit
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The suspending bodies of the editor screen's effects (CutoutHeroScreenKt's Java task classes call them).
 
@@ -41,6 +44,17 @@ suspend fun runScreenState(task: ScreenStateTask) {
     if (task.accessoryRequest.value == true) {
         task.accessoryRequest.setValue(false)
         task.viewModel.openProps()
+    }
+    // The canvas shows the page rendered off the main thread (SuspendTask2 kind 4); each new page
+    // renders again and replaces the canvas image.
+    task.viewModel.L.collectLatest { state ->
+        val page = (state as EditorState).page
+        val bitmap = withContext(Dispatchers.Default) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                SuspendTask2(task.renderer, page, null, task.latestSelection as MutableValueState, null).invoke(this, cont)
+            } as Bitmap?
+        }
+        task.cacheEntry.setValue(bitmap?.let { CacheEntry(it) })
     }
 }
 

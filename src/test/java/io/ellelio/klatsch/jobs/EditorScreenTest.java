@@ -5,19 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import io.ellelio.klatsch.Screen;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J03 on screen: a shared image opens the editor, whose canvas (a BoxWithConstraints) composes and draws. */
+/** J03 on screen: a shared image opens the editor, whose canvas (a BoxWithConstraints) composes and draws the photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorScreenTest {
@@ -34,8 +36,14 @@ public class EditorScreenTest {
 
         Screen screen = Screen.start(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
         screen.tap("Continue without an account");
-        screen.draw(new File("target/editor.png"));
-        System.out.println("editor: " + screen.texts());
-        assertTrue(screen.texts().contains("Save"));
+        screen.settle();
+        File shot = new File("target/editor.png");
+        screen.draw(shot);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Save"));
+        // The canvas shows the rendered page: the shared red photo.
+        Bitmap drawn = BitmapFactory.decodeFile(shot.getPath());
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertTrue(Arrays.stream(pixels).filter(p -> p == Color.RED).count() > 1000);
     }
 }
