@@ -33,9 +33,8 @@ import unnamed.ViewModelExtras;
 
 /**
  * The sticker editor: J03 (a shared image reaches the editor), J16 (save to the library), J09, J14, J17.
- * The editor screen itself does not render yet (its canvas is a BoxWithConstraints, a subcompose
- * layout the app's renderer lacks), so the editor jobs run through the editor's view model, made
- * by the activity's own Hilt factory with the editor route's arguments.
+ * The editor jobs run through the editor's view model, made by the activity's own Hilt factory with
+ * the editor route's arguments (EditorScreenTest draws the screen itself).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
