@@ -45,5 +45,10 @@ public class EditorScreenTest {
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
         assertTrue(Arrays.stream(pixels).filter(p -> p == Color.RED).count() > 1000);
+
+        // Back leaves the editor route (editor?sourceUri=...) for the home dashboard.
+        screen.controller.get().onBackPressed();
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("New sticker"));
     }
 }
