@@ -40,7 +40,7 @@ import unnamed.ViewModelExtras;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorJobsTest {
     /** A small red PNG another app shares as content://. */
-    private static Uri sharedImage() {
+    static Uri sharedImage() {
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         ByteArrayOutputStream out = new ByteArrayOutputStream();

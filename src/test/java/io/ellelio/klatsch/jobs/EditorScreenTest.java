@@ -1,7 +1,6 @@
 package io.ellelio.klatsch.jobs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,14 +8,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import io.ellelio.klatsch.Screen;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J03 on screen: a shared image opens the editor, whose canvas (a BoxWithConstraints) composes and draws the photo. */
@@ -25,14 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class EditorScreenTest {
     @Test
     public void sharedImageDrawsEditor() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        byte[] png = out.toByteArray();
-        Uri uri = Uri.parse("content://other.app/images/red.png");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png));
+        Uri uri = EditorJobsTest.sharedImage();
 
         Screen screen = Screen.start(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
         screen.tap("Continue without an account");
