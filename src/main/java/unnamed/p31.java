@@ -105,6 +105,17 @@ public final class p31 implements InstanceProvider {
         if (type == SavedStateHandle.class) {
             return state.handle;
         }
+        if (type == SavedStateArgs.class) {
+            return (SavedStateArgs) state.handle::get;
+        }
+        // The pack DAO comes from the database; the app scope is AppScope's own context.
+        if (type == ChannelHolder.class) {
+            return ((io.ellelio.klatsch.data.KlatschDatabase) appComponent.binding(2).get()).packDao();
+        }
+        if (type == AppScope.class) {
+            return new AppScope() {
+            };
+        }
         Context context = appComponent.appModule.context;
         if (type == Context.class || type == Application.class) {
             return type == Application.class ? (Application) context.getApplicationContext() : context;
@@ -124,6 +135,11 @@ public final class p31 implements InstanceProvider {
                 return appComponent.binding(key).get();
             }
         }
-        throw new IllegalStateException("No binding of " + type.getName() + " for " + owner);
+        // A type the graph does not bind (the collection screen's small holders) is made new.
+        try {
+            return type.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No binding of " + type.getName() + " for " + owner, e);
+        }
     }
 }

@@ -1,0 +1,138 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import androidx.lifecycle.SavedStateHandle;
+import io.ellelio.klatsch.KlatschApp;
+import io.ellelio.klatsch.Screen;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.BindingHolder;
+import unnamed.CollectionViewModel;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
+import unnamed.ItemListJobKt;
+import unnamed.PackSyncer;
+import unnamed.StateHandle;
+import unnamed.StickerRepository2;
+import unnamed.SyncItem;
+import unnamed.SyncSession;
+import unnamed.p31;
+
+/** J24-J33: the sticker library, collections and their WhatsApp packs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LibraryJobsTest {
+    private static final Uri METADATA = Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/metadata");
+
+    private Screen screen;
+    private AppComponent component;
+
+    private void startAsGuest() throws Exception {
+        screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<? super T>) continuation));
+    }
+
+    /** A view model as the graph makes it for a screen with these navigation arguments. */
+    private Object viewModel(int key, String argName, String argValue) {
+        SavedStateHandle handle = argName == null ? new SavedStateHandle() : new SavedStateHandle(Collections.singletonMap(argName, argValue));
+        return new p31(component, new BindingHolder(component, null, new StateHandle(handle)), key).get();
+    }
+
+    /** A 512 x 512 WebP sticker in one colour, saved into the library as the editor's save does. */
+    private String saveSticker(StickerRepository2 repository, int colour, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        return await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, name, null, c));
+    }
+
+    private static List<String> column(Cursor cursor, String name) {
+        List<String> values = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            values.add(cursor.getString(cursor.getColumnIndexOrThrow(name)));
+        }
+        cursor.close();
+        return values;
+    }
+
+    private static List<String> dbColumn(String sql, String... args) {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            List<String> values = new ArrayList<>();
+            try (Cursor c = db.rawQuery(sql, args)) {
+                while (c.moveToNext()) {
+                    values.add(c.getString(0));
+                }
+            }
+            return values;
+        } finally {
+            db.close();
+        }
+    }
+
+    /** J27 + J30: a collection is made from library stickers, renamed, activated, and WhatsApp reads it as a pack. */
+    @Test
+    public void collectionBecomesWhatsAppPack() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        ArrayList<SyncItem> items = new ArrayList<>();
+        for (int colour : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
+            items.add(new SyncItem(saveSticker(repository, colour, "s" + colour)));
+        }
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Cats", items));
+        screen.settle();
+        List<String> ids = dbColumn("SELECT id FROM collections WHERE name = ?", "Cats");
+        assertEquals(1, ids.size());
+
+        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", ids.get(0));
+        assertTrue(collection.editCollection("  Cats and dogs ", "tertiary"));
+        collection.setActive(true);
+        screen.settle();
+        assertEquals(Collections.singletonList("Cats and dogs"), dbColumn("SELECT name FROM collections WHERE id = ?", ids.get(0)));
+
+        PackSyncer packs = (PackSyncer) component.binding(3).get();
+        await(c -> packs.syncInternal(c));
+        Context context = RuntimeEnvironment.getApplication();
+        Cursor metadata = context.getContentResolver().query(METADATA, null, null, null, null);
+        List<String> packIds = column(metadata, "sticker_pack_identifier");
+        assertEquals(1, packIds.size());
+        Cursor stickers = context.getContentResolver().query(
+                Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/stickers/" + packIds.get(0)), null, null, null, null);
+        assertEquals(3, column(stickers, "sticker_file_name").size());
+
+        collection.deleteCollection();
+        screen.settle();
+        assertTrue(dbColumn("SELECT id FROM collections").isEmpty());
+    }
+}
