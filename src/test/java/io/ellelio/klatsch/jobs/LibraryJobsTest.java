@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppComponent;
 import unnamed.BindingHolder;
+import unnamed.CollectionEdits;
 import unnamed.CollectionViewModel;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
@@ -134,5 +135,26 @@ public class LibraryJobsTest {
         collection.deleteCollection();
         screen.settle();
         assertTrue(dbColumn("SELECT id FROM collections").isEmpty());
+    }
+
+    /** J24: the Library tab lists the library's stickers; the name sort and the favourites filter change the list. */
+    @Test
+    public void libraryListsSortsAndFilters() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        saveSticker(repository, Color.RED, "Cat");
+        String dog = saveSticker(repository, Color.GREEN, "Dog");
+        saveSticker(repository, Color.BLUE, "Bird");
+        await(c -> CollectionEdits.INSTANCE.setFavorite(repository, Collections.singletonList(dog), true, c));
+        screen.tap("Library");
+        List<String> texts = screen.texts();
+        // Newest change first: marking Dog a favourite made it the newest.
+        assertTrue(texts.indexOf("★ Dog") < texts.indexOf("Bird") && texts.indexOf("Bird") < texts.indexOf("Cat"));
+        screen.tap("A–Z");
+        texts = screen.texts();
+        assertTrue(texts.indexOf("Bird") < texts.indexOf("Cat") && texts.indexOf("Cat") < texts.indexOf("★ Dog"));
+        screen.tap("Favourites");
+        texts = screen.texts();
+        assertTrue(texts.contains("★ Dog") && !texts.contains("Cat") && !texts.contains("Bird"));
     }
 }
