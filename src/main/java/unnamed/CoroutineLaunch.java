@@ -14,6 +14,12 @@ public final class CoroutineLaunch {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int defaults) {
+        // A TaskBlock is also a Function1, which kotlin's arity check takes first: it is started
+        // through a plain two-argument function.
+        if (block instanceof TaskBlock) {
+            TaskBlock task = (TaskBlock) block;
+            block = (kotlin.jvm.functions.Function2<Object, Object, Object>) task::invoke;
+        }
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, block);
     }

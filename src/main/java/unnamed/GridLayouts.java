@@ -126,7 +126,7 @@ public final class GridLayouts {
                     ? ((kotlin.jvm.functions.Function1) node.key).invoke(Integer.valueOf(index)) : null;
             c.startMovableGroup(-1076120327, key != null ? key : Integer.valueOf(interval.startIndex + index));
             UiKit.box(c, box, Alignment.TopStart, (Function2) (bc, bch) -> {
-                node.item.invoke(new CellState(), Integer.valueOf(index), bc, Integer.valueOf(0));
+                node.item.invoke(new ItemAnimationScope(), Integer.valueOf(index), bc, Integer.valueOf(0));
                 return kotlin.Unit.INSTANCE;
             });
             c.endMovableGroup();

@@ -129,6 +129,12 @@ public final class ResumableTask extends SuspendBlock implements ListenerResult 
             ResultKt.throwOnFailure(result);
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 28) {
+            // The trash screen's message effect (first the SelectionController, second its snackbar
+            // host, third the resources): the controller publishes no messages, so there is nothing
+            // to show.
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("ResumableTask kind " + kind + ": its body is not written yet");
     }
 

@@ -51,7 +51,7 @@ public class ScopeBuilder extends EntryList {
                 Object key = node.key instanceof kotlin.jvm.functions.Function1
                         ? ((kotlin.jvm.functions.Function1) node.key).invoke(Integer.valueOf(i)) : null;
                 composer.startMovableGroup(-1076120327, key != null ? key : Integer.valueOf(interval.startIndex + i));
-                node.item.invoke(new CellState(), Integer.valueOf(i), composer, Integer.valueOf(0));
+                node.item.invoke(new ItemAnimationScope(), Integer.valueOf(i), composer, Integer.valueOf(0));
                 composer.endMovableGroup();
             }
         }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * as a function, it starts such a copy.
  */
 @SuppressWarnings("rawtypes")
-public abstract class SuspendBlock extends SuspendLambda implements ob2, kotlin.jvm.functions.Function2 {
+public abstract class SuspendBlock extends SuspendLambda implements ob2, Function2 {
 
     public SuspendBlock(int arity, Continuation<?> completion) {
         super(arity, completion);

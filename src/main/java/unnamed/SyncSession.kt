@@ -49,12 +49,17 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
                 repository.observeAll(),
                 combine(query, filter, sortOrder, stickerType, favoritesOnly) { q, f, s, t, fav -> arrayOf(q, f, s, t, fav) },
                 combine(selectionMode, selectedIds) { mode, ids -> kotlin.Pair(mode, ids) },
-            ) { stickers, choices, selection -> build(stickers, choices, selection) }
+                // observeAll leaves trashed stickers out, so the trash is counted by its own query.
+                androidx.room.coroutines.createFlow(repository.database, false, arrayOf("library_stickers")) { c: SQLiteConnection ->
+                    val statement = c.prepare("SELECT COUNT(*) FROM library_stickers WHERE trashedAt IS NOT NULL")
+                    try { statement.step(); statement.getLong(0).toInt() } finally { statement.close() }
+                },
+            ) { stickers, choices, selection, trashed -> build(stickers, choices, selection, trashed) }
                 .collect { stateHolder.state.setValue(it) }
         }
     }
 
-    private fun build(all: List<LibraryStickerEntity>, choices: Array<Any?>, selection: kotlin.Pair<Any?, Any?>): LibraryUiState {
+    private fun build(all: List<LibraryStickerEntity>, choices: Array<Any?>, selection: kotlin.Pair<Any?, Any?>, trashed: Int): LibraryUiState {
         val text = (choices[0] as String).trim().lowercase(Locale.ROOT)
         val itemFilter = choices[1] as ItemFilter
         val sort = choices[2] as SortOrder
@@ -71,7 +76,7 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
         return LibraryUiState(
             true, choices[0] as String, favoritesOnly, type, sort, items, live.size, emptyList<Any>(),
             selection.first as Boolean, selected.filterTo(LinkedHashSet()) { id -> live.any { it.stickerId == id } }, null,
-            emptyList<Any>(), all.size - live.size,
+            emptyList<Any>(), trashed,
         )
     }
 

@@ -109,7 +109,8 @@ open class SelectionController(@JvmField val store: StickerRepository2) : BaseVi
                 }
             }
         }
-        for (file in files.distinct()) store.deleteFileIfUnused(file)
+        // deleteFileIfUnused reads klatsch.db blocking, so not on the main thread the screen's job runs on.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { for (file in files.distinct()) store.deleteFileIfUnused(file) }
     }
 }
 

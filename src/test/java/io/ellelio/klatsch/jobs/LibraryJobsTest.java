@@ -34,6 +34,7 @@ import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.ItemListJobKt;
 import unnamed.PackSyncer;
+import unnamed.SelectionController;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
 import unnamed.SyncItem;
@@ -156,5 +157,41 @@ public class LibraryJobsTest {
         screen.tap("Favourites");
         texts = screen.texts();
         assertTrue(texts.contains("★ Dog") && !texts.contains("Cat") && !texts.contains("Bird"));
+    }
+
+    /**
+     * J26: from the library's trash entry a selected sticker is restored; the trash's delete removes the
+     * other with its file (through the trash view model: the confirmation dialog does not settle yet).
+     */
+    @Test
+    public void trashRestoresAndDeletes() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        String cat = saveSticker(repository, Color.RED, "Cat");
+        String dog = saveSticker(repository, Color.GREEN, "Dog");
+        await(c -> CollectionEdits.INSTANCE.trash(repository, java.util.Arrays.asList(cat, dog), c));
+        screen.tap("Library");
+        screen.tap("Trash (2)");
+        screen.tap("Select");
+        List<String> first = dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY trashedAt DESC, id LIMIT 1");
+        tapAt(85, 140);
+        assertTrue(screen.texts().contains("1 selected"));
+        screen.tap("Restore");
+        assertEquals(first, dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NULL"));
+
+        String left = first.get(0).equals("Cat") ? dog : cat;
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "stickers/" + left + ".webp");
+        assertTrue(file.isFile());
+        SelectionController trash = (SelectionController) viewModel(12, null, null);
+        await(c -> trash.deleteWork(Collections.singletonList(left), c));
+        assertTrue(dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
+        assertTrue(!file.exists());
+    }
+
+    private void tapAt(float x, float y) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        screen.settle();
     }
 }
