@@ -355,7 +355,7 @@ object CollectionEdits {
             execute(
                 connection,
                 "INSERT INTO collections (id, name, colorRole, coverStickerId, activeSince, fillStrategy, traySourceStickerId, createdAt, updatedAt) " +
-                    "VALUES (?, ?, ?, NULL, NULL, ?, NULL, ?, ?)",
+                    "VALUES (?, ?, COALESCE(?, 'primary'), NULL, NULL, ?, NULL, ?, ?)",
                 listOf(id, name, colorRole, DuplicateKind.FLAG.name, now, now),
             )
         }
@@ -365,7 +365,7 @@ object CollectionEdits {
 
     suspend fun updateCollection(repository: StickerRepository2, collectionId: String, column: String, name: String, colorRole: String?) {
         write(repository) { connection ->
-            execute(connection, "UPDATE collections SET name = ?, colorRole = ?, updatedAt = ? WHERE id = ?",
+            execute(connection, "UPDATE collections SET name = ?, colorRole = COALESCE(?, colorRole), updatedAt = ? WHERE id = ?",
                 listOf(name, colorRole, repository.clock.millis(), collectionId))
         }
     }

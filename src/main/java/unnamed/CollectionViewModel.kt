@@ -227,7 +227,7 @@ class CollectionViewModel(
     fun moveSelectionToNew(name: String, colorRole: String?, copy: Boolean): Boolean {
         val trimmed = name.trim()
         val ids = selectedPackIds()
-        if (trimmed.isEmpty() || trimmed.length > CollectionEdits.MAX_NAME_LENGTH || ids.isEmpty()) return false
+        if (CollectionEditorKt.validateCollectionName(name) != null || ids.isEmpty()) return false
         launchAction {
             CollectionEdits.createCollection(repository, trimmed, colorRole, ids)
             if (!copy) {
@@ -295,7 +295,8 @@ class CollectionViewModel(
     /** Renames and recolours the collection; false when the name is not valid. */
     fun editCollection(name: String, colorRole: String?): Boolean {
         val trimmed = name.trim()
-        if (trimmed.isEmpty() || trimmed.length > CollectionEdits.MAX_NAME_LENGTH) return false
+        // The editor's rule: 1 to 64 characters (code points) after trimming.
+        if (CollectionEditorKt.validateCollectionName(name) != null) return false
         launchAction { CollectionEdits.updateCollection(repository, collectionId, "name", trimmed, colorRole) }
         return true
     }

@@ -29,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppComponent;
 import unnamed.BindingHolder;
 import unnamed.CollectionEdits;
+import unnamed.CollectionEditorKt;
 import unnamed.CollectionViewModel;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
@@ -186,6 +187,38 @@ public class LibraryJobsTest {
         await(c -> trash.deleteWork(Collections.singletonList(left), c));
         assertTrue(dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
         assertTrue(!file.exists());
+    }
+
+    /**
+     * J27/J30 rules: a collection name is 1 to 64 characters after trimming, counted as the editor counts
+     * them (an emoji is one); a pack of fewer than three stickers is not served to WhatsApp.
+     */
+    @Test
+    public void collectionNameAndPackSizeRules() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        ArrayList<SyncItem> items = new ArrayList<>();
+        items.add(new SyncItem(saveSticker(repository, Color.RED, "a")));
+        items.add(new SyncItem(saveSticker(repository, Color.GREEN, "b")));
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Two", items));
+        screen.settle();
+        String id = dbColumn("SELECT id FROM collections").get(0);
+        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
+        String emojis = new String(new char[40]).replace("\0", "😀");
+        assertEquals(null, CollectionEditorKt.validateCollectionName(emojis));
+        assertTrue(collection.editCollection(emojis, null));
+        assertTrue(!collection.editCollection("   ", null));
+        assertTrue(!collection.editCollection(new String(new char[65]).replace("\0", "x"), null));
+        collection.setActive(true);
+        screen.settle();
+        assertEquals(Collections.singletonList(emojis), dbColumn("SELECT name FROM collections"));
+
+        PackSyncer packs = (PackSyncer) component.binding(3).get();
+        await(c -> packs.syncInternal(c));
+        assertEquals(Collections.singletonList("0"), dbColumn("SELECT validationPassed FROM wa_packs"));
+        assertTrue(column(RuntimeEnvironment.getApplication().getContentResolver().query(METADATA, null, null, null, null),
+                "sticker_pack_identifier").isEmpty());
     }
 
     private void tapAt(float x, float y) throws Exception {
