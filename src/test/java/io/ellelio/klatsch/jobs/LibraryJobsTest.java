@@ -1,0 +1,230 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import androidx.lifecycle.SavedStateHandle;
+import io.ellelio.klatsch.KlatschApp;
+import io.ellelio.klatsch.Screen;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.BindingHolder;
+import unnamed.CollectionEdits;
+import unnamed.CollectionEditorKt;
+import unnamed.CollectionViewModel;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
+import unnamed.ItemListJobKt;
+import unnamed.PackSyncer;
+import unnamed.SelectionController;
+import unnamed.StateHandle;
+import unnamed.StickerRepository2;
+import unnamed.SyncItem;
+import unnamed.SyncSession;
+import unnamed.p31;
+
+/** J24-J33: the sticker library, collections and their WhatsApp packs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LibraryJobsTest {
+    private static final Uri METADATA = Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/metadata");
+
+    private Screen screen;
+    private AppComponent component;
+
+    private void startAsGuest() throws Exception {
+        screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<? super T>) continuation));
+    }
+
+    /** A view model as the graph makes it for a screen with these navigation arguments. */
+    private Object viewModel(int key, String argName, String argValue) {
+        SavedStateHandle handle = argName == null ? new SavedStateHandle() : new SavedStateHandle(Collections.singletonMap(argName, argValue));
+        return new p31(component, new BindingHolder(component, null, new StateHandle(handle)), key).get();
+    }
+
+    /** A 512 x 512 WebP sticker in one colour, saved into the library as the editor's save does. */
+    private String saveSticker(StickerRepository2 repository, int colour, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        return await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, name, null, c));
+    }
+
+    private static List<String> column(Cursor cursor, String name) {
+        List<String> values = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            values.add(cursor.getString(cursor.getColumnIndexOrThrow(name)));
+        }
+        cursor.close();
+        return values;
+    }
+
+    private static List<String> dbColumn(String sql, String... args) {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            List<String> values = new ArrayList<>();
+            try (Cursor c = db.rawQuery(sql, args)) {
+                while (c.moveToNext()) {
+                    values.add(c.getString(0));
+                }
+            }
+            return values;
+        } finally {
+            db.close();
+        }
+    }
+
+    /** J27 + J30: a collection is made from library stickers, renamed, activated, and WhatsApp reads it as a pack. */
+    @Test
+    public void collectionBecomesWhatsAppPack() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        ArrayList<SyncItem> items = new ArrayList<>();
+        for (int colour : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
+            items.add(new SyncItem(saveSticker(repository, colour, "s" + colour)));
+        }
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Cats", items));
+        screen.settle();
+        List<String> ids = dbColumn("SELECT id FROM collections WHERE name = ?", "Cats");
+        assertEquals(1, ids.size());
+
+        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", ids.get(0));
+        assertTrue(collection.editCollection("  Cats and dogs ", "tertiary"));
+        collection.setActive(true);
+        screen.settle();
+        assertEquals(Collections.singletonList("Cats and dogs"), dbColumn("SELECT name FROM collections WHERE id = ?", ids.get(0)));
+
+        PackSyncer packs = (PackSyncer) component.binding(3).get();
+        await(c -> packs.syncInternal(c));
+        Context context = RuntimeEnvironment.getApplication();
+        Cursor metadata = context.getContentResolver().query(METADATA, null, null, null, null);
+        List<String> packIds = column(metadata, "sticker_pack_identifier");
+        assertEquals(1, packIds.size());
+        Cursor stickers = context.getContentResolver().query(
+                Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/stickers/" + packIds.get(0)), null, null, null, null);
+        assertEquals(3, column(stickers, "sticker_file_name").size());
+
+        collection.deleteCollection();
+        screen.settle();
+        assertTrue(dbColumn("SELECT id FROM collections").isEmpty());
+    }
+
+    /** J24: the Library tab lists the library's stickers; the name sort and the favourites filter change the list. */
+    @Test
+    public void libraryListsSortsAndFilters() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        saveSticker(repository, Color.RED, "Cat");
+        String dog = saveSticker(repository, Color.GREEN, "Dog");
+        saveSticker(repository, Color.BLUE, "Bird");
+        await(c -> CollectionEdits.INSTANCE.setFavorite(repository, Collections.singletonList(dog), true, c));
+        screen.tap("Library");
+        List<String> texts = screen.texts();
+        // Newest change first: marking Dog a favourite made it the newest.
+        assertTrue(texts.indexOf("★ Dog") < texts.indexOf("Bird") && texts.indexOf("Bird") < texts.indexOf("Cat"));
+        screen.tap("A–Z");
+        texts = screen.texts();
+        assertTrue(texts.indexOf("Bird") < texts.indexOf("Cat") && texts.indexOf("Cat") < texts.indexOf("★ Dog"));
+        screen.tap("Favourites");
+        texts = screen.texts();
+        assertTrue(texts.contains("★ Dog") && !texts.contains("Cat") && !texts.contains("Bird"));
+    }
+
+    /**
+     * J26: from the library's trash entry a selected sticker is restored; the trash's delete removes the
+     * other with its file (through the trash view model: the confirmation dialog does not settle yet).
+     */
+    @Test
+    public void trashRestoresAndDeletes() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        String cat = saveSticker(repository, Color.RED, "Cat");
+        String dog = saveSticker(repository, Color.GREEN, "Dog");
+        await(c -> CollectionEdits.INSTANCE.trash(repository, java.util.Arrays.asList(cat, dog), c));
+        screen.tap("Library");
+        screen.tap("Trash (2)");
+        screen.tap("Select");
+        List<String> first = dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY trashedAt DESC, id LIMIT 1");
+        tapAt(85, 140);
+        assertTrue(screen.texts().contains("1 selected"));
+        screen.tap("Restore");
+        assertEquals(first, dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NULL"));
+
+        String left = first.get(0).equals("Cat") ? dog : cat;
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "stickers/" + left + ".webp");
+        assertTrue(file.isFile());
+        SelectionController trash = (SelectionController) viewModel(12, null, null);
+        await(c -> trash.deleteWork(Collections.singletonList(left), c));
+        assertTrue(dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
+        assertTrue(!file.exists());
+    }
+
+    /**
+     * J27/J30 rules: a collection name is 1 to 64 characters after trimming, counted as the editor counts
+     * them (an emoji is one); a pack of fewer than three stickers is not served to WhatsApp.
+     */
+    @Test
+    public void collectionNameAndPackSizeRules() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        ArrayList<SyncItem> items = new ArrayList<>();
+        items.add(new SyncItem(saveSticker(repository, Color.RED, "a")));
+        items.add(new SyncItem(saveSticker(repository, Color.GREEN, "b")));
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Two", items));
+        screen.settle();
+        String id = dbColumn("SELECT id FROM collections").get(0);
+        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
+        String emojis = new String(new char[40]).replace("\0", "😀");
+        assertEquals(null, CollectionEditorKt.validateCollectionName(emojis));
+        assertTrue(collection.editCollection(emojis, null));
+        assertTrue(!collection.editCollection("   ", null));
+        assertTrue(!collection.editCollection(new String(new char[65]).replace("\0", "x"), null));
+        collection.setActive(true);
+        screen.settle();
+        assertEquals(Collections.singletonList(emojis), dbColumn("SELECT name FROM collections"));
+
+        PackSyncer packs = (PackSyncer) component.binding(3).get();
+        await(c -> packs.syncInternal(c));
+        assertEquals(Collections.singletonList("0"), dbColumn("SELECT validationPassed FROM wa_packs"));
+        assertTrue(column(RuntimeEnvironment.getApplication().getContentResolver().query(METADATA, null, null, null, null),
+                "sticker_pack_identifier").isEmpty());
+    }
+
+    private void tapAt(float x, float y) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        screen.settle();
+    }
+}
