@@ -12,7 +12,7 @@ import java.util.List;
  * detail sheet (use, favourite, licence and source, report; delete for own templates; the admin's
  * edit and delete); a saying starts the editor with it right away.
  * onOpen opens the editor with a catalog template, onStart with an own template, onNavigate with a
- * saying; effect runs while the screen is shown (the own templates' preview rendering).
+ * saying; effect (ScreenLambda kind 6, the renderer's suspend block, body not known) is not started here.
  */
 public final class CatalogScreen {
     private CatalogScreen() {
@@ -22,9 +22,6 @@ public final class CatalogScreen {
             androidx.compose.runtime.Composer composer) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(-1874202633);
-        if (effect instanceof kotlin.jvm.functions.Function2) {
-            i41.j(effect, c, "catalog");
-        }
         CatalogUiState state = (CatalogUiState) s95.m(viewModel.getUiState(), c).getValue();
         Object holder = c.rememberedValue();
         if (holder == SlotMarkers.empty) {
@@ -231,7 +228,8 @@ public final class CatalogScreen {
             section(scope, "sayings", R.string.catalog_sayings, sayings, onClick, TileStyleType.SAYING);
             section(scope, "templates", R.string.catalog_templates, templates, onClick, TileStyleType.TEMPLATE);
             if (templates.isEmpty() && content != null && !(content.status != null && content.status.loading)) {
-                scope.item("empty", GridLayouts.FULL_SPAN, new AccountLabel(R.string.catalog_empty));
+                scope.item("empty", GridLayouts.FULL_SPAN,
+                        (kotlin.jvm.functions.Function3) (s, c, ch) -> new AccountLabel(R.string.catalog_empty).invoke(c, ch));
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -241,7 +239,7 @@ public final class CatalogScreen {
             if (tiles.isEmpty()) {
                 return;
             }
-            scope.item("header-" + name, GridLayouts.FULL_SPAN, (Function2) (c, ch) -> {
+            scope.item("header-" + name, GridLayouts.FULL_SPAN, (kotlin.jvm.functions.Function3) (s, c, ch) -> {
                 UiKit.text(c, StringResources.string(title, c), UiKit.testTag(UiKit.padding(ModifierFactory.fillMaxWidth, 0.0f, 8.0f), "catalog-section-" + name),
                         ColorValue.Unspecified, UiKit.typography(c).titleMedium);
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ package unnamed;
  * {@link Row}.
  */
 public final class LayoutScopes implements RowScope, ColumnScope, Column, MenuColumnScope, WeightScope, SegmentedRowScope,
-        ColumnArea, RowArea, WeightHolder, Scope, ComposerScope {
+        ColumnArea, RowArea, WeightHolder, Scope, ComposerScope, Scope2 {
     public static final LayoutScopes INSTANCE = new LayoutScopes();
 
     private LayoutScopes() {

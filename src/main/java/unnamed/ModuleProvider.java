@@ -117,7 +117,7 @@ public final class ModuleProvider implements Provider {
             // receives, plus both the files and cache directories.
             case 33: { Context context = component.appModule.context; KlatschDatabase database = (KlatschDatabase) component.database.get(); AuthProvider authProvider = component.createAuthProvider(); AssetCache assetCache = (AssetCache) component.httpClientProvider.get(); PackSyncer packSyncer = (PackSyncer) component.sessionProvider.get(); Context context2 = component.appModule.context; PreferencesHolder preferencesContainer = new PreferencesHolder(context2, (byte) 0); SyncContext syncContext = (SyncContext) component.preferencesProvider.get(); database.getClass(); packSyncer.getClass(); syncContext.getClass(); File filesDir = context.getFilesDir(); filesDir.getClass(); File cacheDir2 = context.getCacheDir(); cacheDir2.getClass(); SyncListener syncListener = new SyncListener(syncContext, (byte) 20); return new WaImportFactory(database, authProvider, assetCache, packSyncer, preferencesContainer, filesDir, cacheDir2, syncListener);
                 }
-            case 34: return ServiceModule.provideRemoteApi((HttpEngine) component.workerProvider.get());
+            case 34: return ServiceModule.provideKlatschAdminClient((HttpEngine) component.workerProvider.get());
             case 35: return new ListenerRegistry();
             case 36: return ServiceModule.provideCommunityAdminCache(component.appModule.context, (HttpEngine) component.workerProvider.get());
             case 37: return ServiceModule.provideCommunityCache(component.appModule.context, (HttpEngine) component.workerProvider.get());

@@ -6,7 +6,7 @@ package unnamed;
  * outer corners of the first and last of count items rounded). The shape methods are generic in
  * their result so it fits the type each caller keeps shapes in.
  */
-public final class Weights {
+public final class Weights implements ColumnArea {
     public static final Weights INSTANCE = new Weights();
     public static final Weights a = INSTANCE;
 

@@ -31,7 +31,8 @@ public final class i41 {
             return (pf6) factory;
         }
         ViewModelFactory delegate = (ViewModelFactory) factory;
-        return delegate::create;
+        ResolvedFactory resolved = delegate::create;
+        return resolved;
     }
 
     /** LaunchedEffect(key, block): runs the suspend block while in the composition, restarted when key changes. */

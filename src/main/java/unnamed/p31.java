@@ -23,7 +23,7 @@ public final class p31 implements InstanceProvider {
         null, "unnamed.SyncContext", "unnamed.UpdateSource", "unnamed.StorageSource", "unnamed.CornerRoundingStore",
         null, "unnamed.UpdateChecker", null, "unnamed.ResourceLoader", "unnamed.DataLoader",
         "unnamed.StickerRepository2", "unnamed.SessionTracker", "unnamed.TemplateRepository", "unnamed.CatalogApi", "unnamed.PremiumContentRepository",
-        "unnamed.ServiceLocator", "unnamed.AuthFlow", "unnamed.DaoHolder", "unnamed.WaImportFactory", "unnamed.GatewayClient",
+        "unnamed.ServiceLocator", "unnamed.AuthFlow", "unnamed.DaoHolder", "unnamed.WaImportFactory", "unnamed.KlatschAdminClient",
         "unnamed.ListenerRegistry", "unnamed.CommunityAdminClient", "unnamed.CommunityClient", "unnamed.MaskLoader", "unnamed.AccessoryCache",
         "unnamed.AccessoryClient", "unnamed.Loader", "unnamed.ConfigSource", "unnamed.EndpointClient", "unnamed.ResourceClient",
         "unnamed.DeviceScanner", "unnamed.BluetoothSource",
