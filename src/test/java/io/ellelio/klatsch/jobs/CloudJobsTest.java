@@ -1,21 +1,40 @@
 package io.ellelio.klatsch.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
+import io.ellelio.klatsch.TestKeyStore;
 import io.ellelio.klatsch.stubserver.StubServer;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.AuthSession;
+import unnamed.GuestViewModel;
+import unnamed.UserState;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CloudJobsTest {
+    /** The app's clients read the server's base URLs when the app makes them, so the server starts before the first app. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
     private static Screen home() throws Exception {
         Screen screen = Screen.start(null);
         screen.tap("Continue without an account");
@@ -50,5 +69,25 @@ public class CloudJobsTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Compare plans"));
         assertTrue(texts.toString(), texts.contains("Sign in to buy premium."));
+    }
+
+    /** J41: Google sign-in (the stand-in hands in an ID token) posts it to auth/google and opens home signed in as that account. */
+    @Test
+    public void signInWithGoogle() throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "ada@example.org");
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen screen = Screen.start(null);
+            screen.tap("Sign in with Google");
+            List<String> texts = screen.texts();
+            assertTrue(texts.toString(), texts.contains("New sticker") && !texts.contains("Welcome to Klatsch"));
+            AppComponent component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+            assertEquals(new UserState.SignedIn("ada@example.org", false), ((AuthSession) component.binding(6).get()).getState().getValue());
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
     }
 }
