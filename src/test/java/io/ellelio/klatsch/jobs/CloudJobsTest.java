@@ -3,6 +3,7 @@ package io.ellelio.klatsch.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.credentials.CustomCredential;
 import androidx.credentials.GetCredentialResponse;
@@ -12,6 +13,8 @@ import io.ellelio.klatsch.Screen;
 import io.ellelio.klatsch.TestKeyStore;
 import io.ellelio.klatsch.stubserver.StubServer;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ApkDownloader;
 import unnamed.AppComponent;
 import unnamed.AuthSession;
 import unnamed.GuestViewModel;
+import unnamed.UpdateAvailableResult;
+import unnamed.UpdateChecker;
 import unnamed.UserState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +95,27 @@ public class CloudJobsTest {
         } finally {
             CredentialProviderBeginSignInController.handInResponse(null);
         }
+    }
+
+    /** J50: a forced update check reads the server's manifest and offers a newer version signed like the installed app, not one signed by another key. */
+    @Test
+    public void updateCheckOffersNewerVersion() throws Exception {
+        Screen.start(null);
+        Context context = RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) ((KlatschApp) context).obtainComponent();
+        UpdateChecker updates = (UpdateChecker) component.binding(21).get();
+        String signer = (String) new ApkDownloader(context).installedVersion().c.iterator().next();
+        String manifest = "{\"versionCode\":2,\"version\":\"1.1\",\"url\":\"" + Screen.server().baseUrl()
+                + "update/klatsch-1.1.apk\",\"size\":10,\"signer\":\"%s\"}";
+        Screen.server().setUpdateManifest(String.format(manifest, "00".repeat(32)));
+        assertTrue(!(check(updates) instanceof UpdateAvailableResult));
+        Screen.server().setUpdateManifest(String.format(manifest, signer));
+        Object outcome = check(updates);
+        assertTrue(String.valueOf(outcome), outcome instanceof UpdateAvailableResult);
+        assertEquals("1.1", ((UpdateAvailableResult) outcome).getManifest().version);
+    }
+
+    private static Object check(UpdateChecker updates) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> updates.updateService.checkForUpdate(true, done));
     }
 }
