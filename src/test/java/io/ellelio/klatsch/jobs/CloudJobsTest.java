@@ -27,6 +27,8 @@ import unnamed.ApkDownloader;
 import unnamed.AppComponent;
 import unnamed.AuthSession;
 import unnamed.GuestViewModel;
+import unnamed.PremiumStatus;
+import unnamed.PremiumStatusManager;
 import unnamed.UpdateAvailableResult;
 import unnamed.UpdateChecker;
 import unnamed.UserState;
@@ -77,33 +79,53 @@ public class CloudJobsTest {
         assertTrue(texts.toString(), texts.contains("Sign in to buy premium."));
     }
 
-    /** J41: Google sign-in (the stand-in hands in an ID token) posts it to auth/google and opens home signed in as that account. */
-    @Test
-    public void signInWithGoogle() throws Exception {
+    /** Starts the app and signs in on the welcome screen as the Google account email (the stand-in hands in its ID token). */
+    private static Screen signIn(String email) throws Exception {
         TestKeyStore.install();
         Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "ada@example.org");
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
         CredentialProviderBeginSignInController.handInResponse(
                 new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
         try {
             Screen screen = Screen.start(null);
             screen.tap("Sign in with Google");
-            List<String> texts = screen.texts();
-            assertTrue(texts.toString(), texts.contains("New sticker") && !texts.contains("Welcome to Klatsch"));
-            AppComponent component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
-            assertEquals(new UserState.SignedIn("ada@example.org", false), ((AuthSession) component.binding(6).get()).getState().getValue());
+            return screen;
         } finally {
             CredentialProviderBeginSignInController.handInResponse(null);
         }
     }
 
+    private static AppComponent component() {
+        return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+    }
+
+    /** J41: Google sign-in posts the ID token to auth/google and opens home signed in as that account. */
+    @Test
+    public void signInWithGoogle() throws Exception {
+        List<String> texts = signIn("ada@example.org").texts();
+        assertTrue(texts.toString(), texts.contains("New sticker") && !texts.contains("Welcome to Klatsch"));
+        assertEquals(new UserState.SignedIn("ada@example.org", false), ((AuthSession) component().binding(6).get()).getState().getValue());
+    }
+
+    /** J49: the premium status stays free until the server gives the account a plan; a refresh then makes it premium. */
+    @Test
+    public void premiumStatusRefresh() throws Exception {
+        signIn("bea@example.org");
+        PremiumStatusManager premium = (PremiumStatusManager) component().binding(5).get();
+        assertEquals(PremiumStatus.FREE, refresh(premium));
+        Screen.server().setPlan("bea@example.org", "lifetime");
+        assertEquals(PremiumStatus.PREMIUM, refresh(premium));
+    }
+
+    private static Object refresh(PremiumStatusManager premium) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> premium.refreshStatus(done));
+    }
+
     /** J50: a forced update check reads the server's manifest and offers a newer version signed like the installed app, not one signed by another key. */
     @Test
     public void updateCheckOffersNewerVersion() throws Exception {
-        Screen.start(null);
         Context context = RuntimeEnvironment.getApplication();
-        AppComponent component = (AppComponent) ((KlatschApp) context).obtainComponent();
-        UpdateChecker updates = (UpdateChecker) component.binding(21).get();
+        UpdateChecker updates = (UpdateChecker) component().binding(21).get();
         String signer = (String) new ApkDownloader(context).installedVersion().c.iterator().next();
         String manifest = "{\"versionCode\":2,\"version\":\"1.1\",\"url\":\"" + Screen.server().baseUrl()
                 + "update/klatsch-1.1.apk\",\"size\":10,\"signer\":\"%s\"}";
