@@ -345,9 +345,8 @@ public final class StringUtils2 {
         return UiKit.border(modifier, width, color, shape);
     }
 
-    /** A time (epoch milliseconds) as the locale writes a date with a short time. */
+    /** A length of time (milliseconds, the plans' video length) in seconds as the locale writes numbers: "10 s". */
     public static String formatTime(long millis, java.util.Locale locale) {
-        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, locale)
-                .format(new java.util.Date(millis));
+        return java.text.NumberFormat.getInstance(locale).format(millis / 1000.0) + " s";
     }
 }

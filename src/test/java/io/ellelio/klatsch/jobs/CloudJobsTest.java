@@ -77,6 +77,7 @@ public class CloudJobsTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Compare plans"));
         assertTrue(texts.toString(), texts.contains("Sign in to buy premium."));
+        assertTrue(texts.toString(), texts.contains("10 s"));
     }
 
     /** Starts the app and signs in on the welcome screen as the Google account email (the stand-in hands in its ID token). */
