@@ -616,8 +616,15 @@ public final class UiKit {
      */
     public static void dialog(Object composer, Object onDismissRequest, Object content) {
         Action dismiss = onDismissRequest instanceof Action ? (Action) onDismissRequest : new NoAction();
-        ChildAction body = new ChildAction(-1, true, new ScopedContent(null, content));
-        ComposeViewHostKt.attachComposeView(dismiss, new ViewParent(), body, c(composer), 0);
+        // The lambda is remembered and its body updated (rememberComposableLambda): a new one each pass
+        // would be a state write in the dialog's rememberUpdatedState, and so a recomposition, forever.
+        Object body = c(composer).rememberedValue();
+        if (!(body instanceof ChildAction)) {
+            body = new ChildAction(-1, true, null);
+            c(composer).updateRememberedValue(body);
+        }
+        ((ChildAction) body).update(new ScopedContent(null, content));
+        ComposeViewHostKt.attachComposeView(dismiss, new ViewParent(), (ChildAction) body, c(composer), 0);
     }
 
     /**
@@ -648,7 +655,7 @@ public final class UiKit {
         @Override
         public Object invoke(Object composer, Object changed) {
             ThemeColors colors = colors(composer);
-            Modifier2 card = padding(new SizeBoundsElement(280.0f, Float.NaN, 560.0f, Float.NaN, false), 0.0f, 0.0f);
+            Modifier2 card = padding(new SizeBoundsElement(280.0f, Float.NaN, 560.0f, Float.NaN, true), 0.0f, 0.0f);
             surface(composer, card, rounded(28.0f), colors.surfaceContainerHigh, colors.onSurface, 0.0f, 0L,
                     new AlertBody(this));
             return kotlin.Unit.INSTANCE;

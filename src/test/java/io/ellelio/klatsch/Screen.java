@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app as a user sees it in Robolectric: the replacement server, MainActivity launched from the
@@ -79,7 +80,10 @@ public final class Screen {
 
     /** Draws the window (into png when not null) and returns the texts the drawing put on it, in order. */
     public List<Drawn> draw(File png) throws Exception {
-        View window = window();
+        return draw(window(), png);
+    }
+
+    private static List<Drawn> draw(View window, File png) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
                 Bitmap.Config.ARGB_8888);
         List<Drawn> drawn = new ArrayList<>();
@@ -145,17 +149,31 @@ public final class Screen {
 
     /** Taps the first drawn text that contains label, as a finger would, and lets the app settle. */
     public void tap(String label) throws Exception {
-        for (Drawn d : draw(null)) {
+        tap(window(), label);
+    }
+
+    /** The latest dialog's window (Robolectric shows a dialog in a window of its own). */
+    private static View dialogWindow() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the first text drawn in the latest dialog that contains label, and lets the app settle. */
+    public void tapInDialog(String label) throws Exception {
+        tap(dialogWindow(), label);
+    }
+
+    private void tap(View window, String label) throws Exception {
+        for (Drawn d : draw(window, null)) {
             if (d.text.contains(label)) {
                 long now = SystemClock.uptimeMillis();
                 MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
                 MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
-                window().dispatchTouchEvent(down);
-                window().dispatchTouchEvent(up);
+                window.dispatchTouchEvent(down);
+                window.dispatchTouchEvent(up);
                 settle();
                 return;
             }
         }
-        throw new AssertionError("no text \"" + label + "\" on screen: " + texts());
+        throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
     }
 }

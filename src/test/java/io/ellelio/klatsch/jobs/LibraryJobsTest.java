@@ -35,7 +35,6 @@ import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.ItemListJobKt;
 import unnamed.PackSyncer;
-import unnamed.SelectionController;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
 import unnamed.SyncItem;
@@ -161,8 +160,8 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J26: from the library's trash entry a selected sticker is restored; the trash's delete removes the
-     * other with its file (through the trash view model: the confirmation dialog does not settle yet).
+     * J26: from the library's trash entry a selected sticker is restored; emptying the trash, once its
+     * dialog is confirmed, removes the other with its file.
      */
     @Test
     public void trashRestoresAndDeletes() throws Exception {
@@ -183,8 +182,8 @@ public class LibraryJobsTest {
         String left = first.get(0).equals("Cat") ? dog : cat;
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "stickers/" + left + ".webp");
         assertTrue(file.isFile());
-        SelectionController trash = (SelectionController) viewModel(12, null, null);
-        await(c -> trash.deleteWork(Collections.singletonList(left), c));
+        screen.tap("Empty trash");
+        screen.tapInDialog("Empty trash");
         assertTrue(dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
         assertTrue(!file.exists());
     }
