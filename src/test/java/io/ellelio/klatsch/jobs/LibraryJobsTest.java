@@ -159,6 +159,23 @@ public class LibraryJobsTest {
         assertTrue(texts.contains("★ Dog") && !texts.contains("Cat") && !texts.contains("Bird"));
     }
 
+    /** J24 search: text the keyboard commits into the library's search field filters the list by name. */
+    @Test
+    public void searchFiltersLibrary() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        saveSticker(repository, Color.RED, "Cat");
+        saveSticker(repository, Color.GREEN, "Dog");
+        screen.tap("Library");
+        Screen.Drawn label = screen.draw(null).stream().filter(d -> d.text.equals("Search stickers")).findFirst().get();
+        tapAt(label.x, label.y + 40);
+        android.view.View host = ((android.view.ViewGroup) screen.controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Do", 1);
+        screen.settle();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Do") && texts.contains("Dog") && !texts.contains("Cat"));
+    }
+
     /**
      * J26: from the library's trash entry a selected sticker is restored; emptying the trash, once its
      * dialog is confirmed, removes the other with its file.
