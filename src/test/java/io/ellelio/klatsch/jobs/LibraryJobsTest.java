@@ -35,7 +35,6 @@ import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.ItemListJobKt;
 import unnamed.PackSyncer;
-import unnamed.SelectionController;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
 import unnamed.SyncItem;
@@ -160,9 +159,26 @@ public class LibraryJobsTest {
         assertTrue(texts.contains("★ Dog") && !texts.contains("Cat") && !texts.contains("Bird"));
     }
 
+    /** J24 search: text the keyboard commits into the library's search field filters the list by name. */
+    @Test
+    public void searchFiltersLibrary() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        saveSticker(repository, Color.RED, "Cat");
+        saveSticker(repository, Color.GREEN, "Dog");
+        screen.tap("Library");
+        Screen.Drawn label = screen.draw(null).stream().filter(d -> d.text.equals("Search stickers")).findFirst().get();
+        tapAt(label.x, label.y + 40);
+        android.view.View host = ((android.view.ViewGroup) screen.controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Do", 1);
+        screen.settle();
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Do") && texts.contains("Dog") && !texts.contains("Cat"));
+    }
+
     /**
-     * J26: from the library's trash entry a selected sticker is restored; the trash's delete removes the
-     * other with its file (through the trash view model: the confirmation dialog does not settle yet).
+     * J26: from the library's trash entry a selected sticker is restored; emptying the trash, once its
+     * dialog is confirmed, removes the other with its file.
      */
     @Test
     public void trashRestoresAndDeletes() throws Exception {
@@ -183,8 +199,8 @@ public class LibraryJobsTest {
         String left = first.get(0).equals("Cat") ? dog : cat;
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "stickers/" + left + ".webp");
         assertTrue(file.isFile());
-        SelectionController trash = (SelectionController) viewModel(12, null, null);
-        await(c -> trash.deleteWork(Collections.singletonList(left), c));
+        screen.tap("Empty trash");
+        screen.tapInDialog("Empty trash");
         assertTrue(dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
         assertTrue(!file.exists());
     }
