@@ -200,6 +200,9 @@ public class LibraryJobsTest {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "stickers/" + left + ".webp");
         assertTrue(file.isFile());
         screen.tap("Empty trash");
+        screen.tapInDialog("Cancel");
+        assertTrue(file.isFile());
+        screen.tap("Empty trash");
         screen.tapInDialog("Empty trash");
         assertTrue(dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
         assertTrue(!file.exists());
