@@ -100,7 +100,7 @@ public final class AccountScreenContent implements ComposeLambda2 {
                     if (composer.inserting) {
                         composer.createNode(ColorSchemes.root);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     NodeUpdater.set(CompositionLocals.ScrollKey, composer, scrollState);
                     NodeUpdater.set(CompositionLocals.ApplierKey, composer, applier);

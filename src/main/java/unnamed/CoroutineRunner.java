@@ -47,7 +47,11 @@ public final class CoroutineRunner {
 
     /** launch(context, start) { block } on scope (defaults: bit 0 context, bit 1 start). */
     public static kotlinx.coroutines.Job launch(CoroutineScope scope, Object context, Object start, Object block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context(context), start(start), (kotlin.jvm.functions.Function2) block);
+        // kotlin takes a block that is also a Function1 (a TaskBlock) for a function of one
+        // argument, so the block is handed in as a plain two-argument function.
+        kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) block;
+        return kotlinx.coroutines.BuildersKt.launch(scope, context(context), start(start),
+                (kotlin.jvm.functions.Function2) (receiver, continuation) -> body.invoke(receiver, continuation));
     }
 
     /** async(context) { block } on scope. */

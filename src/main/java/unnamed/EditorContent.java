@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.ellelio.klatsch.R;
+
 import java.time.Clock;
+import java.util.Arrays;
 
 /**
  * Two composable contents R8 merged under one name. Made with (flag, clock, navigation) it is the
- * content of the hub destination (EditorRoutes.templateRoute, Destination.TEMPLATE): what that
- * screen shows is not known. Made with (editor state, event callback, drawing flag) it is the
+ * content of the hub destination (EditorRoutes.templateRoute, Destination.TEMPLATE, the "More"
+ * tab): a choice between the community screen (CommunityRoute) and the account screen
+ * (AccountScreen, the default), and entries to about, the changelog and feedback. Made with (editor state, event callback, drawing flag) it is the
  * content of the editor's row of canvas tools under the accessory row: what it holds is not known
  * either, so it shows nothing (the editor's other controls stay usable).
  */
@@ -37,9 +41,101 @@ public final class EditorContent implements Function2, ComposeLambda2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.kind == 0) {
-            throw new IllegalStateException("EditorContent (hub destination): body not known");
+            hub((Composer) composer);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The account screen's changed bits for its view model, export store and import controller:
+     * "compare them" (6 in each group), so the screen asks the composition whether they changed on
+     * every run alike (the app's composition runs the whole content again and reads remembered
+     * values by position).
+     */
+    private static final int ACCOUNT_CHANGED = 0x6 | 0x60 | 0x300;
+
+    /** The hub: its two tabs (hub-account, hub-community), the chosen screen, then the entries. */
+    private void hub(Composer composer) {
+        AppNavigation nav = (AppNavigation) this.second;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ps0.a) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        ParcelableSnapshotState community = (ParcelableSnapshotState) remembered;
+        boolean showCommunity = (Boolean) community.getValue();
+        tf6 owner = eg3.a(composer);
+        if (owner == null) {
+            Errors.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        pf6 factory = i41.P(m73.o(owner), composer);
+        h01 extras = m73.n(owner);
+        UiKit.column(composer, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
+            UiKit.row(c, ModifierFactory.fillMaxWidth, StandardArrangement.SPACE_EVENLY, Alignment.CenterVertically, (Function2) (c2, ch2) -> {
+                tab(c2, !showCommunity, "hub-account", R.string.account_title, () -> community.setValue(Boolean.FALSE));
+                tab(c2, showCommunity, "hub-community", R.string.community_title, () -> community.setValue(Boolean.TRUE));
+                return kotlin.Unit.INSTANCE;
+            });
+            UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
+                if (showCommunity) {
+                    BrowseViewModel browse = (BrowseViewModel) l73.D(jr4.a(BrowseViewModel.class), owner, factory, extras, c2);
+                    CommunityScreensKt.CommunityRoute(browse, null, (xc2) c2, 0);
+                } else {
+                    AccountViewModel account = (AccountViewModel) l73.D(jr4.a(AccountViewModel.class), owner, factory, extras, c2);
+                    // The export store is not in the graph's view-model map: it is made here from the app context and session.
+                    android.content.Context app = ((android.content.Context) ((xc2) c2).j(bd.b)).getApplicationContext();
+                    DocumentStore export = (DocumentStore) l73.obtain(((ViewModelStoreOwner) owner).getViewModelStore(),
+                            new androidx.lifecycle.ViewModelProvider.Factory() {
+                                @Override
+                                public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
+                                    AuthSession session = (AuthSession) ((AppComponent) ((ComponentHolder) app).obtainComponent()).binding(6).get();
+                                    return type.cast(new DocumentStore(app, session));
+                                }
+                            }, extras, DocumentStore.class, null);
+                    // The package import controller is no view model: it is kept in the composition.
+                    Object kept = ((Composer) c2).rememberedValue();
+                    if (kept == ps0.a) {
+                        kept = new DialogState();
+                        ((Composer) c2).updateRememberedValue(kept);
+                    }
+                    DialogState importer = (DialogState) kept;
+                    AccountScreens.AccountScreen(account, export, importer, (Clock) this.first, new PremiumActionHandler(nav, (byte) 22), null,
+                            new PremiumActionHandler(nav, (byte) 1), new ChildAction(0, true, (Function2) (c3, ch3) -> new ImportContent(new PremiumActionHandler(nav, (byte) 24), (byte) 0).e(null, c3, ch3)),
+                            Arrays.asList(DeleteStep.SERVER_DATA, DeleteStep.LOCAL_STICKERS), new PremiumActionHandler(nav, (byte) 21),
+                            new PremiumActionHandler(nav, (byte) 13), new PremiumActionHandler(nav, (byte) 23),
+                            new ChildAction(0, true, (Function2) (c3, ch3) -> kotlin.Unit.INSTANCE), (xc2) c2, ACCOUNT_CHANGED);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            UiKit.row(c, ModifierFactory.fillMaxWidth, StandardArrangement.SPACE_EVENLY, Alignment.CenterVertically, (Function2) (c2, ch2) -> {
+                entry(c2, new PremiumActionHandler(nav, (byte) 19), "hub-about", R.string.account_about);
+                entry(c2, new PremiumActionHandler(nav, (byte) 2), "hub-changelog", R.string.about_changelog);
+                entry(c2, new PremiumActionHandler(nav, (byte) 3), "hub-feedback", R.string.about_feedback);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void tab(Object composer, boolean selected, String tag, int label, Runnable onClick) {
+        kotlin.jvm.functions.Function0<Object> click = () -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        };
+        UiKit.button(composer, click, UiKit.testTag(ModifierCompanion.b, tag), true, selected ? UiKit.TONAL : UiKit.TEXT_BUTTON, null,
+                (Function2) (c, ch) -> {
+                    UiKit.text(c, StringResources.string(label, c), ModifierCompanion.b, ColorValue.Unspecified, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    private static void entry(Object composer, Object onClick, String tag, int label) {
+        UiKit.button(composer, onClick, UiKit.testTag(ModifierCompanion.b, tag), true, UiKit.TEXT_BUTTON, null,
+                (Function2) (c, ch) -> {
+                    UiKit.text(c, StringResources.string(label, c), ModifierCompanion.b, ColorValue.Unspecified, null);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     @Override

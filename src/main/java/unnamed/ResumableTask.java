@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * (second) is cancelled, then takes the observer (fourth) off the owner's (third) lifecycle.
  *
  * The bodies of the kinds that the code creates belong to the features that launch them, which fill
- * them in here: 7 (ScreenViewModel's start), 9 (the community's local image producer), 15, 17 and 18
+ * them in here: 9 (the community's local image producer), 15, 17 and 18
  * (the sticker editor's cut-out, auto-crop and save under a name: EditorTasks.run), 23 (the premium screen's manage page),
  * 26 (an animated value following its holder) and 28 (the selection screen's loader). Until then such
  * a block fails with IllegalStateException naming its kind.
@@ -75,6 +75,26 @@ public final class ResumableTask extends SuspendBlock implements ListenerResult 
             // Also when the wait ended by cancellation: the observer goes, then the failure is rethrown.
             ((PendingSubscriber) third).getLifecycle().removeObserver((LifecycleObserverImpl) fourth);
             ResultKt.throwOnFailure(result);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            // ScreenViewModel's start (first the view model): the releases of the CHANGELOG.md asset,
+            // read off the main thread (BackgroundTaskContinuation kind 1), become its releases
+            // state; the device's language chooses the notes.
+            ScreenViewModel viewModel = (ScreenViewModel) first;
+            if (label == 0) {
+                label = 1;
+                Object releases = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        new BackgroundTaskContinuation(viewModel, null, (byte) 1), this);
+                if (releases == uy0.COROUTINE_SUSPENDED) {
+                    return releases;
+                }
+                result = releases;
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            ((MutableStateFlowImpl) viewModel.languageState).setValue(java.util.Locale.getDefault().getLanguage());
+            ((MutableStateFlowImpl) viewModel.themeState).setValue(result);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 8) {

@@ -26,7 +26,7 @@ public final class p31 implements InstanceProvider {
         "unnamed.ServiceLocator", "unnamed.AuthFlow", "unnamed.DaoHolder", "unnamed.WaImportFactory", "unnamed.KlatschAdminClient",
         "unnamed.ListenerRegistry", "unnamed.CommunityAdminClient", "unnamed.CommunityClient", "unnamed.MaskLoader", "unnamed.AccessoryCache",
         "unnamed.AccessoryClient", "unnamed.Loader", "unnamed.ConfigSource", "unnamed.EndpointClient", "unnamed.ResourceClient",
-        "unnamed.DeviceScanner", "unnamed.BluetoothSource",
+        "unnamed.DeviceScanner", "unnamed.BluetoothSource", "unnamed.AppPreferences", "unnamed.SyncScheduler", "unnamed.ResetHandler",
     };
 
     public final AppComponent appComponent;
@@ -151,7 +151,13 @@ public final class p31 implements InstanceProvider {
                 return appComponent.binding(key).get();
             }
         }
-        // A type the graph does not bind (the collection screen's small holders) is made new.
+        // A type the graph does not bind (the collection screen's small holders) is made new; one
+        // that takes only the app context (the changelog's ContentUriLoader) gets it.
+        try {
+            return type.getConstructor(Context.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            // No context constructor: made with no arguments below.
+        }
         try {
             return type.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
