@@ -54,6 +54,9 @@ public final class EditorContent implements Function2, ComposeLambda2 {
      */
     private static final int ACCOUNT_CHANGED = 0x6 | 0x60 | 0x300;
 
+    /** The community screen's changed bits for its view model, for the same reason. */
+    private static final int COMMUNITY_CHANGED = 0x6;
+
     /** The hub: its two tabs (hub-account, hub-community), the chosen screen, then the entries. */
     private void hub(Composer composer) {
         AppNavigation nav = (AppNavigation) this.second;
@@ -80,7 +83,7 @@ public final class EditorContent implements Function2, ComposeLambda2 {
             UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
                 if (showCommunity) {
                     BrowseViewModel browse = (BrowseViewModel) l73.D(jr4.a(BrowseViewModel.class), owner, factory, extras, c2);
-                    CommunityScreensKt.CommunityRoute(browse, null, (xc2) c2, 0);
+                    CommunityScreensKt.CommunityRoute(browse, null, (xc2) c2, COMMUNITY_CHANGED);
                 } else {
                     AccountViewModel account = (AccountViewModel) l73.D(jr4.a(AccountViewModel.class), owner, factory, extras, c2);
                     // The export store is not in the graph's view-model map: it is made here from the app context and session.

@@ -260,6 +260,23 @@ public final class StubServer implements AutoCloseable {
         return slug;
     }
 
+    /** Test-only: adds a published community sticker (name, language, by nickname, no scene); returns its id. */
+    public synchronized String putCommunitySticker(String name, String lang, String nickname) {
+        CommunitySticker c = new CommunitySticker(UUID.randomUUID().toString(), 0L, UUID.randomUUID().toString());
+        c.nickname = nickname;
+        c.name = name;
+        c.emojis = new ArrayList<>();
+        c.lang = lang;
+        c.tags = new ArrayList<>();
+        c.categories = new ArrayList<>();
+        c.status = "published";
+        c.publishedAt = Instant.now().toEpochMilli();
+        c.imageSha256 = "";
+        c.payload = new LinkedHashMap<>();
+        community.put(c.id, c);
+        return c.id;
+    }
+
     /** The catalog's sayings (a JSON array). */
     public synchronized void setSayings(String sayingsJson) {
         Object parsed = Json.parse(sayingsJson);
