@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper2 implements ComposeLambda2 {
     if (composer.inserting) {
       composer.createNode(NodeConstructors.LAYOUT_NODE);
     } else {
-      composer.skipCurrentGroup();
+      composer.useNode();
     }
 
     NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
