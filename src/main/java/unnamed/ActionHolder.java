@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds the action a one-shot effect runs (SuspendTask2 kind 0 runs it once its watched value goes away). */
-public final class ActionHolder {
+public class ActionHolder {
     public final Runnable action;
 
     public ActionHolder(Runnable action) {

@@ -59,11 +59,14 @@ public final class ContentLambda implements Function2 {
         this.label = null;
     }
 
-    /** A pack card's content (CollectionComposablesKt.PackItem): entry, busy, enabled, onAdd, highlighted, onOpen. */
+    /**
+     * A pack card's content (CollectionComposablesKt.PackItem): entry, busy (the section's flag), the
+     * collection's busy flag (PackItem's second argument is CollectionData.busy), onAdd, highlighted, onOpen.
+     */
     public final Object[] pack;
 
-    public ContentLambda(PackEntry entry, boolean busy, boolean enabled, Action onAdd, boolean highlighted, Action onOpen) {
-        this.enabled = enabled;
+    public ContentLambda(PackEntry entry, boolean busy, boolean collectionBusy, Action onAdd, boolean highlighted, Action onOpen) {
+        this.enabled = !collectionBusy;
         this.onClick = null;
         this.modifier = null;
         this.shape = null;

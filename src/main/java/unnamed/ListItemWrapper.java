@@ -65,11 +65,11 @@ public final class ListItemWrapper implements ActionCallback {
         if (packState.record != null) {
             grid.item("whatsapp", "whatsapp", (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
                 CollectionData data = CollectionData.of(packState);
+                android.app.Activity activity = (android.app.Activity) ((Composer) composer).consume(LocalProviders.context);
+                // A pack card's add button hands that pack to WhatsApp (the add-pack intent).
                 CollectionComposablesKt.CollectionSection(data, false, packActions.setActive, packActions.setFill,
-                        Helpers.action(() -> this.trayPicker.setValue(Boolean.TRUE)), Helpers.fn1(id -> {
-                            packActions.addToWhatsApp.invoke();
-                            return null;
-                        }), ModifierFactory.fillMaxWidth, packActions.addToWhatsApp, this.highlightedKey, packActions.addToWhatsApp,
+                        Helpers.action(() -> this.trayPicker.setValue(Boolean.TRUE)),
+                        Helpers.fn1(pack -> WhatsAppPacks.addPack(activity, ((PackEntry) pack).id, ((PackEntry) pack).name, null)), ModifierFactory.fillMaxWidth, packActions.addToWhatsApp, this.highlightedKey, packActions.addToWhatsApp,
                         packActions.onShowInfo == null ? Helpers.action(() -> { }) : packActions.onShowInfo, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });

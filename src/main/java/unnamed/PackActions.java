@@ -6,7 +6,7 @@ package unnamed;
  * launcher. Also read as StateData, TransitionState and PackStore by the list's content; action is
  * the back navigation (run when the collection disappears).
  */
-public final class PackActions implements StateData, TransitionState {
+public final class PackActions extends ActionHolder implements StateData, TransitionState {
     public final Action onBack;
     public final BoundFunction1 startSelection;
     public final BoundFunction1 toggle;
@@ -43,6 +43,7 @@ public final class PackActions implements StateData, TransitionState {
             BoundFunction1 setActive, BoundFunction1 setFill, BoundFunction1 setTraySource, Object pickStickers,
             BoundFunction0 addToWhatsApp, StickerActionsFactory stickerActions, Action onAddSticker, Object importStickers,
             Action onShowInfo, Object onEditSticker, BoundFunction1 discardDraft, Action onClose) {
+        super(onBack::invoke);
         this.onBack = onBack;
         this.startSelection = startSelection;
         this.toggle = toggle;

@@ -924,7 +924,7 @@ public abstract class PackEditorKt {
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalValues locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = NodeLayoutKt.materialize(composer, handleModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             // Creates the layout node on first composition and reuses it afterwards. The policy,
             // the locals, the composite key and finally the modifier are applied in this order.
             // endReplaceableGroup(true) then closes the node.
@@ -969,7 +969,7 @@ public abstract class PackEditorKt {
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalValues locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = NodeLayoutKt.materialize(composer, ModifierCompanion.Default);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ContentState.Constructor);
             } else {

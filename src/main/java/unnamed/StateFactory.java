@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * State makers: the static helpers make states, and an instance is the initializer that a
- * remembered flag state is made with ({@code kind} says which; every kind starts false).
+ * remembered flag state is made with ({@code kind} says which).
  */
 public final class StateFactory implements Action {
     public final byte kind;
@@ -18,12 +18,14 @@ public final class StateFactory implements Action {
             case 1:
             case 2:
             case 3:
-            case 4:
-            case 5:
             case 6:
-            case 7:
             case 20:
                 return mutableStateOf(Boolean.FALSE);
+            case 4:
+            case 5:
+            case 7:
+                // The collection screen's target-picker and new-collection modes and its open sticker key: none yet.
+                return mutableStateOf(null);
             default:
                 throw new IllegalStateException("StateFactory kind " + this.kind);
         }

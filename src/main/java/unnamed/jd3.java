@@ -20,8 +20,9 @@ public final class jd3 {
             remembered = x(value);
             composer.updateRememberedValue(remembered);
         }
-        cw3 state = (cw3) remembered;
-        state.setValue(value);
+        SnapshotStateRef state = (SnapshotStateRef) remembered;
+        // Callbacks read it, the composition does not: the value is set without asking for a recomposition.
+        state.state.head.value = value;
         return state;
     }
 
