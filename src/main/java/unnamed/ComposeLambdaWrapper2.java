@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper2 implements ComposeLambda2 {
     int hash = Long.hashCode(composer.compoundKeyHash);
     Applier applier = composer.applier();
     Modifier2 modifier = NodeLayoutKt.materialize(composer, ModifierCompanion.DEFAULT);
-    composer.startDefaults();
+    composer.startReusableNode();
     // A node is created only while inserting; recomposition reuses the existing node.
     if (composer.inserting) {
       composer.createNode(NodeConstructors.LAYOUT_NODE);
