@@ -1,0 +1,151 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import io.ellelio.klatsch.KlatschApp;
+import io.ellelio.klatsch.Screen;
+import io.ellelio.klatsch.TestKeyStore;
+import io.ellelio.klatsch.sync.SyncWorker;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
+import unnamed.GuestViewModel;
+import unnamed.StickerRepository2;
+
+/** J44 cloud sync (and the other clients' families) against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SyncJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
+    /** Starts the app and signs in on the welcome screen as the Google account email. */
+    private static Screen signIn(String email) throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen screen = Screen.start(null);
+            screen.tap("Sign in with Google");
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+    }
+
+    /** Runs one SyncWorker through WorkManager (the app's worker factory) to its end. */
+    private static WorkInfo.State runSync() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncWorker.class).build();
+        workManager.enqueue(request).getResult().get();
+        WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            info = workManager.getWorkInfoById(request.getId()).get();
+        }
+        return info.getState();
+    }
+
+    private static List<String> rows(SQLiteDatabase db, String sql, String... args) {
+        List<String> values = new ArrayList<>();
+        try (Cursor c = db.rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        }
+        return values;
+    }
+
+    private static SQLiteDatabase database() {
+        Context context = RuntimeEnvironment.getApplication();
+        return SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    /**
+     * J44: a signed-in user's library sticker is pushed by the sync (outbox emptied, the server's rev
+     * kept); with the local copy gone and the revisions forgotten, the next sync pulls the sticker and
+     * its image back from the server.
+     */
+    @Test
+    public void librarySyncsToTheServerAndBack() throws Exception {
+        signIn("sync@example.org");
+        StickerRepository2 repository = (StickerRepository2) component().binding(25).get();
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.MAGENTA);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        String id = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> EditorViewModelWorkKt.create(
+                repository, null, encoded, Collections.singletonList("😀"), "{}", null, "Synced cat", null, c));
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync());
+        SQLiteDatabase db = database();
+        File file;
+        byte[] bytes;
+        try {
+            assertEquals(Collections.emptyList(), rows(db, "SELECT `key` FROM sync_outbox"));
+            assertEquals(1, rows(db, "SELECT rev FROM sync_revs WHERE `key` = ?", "STICKER:" + id).size());
+            file = new File(RuntimeEnvironment.getApplication().getFilesDir(),
+                    "stickers/" + rows(db, "SELECT fileName FROM library_stickers WHERE id = ?", id).get(0));
+            bytes = Files.readAllBytes(file.toPath());
+            // The local copy goes with the triggers held off (as a pull applies), and the revisions are forgotten.
+            db.execSQL("UPDATE sync_state SET applying = 1, lastRev = 0 WHERE id = 1");
+            db.execSQL("DELETE FROM library_stickers");
+            db.execSQL("DELETE FROM sync_revs");
+            db.execSQL("UPDATE sync_state SET applying = 0 WHERE id = 1");
+        } finally {
+            db.close();
+        }
+        assertTrue(file.delete());
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runSync());
+        db = database();
+        try {
+            assertEquals(Collections.singletonList("Synced cat"), rows(db, "SELECT name FROM library_stickers WHERE id = ?", id));
+        } finally {
+            db.close();
+        }
+        assertTrue(java.util.Arrays.equals(bytes, Files.readAllBytes(file.toPath())));
+    }
+}
