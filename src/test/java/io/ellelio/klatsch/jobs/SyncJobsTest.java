@@ -37,10 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.AccessoryCache;
 import unnamed.AppComponent;
+import unnamed.FrameState;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.GuestViewModel;
+import unnamed.ManifestOk;
 import unnamed.StickerRepository2;
 
 /** J44 cloud sync (and the other clients' families) against the replacement server. */
@@ -147,5 +150,38 @@ public class SyncJobsTest {
             db.close();
         }
         assertTrue(java.util.Arrays.equals(bytes, Files.readAllBytes(file.toPath())));
+    }
+    private static String accessory(String id, String hash) {
+        return "{\"id\":\"" + id + "\",\"version\":\"1\",\"names\":{\"en\":\"" + id + "\"},\"category\":\"hats\","
+                + "\"sha256\":\"" + hash + "\",\"width\":400,\"height\":300,\"anchor\":{\"x\":120,\"y\":260},"
+                + "\"target\":{\"x\":280,\"y\":260},\"fit\":\"head_top\"}";
+    }
+
+    private static List<String> ids(Object refresh) {
+        List<String> ids = new ArrayList<>();
+        for (FrameState entry : ((ManifestOk) refresh).accessories) {
+            ids.add(entry.id);
+        }
+        return ids;
+    }
+
+    /**
+     * J12: the accessory cache fetches the server's manifest (an implausible entry left out) and keeps it on
+     * disk with its ETag; the next, conditional fetch returns the entry the server gained meanwhile.
+     */
+    @Test
+    public void accessoryManifestFetchedAndRefreshed() throws Exception {
+        Screen.start(null);
+        Screen.server().putAccessory(accessory("party-hat", "ab".repeat(32)));
+        Screen.server().putAccessory(accessory("bad-hash", "xyz"));
+        AccessoryCache cache = (AccessoryCache) component().binding(39).get();
+        assertEquals(Collections.singletonList("party-hat"),
+                ids(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.fetchManifest(c))));
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "accessories");
+        assertTrue(new File(dir, "manifest.json").isFile() && new File(dir, "manifest.etag").isFile());
+
+        Screen.server().putAccessory(accessory("top-hat", "cd".repeat(32)));
+        assertEquals(java.util.Arrays.asList("party-hat", "top-hat"),
+                ids(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.fetchManifest(c))));
     }
 }
