@@ -37,13 +37,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.AccessoryCache;
+import unnamed.AdminAction;
+import unnamed.AdminCommunitySticker;
+import unnamed.AdminViewModel;
+import unnamed.AdminWorkKt;
+import unnamed.BindingHolder;
+import unnamed.Code;
+import unnamed.CommunityCallsKt;
 import unnamed.AppComponent;
 import unnamed.FrameState;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.GuestViewModel;
 import unnamed.ManifestOk;
+import unnamed.ReportState;
+import unnamed.StateHandle;
+import unnamed.StatusQuery;
+import unnamed.p31;
 import unnamed.StickerRepository2;
 
 /** J44 cloud sync (and the other clients' families) against the replacement server. */
@@ -183,5 +195,33 @@ public class SyncJobsTest {
         Screen.server().putAccessory(accessory("top-hat", "cd".repeat(32)));
         assertEquals(java.util.Arrays.asList("party-hat", "top-hat"),
                 ids(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.fetchManifest(c))));
+    }
+    /**
+     * J40: an admin's moderation screen loads the pending queue and the reports; removing a community
+     * sticker without a reason is refused (reason_required), with one it is stored, and the queue read
+     * by status then lists it as removed with that reason.
+     */
+    @Test
+    public void adminModeratesCommunitySticker() throws Exception {
+        Screen.server().setAdmin("mod@example.org", true);
+        Screen screen = signIn("mod@example.org");
+        String id = Screen.server().putCommunitySticker("Rude cat", "en", "someone");
+        AdminViewModel vm = (AdminViewModel) new p31(component(), new BindingHolder(component(), null, new StateHandle(new SavedStateHandle())), 14).get();
+        screen.settle();
+        ReportState state = (ReportState) vm.state.getValue();
+        assertTrue(state.queueLoading && state.reportsLoaded && state.queueError == null && state.reportError == null);
+
+        vm.moderate(id, AdminAction.REMOVE, null);
+        screen.settle();
+        assertEquals(new Code("reason_required"), ((ReportState) vm.state.getValue()).queueError);
+        vm.moderate(id, AdminAction.REMOVE, "spam");
+        screen.settle();
+        Object removed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> AdminWorkKt.fetchQueue(vm.client, new StatusQuery("removed"), c));
+        List<?> list = (List<?>) CommunityCallsKt.valueOrNull((unnamed.Result) removed);
+        assertEquals(1, list.size());
+        AdminCommunitySticker sticker = (AdminCommunitySticker) list.get(0);
+        assertEquals(id, sticker.id);
+        assertEquals("spam", sticker.statusReason);
     }
 }
