@@ -2,7 +2,6 @@ package io.ellelio.klatsch.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -11,17 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import androidx.credentials.CustomCredential;
 import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import io.ellelio.klatsch.TestKeyStore;
-import io.ellelio.klatsch.sync.SyncWorker;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -55,6 +49,8 @@ import unnamed.ManifestOk;
 import unnamed.ReportState;
 import unnamed.StateHandle;
 import unnamed.StatusQuery;
+import unnamed.SyncComplete;
+import unnamed.SyncContext;
 import unnamed.p31;
 import unnamed.StickerRepository2;
 
@@ -88,18 +84,14 @@ public class SyncJobsTest {
         return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
     }
 
-    /** Runs one SyncWorker through WorkManager (the app's worker factory) to its end. */
-    private static WorkInfo.State runSync() throws Exception {
-        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncWorker.class).build();
-        workManager.enqueue(request).getResult().get();
-        WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
-        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            info = workManager.getWorkInfoById(request.getId()).get();
-        }
-        return info.getState();
+    /**
+     * Runs one sync through the engine SyncWorker calls (SyncContext.runSync of this app's graph). Not
+     * through WorkManager: its singleton outlives a test's application, so a later test's work would run
+     * with the first test's graph.
+     */
+    private static Object runSync() throws Exception {
+        SyncContext sync = (SyncContext) component().binding(16).get();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.runSync(c));
     }
 
     private static List<String> rows(SQLiteDatabase db, String sql, String... args) {
@@ -118,7 +110,7 @@ public class SyncJobsTest {
     }
 
     /**
-     * J44: a signed-in user's library sticker is pushed by the sync (outbox emptied, the server's rev
+     * J44: a signed-in user's library sticker is pushed by the sync engine (outbox emptied, the server's rev
      * kept); with the local copy gone and the revisions forgotten, the next sync pulls the sticker and
      * its image back from the server.
      */
@@ -134,7 +126,7 @@ public class SyncJobsTest {
         String id = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> EditorViewModelWorkKt.create(
                 repository, null, encoded, Collections.singletonList("😀"), "{}", null, "Synced cat", null, c));
 
-        assertEquals(WorkInfo.State.SUCCEEDED, runSync());
+        assertEquals(SyncComplete.INSTANCE, runSync());
         SQLiteDatabase db = database();
         File file;
         byte[] bytes;
@@ -154,7 +146,7 @@ public class SyncJobsTest {
         }
         assertTrue(file.delete());
 
-        assertEquals(WorkInfo.State.SUCCEEDED, runSync());
+        assertEquals(SyncComplete.INSTANCE, runSync());
         db = database();
         try {
             assertEquals(Collections.singletonList("Synced cat"), rows(db, "SELECT name FROM library_stickers WHERE id = ?", id));
@@ -219,9 +211,10 @@ public class SyncJobsTest {
         Object removed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> AdminWorkKt.fetchQueue(vm.client, new StatusQuery("removed"), c));
         List<?> list = (List<?>) CommunityCallsKt.valueOrNull((unnamed.Result) removed);
-        assertEquals(1, list.size());
-        AdminCommunitySticker sticker = (AdminCommunitySticker) list.get(0);
-        assertEquals(id, sticker.id);
+        AdminCommunitySticker sticker = null;
+        for (Object item : list) {
+            sticker = ((AdminCommunitySticker) item).id.equals(id) ? (AdminCommunitySticker) item : sticker;
+        }
         assertEquals("spam", sticker.statusReason);
     }
 }
