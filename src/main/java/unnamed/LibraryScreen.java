@@ -5,7 +5,7 @@ import io.ellelio.klatsch.R;
 /**
  * The sticker library screen (J24, the Library tab): a search field, the favourites filter and the
  * name sort, the trash entry with its count, and the stickers of the library state (SyncSession's
- * stateHolder.state); a sticker opens its detail.
+ * stateHolder.state); a sticker opens its detail, a collection's name its collection screen.
  */
 public final class LibraryScreen {
     private LibraryScreen() {
@@ -33,6 +33,19 @@ public final class LibraryScreen {
                                             ModifierCompanion.b, ColorValue.Unspecified, null);
                                     return kotlin.Unit.INSTANCE;
                                 });
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    // The collections, by name; a name opens its collection.
+                    UiKit.row(c, ModifierFactory.fillMaxWidth, null, Alignment.CenterVertically, (Function2) (c2, ch2) -> {
+                        for (Object item : state.collections) {
+                            ContactRecord collection = (ContactRecord) item;
+                            kotlin.jvm.functions.Function0<Object> open = () -> ((kotlin.jvm.functions.Function1) onOpenCollection).invoke(collection.id);
+                            UiKit.button(c2, open, UiKit.testTag(ModifierCompanion.b, "library-collection-" + collection.id), true,
+                                    UiKit.TEXT_BUTTON, null, (Function2) (c3, ch3) -> {
+                                        UiKit.text(c3, collection.name, ModifierCompanion.b, ColorValue.Unspecified, null);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                        }
                         return kotlin.Unit.INSTANCE;
                     });
                     if (state.loaded && state.stickers.isEmpty()) {

@@ -54,12 +54,13 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
                     val statement = c.prepare("SELECT COUNT(*) FROM library_stickers WHERE trashedAt IS NOT NULL")
                     try { statement.step(); statement.getLong(0).toInt() } finally { statement.close() }
                 },
-            ) { stickers, choices, selection, trashed -> build(stickers, choices, selection, trashed) }
+                androidx.room.coroutines.createFlow(repository.database, false, arrayOf("collections", "collection_items", "library_stickers"), CollectionsQuery(repository, 8)),
+            ) { stickers, choices, selection, trashed, collections -> build(stickers, choices, selection, trashed, collections) }
                 .collect { stateHolder.state.setValue(it) }
         }
     }
 
-    private fun build(all: List<LibraryStickerEntity>, choices: Array<Any?>, selection: kotlin.Pair<Any?, Any?>, trashed: Int): LibraryUiState {
+    private fun build(all: List<LibraryStickerEntity>, choices: Array<Any?>, selection: kotlin.Pair<Any?, Any?>, trashed: Int, collections: List<ContactRecord>): LibraryUiState {
         val text = (choices[0] as String).trim().lowercase(Locale.ROOT)
         val itemFilter = choices[1] as ItemFilter
         val sort = choices[2] as SortOrder
@@ -74,7 +75,7 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
         val selected = selection.second as Set<String>
         val items = shown.map { item(it) }
         return LibraryUiState(
-            true, choices[0] as String, favoritesOnly, type, sort, items, live.size, emptyList<Any>(),
+            true, choices[0] as String, favoritesOnly, type, sort, items, live.size, collections,
             selection.first as Boolean, selected.filterTo(LinkedHashSet()) { id -> live.any { it.stickerId == id } }, null,
             emptyList<Any>(), trashed,
         )

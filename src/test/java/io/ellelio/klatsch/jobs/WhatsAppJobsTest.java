@@ -36,7 +36,6 @@ import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.ItemListJobKt;
 import unnamed.PackSyncer;
-import unnamed.RouteHost;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
 import unnamed.SyncItem;
@@ -86,18 +85,6 @@ public class WhatsAppJobsTest {
         }
     }
 
-    /** Goes to route as the app's navigation does (the library does not list collections yet) (the NavHost's controller, reached through its back callback). */
-    private void open(String route) throws Exception {
-        java.lang.reflect.Field callbacks = androidx.activity.OnBackPressedDispatcher.class.getDeclaredField("onBackPressedCallbacks");
-        callbacks.setAccessible(true);
-        for (Object callback : (Iterable<?>) callbacks.get(screen.controller.get().getOnBackPressedDispatcher())) {
-            java.lang.reflect.Field host = callback.getClass().getDeclaredField("this$0");
-            host.setAccessible(true);
-            ((RouteHost) host.get(callback)).navigate(route);
-        }
-        screen.settle();
-    }
-
     /**
      * J29: an activated collection's pack card on the collection screen (its add button) hands the pack to
      * WhatsApp: the add-pack intent names the pack, the app's sticker provider and the pack's name.
@@ -121,7 +108,8 @@ public class WhatsAppJobsTest {
         screen.settle();
         PackSyncer packs = (PackSyncer) component.binding(3).get();
         await(c -> packs.syncInternal(c));
-        open("collection/" + id);
+        screen.tap("Library");
+        screen.tap("Cats");
 
         // The pack card: its name, "3 stickers", then its add button.
         List<Screen.Drawn> drawn = screen.draw(null);
