@@ -1,0 +1,123 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import androidx.lifecycle.SavedStateHandle;
+import io.ellelio.klatsch.KlatschApp;
+import io.ellelio.klatsch.Screen;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.BindingHolder;
+import unnamed.CollectionViewModel;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
+import unnamed.ItemListJobKt;
+import unnamed.StateHandle;
+import unnamed.StickerRepository2;
+import unnamed.SyncItem;
+import unnamed.SyncSession;
+import unnamed.p31;
+
+/** J25, J28, J31: a sticker's detail, curating a collection, optimising storage. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CurateJobsTest {
+    private Screen screen;
+    private AppComponent component;
+
+    private void startAsGuest() throws Exception {
+        screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(Function1<Continuation<? super T>, Object> call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<? super T>) continuation));
+    }
+
+    private Object viewModel(int key, String argName, String argValue) {
+        SavedStateHandle handle = argName == null ? new SavedStateHandle() : new SavedStateHandle(Collections.singletonMap(argName, argValue));
+        return new p31(component, new BindingHolder(component, null, new StateHandle(handle)), key).get();
+    }
+
+    private String saveSticker(StickerRepository2 repository, int colour, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        return await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, name, null, c));
+    }
+
+    private static List<String> dbColumn(String sql, String... args) {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            List<String> values = new ArrayList<>();
+            try (Cursor c = db.rawQuery(sql, args)) {
+                while (c.moveToNext()) {
+                    values.add(c.getString(0));
+                }
+            }
+            return values;
+        } finally {
+            db.close();
+        }
+    }
+
+    /** J28: a collection opened from the Library tab shows its stickers; reorder, sort and cover are saved. */
+    @Test
+    public void curateCollection() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        ArrayList<SyncItem> items = new ArrayList<>();
+        for (String name : new String[]{"Cat", "Ant", "Bee"}) {
+            items.add(new SyncItem(saveSticker(repository, Color.RED, name)));
+        }
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Bugs", items));
+        screen.settle();
+        String id = dbColumn("SELECT id FROM collections WHERE name = ?", "Bugs").get(0);
+        String order = "SELECT s.name FROM collection_items i JOIN library_stickers s ON s.id = i.stickerId WHERE i.collectionId = ? ORDER BY i.position";
+        screen.tap("Library");
+        screen.tap("Bugs");
+        screen.tap("Sort by");
+        assertEquals(Arrays.asList("Ant", "Bee", "Cat"), dbColumn(order, id));
+        screen.tap("Newest");
+        assertEquals(Arrays.asList("Bee", "Ant", "Cat"), dbColumn(order, id));
+
+        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
+        String cat = dbColumn("SELECT id FROM library_stickers WHERE name = 'Cat'").get(0);
+        // The stickers are held while someone watches them, as the screen does.
+        kotlinx.coroutines.Job watch = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> collection.getPacks().collect((value, k) -> kotlin.Unit.INSTANCE, c));
+        screen.settle();
+        collection.moveBy(cat, -5);
+        collection.setCover(cat);
+        screen.settle();
+        assertEquals(Arrays.asList("Cat", "Bee", "Ant"), dbColumn(order, id));
+        assertEquals(Collections.singletonList(cat), dbColumn("SELECT coverStickerId FROM collections WHERE id = ?", id));
+        watch.cancel(null);
+    }
+}
