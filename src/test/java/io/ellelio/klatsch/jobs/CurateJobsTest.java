@@ -150,4 +150,39 @@ public class CurateJobsTest {
         assertEquals(Collections.singletonList("🦁🐱"), dbColumn("SELECT emojis FROM library_stickers"));
         watch.cancel(null);
     }
+
+    /** J28 selection: two selected stickers become favourites and move to a new collection; a third is trashed. */
+    @Test
+    public void curateSelection() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        String a = saveSticker(repository, Color.RED, "A");
+        String b = saveSticker(repository, Color.GREEN, "B");
+        String c3 = saveSticker(repository, Color.BLUE, "C");
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Mixed", new ArrayList<>(Arrays.asList(new SyncItem(a), new SyncItem(b), new SyncItem(c3)))));
+        screen.settle();
+        String id = dbColumn("SELECT id FROM collections WHERE name = ?", "Mixed").get(0);
+        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
+        kotlinx.coroutines.Job watch = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> collection.getPacks().collect((value, k) -> kotlin.Unit.INSTANCE, c));
+        screen.settle();
+        collection.startSelection(a);
+        collection.toggle(b);
+        collection.favoriteSelection();
+        screen.settle();
+        assertTrue(!collection.moveSelectionToNew("   ", null, false));
+        assertTrue(collection.moveSelectionToNew(" Best ", null, false));
+        screen.settle();
+        assertEquals(Arrays.asList("A", "B"), dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name"));
+        String best = dbColumn("SELECT id FROM collections WHERE name = ?", "Best").get(0);
+        String members = "SELECT s.name FROM collection_items i JOIN library_stickers s ON s.id = i.stickerId WHERE i.collectionId = ? ORDER BY s.name";
+        assertEquals(Arrays.asList("A", "B"), dbColumn(members, best));
+        assertEquals(Collections.singletonList("C"), dbColumn(members, id));
+        collection.startSelection(c3);
+        collection.trashSelection();
+        screen.settle();
+        assertEquals(Collections.singletonList("C"), dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL"));
+        watch.cancel(null);
+    }
 }
