@@ -96,6 +96,7 @@ public class CurateJobsTest {
         ArrayList<SyncItem> items = new ArrayList<>();
         for (String name : new String[]{"Cat", "Ant", "Bee"}) {
             items.add(new SyncItem(saveSticker(repository, Color.RED, name)));
+            Thread.sleep(5); // distinct save times for "Newest first"
         }
         SyncSession library = (SyncSession) viewModel(0, null, null);
         library.launch(ItemListJobKt.itemListJob(library, "Bugs", items));
