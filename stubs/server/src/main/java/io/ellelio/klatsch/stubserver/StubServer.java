@@ -328,6 +328,34 @@ public final class StubServer implements AutoCloseable {
         return new ArrayList<>(feedback);
     }
 
+    /** Test-only: how often community sticker id was taken into a library. */
+    public synchronized int communityTakes(String id) {
+        CommunitySticker c = community.get(id);
+        return c == null ? 0 : c.takes;
+    }
+
+    /** Test-only: the reasons community sticker id was reported for. */
+    public synchronized List<String> communityReports(String id) {
+        List<String> reasons = new ArrayList<>();
+        CommunitySticker c = community.get(id);
+        if (c != null) {
+            for (Report report : c.reports) {
+                reasons.add(report.reason);
+            }
+        }
+        return reasons;
+    }
+
+    /** Test-only: whether an account with this e-mail exists (a deleted one no longer does). */
+    public synchronized boolean hasAccount(String email) {
+        for (Account a : accountsById.values()) {
+            if (a.email.equalsIgnoreCase(email)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The template reports received: {"slug","reason","accountId"?}. */
     public synchronized List<String> templateReports() {
         return new ArrayList<>(templateReports);

@@ -1,0 +1,136 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.lifecycle.ViewModel;
+import io.ellelio.klatsch.KlatschApp;
+import io.ellelio.klatsch.MainActivity;
+import io.ellelio.klatsch.Screen;
+import io.ellelio.klatsch.TestKeyStore;
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.AuthSession;
+import unnamed.BrowseViewModel;
+import unnamed.DetailViewModel;
+import unnamed.FeedbackKind;
+import unnamed.GuestViewModel;
+import unnamed.HiltViewModelFactory;
+import unnamed.ReportReason;
+import unnamed.UserState;
+import unnamed.ViewModelExtras;
+
+/** The community and account jobs of the hub: J35 take, J38 report, J43 delete account, J54 feedback. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h2000dp")
+public class CommunityJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
+    private static Screen signIn(String email) throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen screen = Screen.start(null);
+            screen.tap("Sign in with Google");
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
+    }
+
+    /** A view model as the hub's screens make it: by the activity's own Hilt factory. */
+    private static <T extends ViewModel> T viewModel(Screen screen, Class<T> type) throws Exception {
+        MainActivity activity = screen.controller.get();
+        Map<Object, Object> extras = new LinkedHashMap<>();
+        extras.put("args", new Bundle());
+        T vm = type.cast(((HiltViewModelFactory) activity.getViewModelFactory()).create(type, new ViewModelExtras(extras)));
+        screen.settle();
+        return vm;
+    }
+
+    /** A signed-in user's More → Community, listing the sticker. */
+    private static Screen community(String email, String sticker) throws Exception {
+        Screen screen = signIn(email);
+        screen.tap("More");
+        screen.tap("Community");
+        assertTrue(screen.texts().toString(), screen.texts().contains(sticker));
+        return screen;
+    }
+
+    /** J35: taking a community sticker asks the server to copy it into the user's library. */
+    @Test
+    public void takeCommunitySticker() throws Exception {
+        String id = Screen.server().putCommunitySticker("Sleepy Fox", "en", "foxfan");
+        Screen screen = community("kim@example.org", "Sleepy Fox");
+        viewModel(screen, BrowseViewModel.class).take(id, "Sleepy Fox");
+        screen.settle();
+        assertEquals(1, Screen.server().communityTakes(id));
+    }
+
+    /** J38: reporting a community sticker sends the chosen reason to the server. */
+    @Test
+    public void reportCommunitySticker() throws Exception {
+        String id = Screen.server().putCommunitySticker("Loud Duck", "en", "duckfan");
+        Screen screen = community("lou@example.org", "Loud Duck");
+        viewModel(screen, BrowseViewModel.class).report(id, ReportReason.SPAM);
+        screen.settle();
+        assertEquals(List.of("spam"), Screen.server().communityReports(id));
+    }
+
+    /** J43: Account → Delete account, confirmed, deletes the account on the server and ends the session. */
+    @Test
+    public void deleteAccount() throws Exception {
+        Screen screen = signIn("nia@example.org");
+        screen.tap("Account");
+        screen.tap("Delete account");
+        screen.draw(new File("target/j43-confirm.png"));
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Delete your account?"));
+        screen.tapInDialog("Delete account");
+        screen.settle();
+        AuthSession session = (AuthSession) ((AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent()).binding(6).get();
+        assertTrue(String.valueOf(session.getState().getValue()), !(session.getState().getValue() instanceof UserState.SignedIn));
+        assertTrue(!Screen.server().hasAccount("nia@example.org"));
+    }
+
+    /** J54: More → About → Send feedback opens the form; sending it posts kind and message to the feedback endpoint. */
+    @Test
+    public void sendFeedback() throws Exception {
+        Screen screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        screen.tap("More");
+        screen.tap("About");
+        screen.tap("Send feedback");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your message"));
+        DetailViewModel feedback = viewModel(screen, DetailViewModel.class);
+        feedback.update("kind", FeedbackKind.IDEA);
+        feedback.update("message", "Please add stickers of otters.");
+        feedback.send("feedback-send");
+        screen.settle();
+        String sent = String.join("\n", Screen.server().feedback());
+        assertTrue(sent, sent.contains("Please add stickers of otters.") && sent.contains("idea"));
+    }
+}
