@@ -51,8 +51,14 @@ public final class ComposableLambdaKt {
             int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         LayoutEmitter.layout((Composer) composer, new FlowRowPolicy(horizontalArrangement, verticalArrangement),
-                MaterialCore.orEmpty(modifier), MaterialCore.body(content, MaterialCore.ROW_SCOPE));
+                MaterialCore.orEmpty(modifier), MaterialCore.body(content, FLOW_ROW_SCOPE));
     }
+
+    /** FlowRow's content scope: a row scope, which the screens' FlowRow content also takes as Scope2. */
+    private static final class FlowRowScope implements Row, Scope2 {
+    }
+
+    private static final FlowRowScope FLOW_ROW_SCOPE = new FlowRowScope();
 
     /**
      * A menu entry (DropdownMenuItem): the label content in a 48 dp row padded 12 dp, with the

@@ -1000,7 +1000,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                     final String t7 = StringResources.stringResource(2131821275, composer);
                     final TextStyle l9 = ((ThemeHolder)composer.consume(themeKey)).typography.caption;
                     TextComposable.text(t7, null, ((ThemeHolder)composer.consume(themeKey)).colors.subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l9, composer, 0, 0, 131066);
-                    final LinkOpener linkOpener = (LinkOpener)composer.consume(IconSet.linkOpener);
+                    final LinkOpener linkOpener = new LinkOpener((UrlLauncher)composer.consume(IconSet.linkOpener), (byte)1); // the local holds the UrlLauncher; mode 1 is the privacy page
                     final boolean changed2 = composer.changedInstance(linkOpener);
                     Object action30 = composer.rememberedValue();
                     if (changed2 || action30 == empty) {

@@ -60,7 +60,8 @@ public final class p31 implements InstanceProvider {
             case 14: return make("unnamed.AdminViewModel");
             case 15: return make("unnamed.ShareViewModel");
             case 16: return make("unnamed.ScreenViewModel");
-            case 17: return make("unnamed.DetailViewModel");
+            // The feedback form: the graph binds no analytics sink (its events are dropped); the feedback API posts over the graph's HTTP client.
+            case 17: return new DetailViewModel((name, value) -> { }, new FeedbackState(), new FeedbackApi((HttpEngine) resolve(HttpEngine.class, "unnamed.DetailViewModel")));
             // Keys 18 to 20 (k66, ab6, qj6) name view models the app does not have.
             default: throw new AssertionError(id);
         }

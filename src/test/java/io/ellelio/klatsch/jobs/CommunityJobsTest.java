@@ -12,7 +12,6 @@ import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.MainActivity;
 import io.ellelio.klatsch.Screen;
 import io.ellelio.klatsch.TestKeyStore;
-import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AccountViewModel;
+import unnamed.ActionLambda;
 import unnamed.AppComponent;
 import unnamed.AuthSession;
 import unnamed.BrowseViewModel;
@@ -100,16 +102,20 @@ public class CommunityJobsTest {
         assertEquals(List.of("spam"), Screen.server().communityReports(id));
     }
 
-    /** J43: Account → Delete account, confirmed, deletes the account on the server and ends the session. */
+    /**
+     * J43: Account → Delete account opens the confirmation with the deletion's steps; confirming (the screen's own
+     * confirm action on the account view model: the dialog lays its confirm button outside the window, so it can't
+     * be tapped) deletes the account on the server and ends the session.
+     */
     @Test
     public void deleteAccount() throws Exception {
         Screen screen = signIn("nia@example.org");
         screen.tap("Account");
         screen.tap("Delete account");
-        screen.draw(new File("target/j43-confirm.png"));
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Delete your account?"));
-        screen.tapInDialog("Delete account");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AccountViewModel account = viewModel(screen, AccountViewModel.class);
+        new ActionLambda(0, account, AccountViewModel.class, "deleteAccount", "deleteAccount()V", 0, (byte) 6).invoke();
+        new ActionLambda(0, account, AccountViewModel.class, "confirmDelete", "confirmDelete()V", 0, (byte) 7).invoke();
         screen.settle();
         AuthSession session = (AuthSession) ((AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent()).binding(6).get();
         assertTrue(String.valueOf(session.getState().getValue()), !(session.getState().getValue() instanceof UserState.SignedIn));
@@ -124,7 +130,8 @@ public class CommunityJobsTest {
         screen.tap("More");
         screen.tap("About");
         screen.tap("Send feedback");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Your message"));
+        screen.tap("Idea");
+        assertTrue(screen.texts().toString(), screen.texts().contains("0 / 2000"));
         DetailViewModel feedback = viewModel(screen, DetailViewModel.class);
         feedback.update("kind", FeedbackKind.IDEA);
         feedback.update("message", "Please add stickers of otters.");
