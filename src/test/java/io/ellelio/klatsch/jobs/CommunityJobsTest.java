@@ -31,6 +31,7 @@ import unnamed.AuthSession;
 import unnamed.BrowseViewModel;
 import unnamed.DetailViewModel;
 import unnamed.FeedbackKind;
+import unnamed.FeedbackState;
 import unnamed.GuestViewModel;
 import unnamed.HiltViewModelFactory;
 import unnamed.ReportReason;
@@ -139,5 +140,17 @@ public class CommunityJobsTest {
         screen.settle();
         String sent = String.join("\n", Screen.server().feedback());
         assertTrue(sent, sent.contains("Please add stickers of otters.") && sent.contains("idea"));
+    }
+
+    /** The feedback form's limits: the message keeps at most 2000 code points (an emoji is one), the contact 254. */
+    @Test
+    public void feedbackFormLimits() throws Exception {
+        DetailViewModel feedback = viewModel(Screen.start(null), DetailViewModel.class);
+        feedback.update("message", "\uD83E\uDDA6".repeat(2001));
+        feedback.update("contact", "a".repeat(300) + "@example.org");
+        FeedbackState form = (FeedbackState) feedback.state.getValue();
+        assertEquals(2000, form.message.codePointCount(0, form.message.length()));
+        assertEquals(4000, form.message.length());
+        assertEquals(254, form.contact.length());
     }
 }
