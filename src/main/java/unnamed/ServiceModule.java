@@ -175,10 +175,6 @@ public abstract class ServiceModule implements ProviderModule {
         return providePremiumContentRepository(premiumStatus, db, coroutineScope);
     }
 
-    public static GatewayClient provideRemoteApi(HttpEngine server) {
-        return provideGatewayClient(server);
-    }
-
     public static EndpointClient provideContentApi(HttpEngine server) {
         return provideEndpointClient(server);
     }
