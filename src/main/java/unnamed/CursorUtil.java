@@ -140,7 +140,7 @@ public final class CursorUtil {
     // --- segmented buttons
 
     /** The receiver the row content gets: a row scope (weight/align) that is also a ComposerScope. */
-    private static final class SegmentRowScope implements Row, ComposerScope {
+    private static final class SegmentRowScope implements Row, ComposerScope, SegmentedRowScope {
     }
 
     private static final SegmentRowScope SEGMENT_SCOPE = new SegmentRowScope();

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Item callbacks under one name: kind 11 hands a tile's change (a value) with its item to onChange;
- * kind 1 is a segmented button's click, which selects its option.
+ * kind 1 is a background fill type's segmented button: its click hands onSelect the fill of that type
+ * (none, the panel's last solid colour or gradient, else white or white to black).
  */
 public final class ItemCallback implements Callback, ActionCallback {
     public final Object first;
@@ -27,6 +28,20 @@ public final class ItemCallback implements Callback, ActionCallback {
 
     @Override
     public Object invoke() {
+        if (this.kind == 1 && this.first instanceof FillType) {
+            if (this.first == this.second) {
+                return kotlin.Unit.INSTANCE;
+            }
+            ColorInputState input = (ColorInputState) ((MutableBooleanState) this.fifth).getValue();
+            Object fill = null;
+            if (this.first == FillType.SOLID) {
+                fill = new SolidColor2(input.color != null ? input.color : "#FFFFFF");
+            } else if (this.first == FillType.LINEAR) {
+                fill = input.segment != null ? input.segment : new LinearSegment("#FFFFFF", "#000000", LinearDirection.DOWN);
+            }
+            ((kotlin.jvm.functions.Function1) this.third).invoke(fill);
+            return kotlin.Unit.INSTANCE;
+        }
         ((kotlin.jvm.functions.Function1) this.third).invoke(this.first);
         return kotlin.Unit.INSTANCE;
     }

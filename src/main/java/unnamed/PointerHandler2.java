@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Change callbacks of the editor panels that R8 merged into one class: each hands the new value to
  * the wrapped callback; kind 9 (the corner slider) hands it as a SetCornerRadius operation, kind 0
- * (the background colour field) a typed colour as a solid fill, kinds 2 and 3 (the text style and
+ * (the background colour field) a typed colour as a solid fill, kind 14 (the background panel) a fill
+ * as a BackgroundEvent, kinds 2 and 3 (the text style and
  * colour panels) new text props as a TextStyleEvent.
  */
 public final class PointerHandler2 implements ActionCallback {
@@ -19,6 +20,8 @@ public final class PointerHandler2 implements ActionCallback {
     public Object invoke(Object value) {
         if (this.kind == 9) {
             this.callback.invoke(new SetCornerRadius(((Number) value).floatValue()));
+        } else if (this.kind == 14) {
+            this.callback.invoke(new BackgroundEvent((AnimationSpec) value));
         } else if (this.kind == 0 && value instanceof String) {
             this.callback.invoke(new SolidColor2((String) value));
         } else if ((this.kind == 2 || this.kind == 3) && value instanceof TextProps) {

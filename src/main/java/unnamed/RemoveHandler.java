@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A state's setter and getter, R8-merged with a kind. As an action, kinds 20 to 22 clear their state
- * (the tool panel's close, the layer menu's dismiss, the empty canvas prompt's dismiss). get() reads
+ * A state's setter and getter, R8-merged with a kind. As an action, kind 21 clears its state (the
+ * layer menu's dismiss); kinds 20 and 22 open the outline sheet and the emoji dialog. get() reads
  * the state (the canvas gesture reads its flags and the selected layer's transform this way).
  */
 public final class RemoveHandler implements Action {
@@ -16,7 +16,8 @@ public final class RemoveHandler implements Action {
 
     @Override
     public Object invoke() {
-        ((cw3) this.target).setValue(null);
+        // Kinds 20 and 22 hold a shown flag (the outline sheet, the emoji dialog) and open it.
+        ((cw3) this.target).setValue(this.kind == 21 ? null : Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 

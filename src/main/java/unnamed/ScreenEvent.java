@@ -6,7 +6,7 @@ import java.util.Objects;
  * The editor screen's events that have no other class: kind says what, value (and size) carry the
  * data. Screen to view model: FINISH_TEXT_EDIT, LEAVE_MASK_EDIT, RELOAD_PROPS, CLOSE_PROPS, applyProp
  * (id), outline (width, color), saveSheetEdit (value), selectSaveTarget (id), save (a new collection's
- * name or null), STRIP_PREMIUM (remove the premium content: stripPremiumContent()). View model to screen: CLOSE (leave the editor), SAVED (the sticker was saved),
+ * name or null), STRIP_PREMIUM (remove the premium content: stripPremiumContent()), START_TEXT_EDIT (the fields sheet). View model to screen: CLOSE (leave the editor), SAVED (the sticker was saved),
  * sizeWarning (width, height), PREMIUM_CONTENT (show the premium sheet).
  */
 public final class ScreenEvent implements EditorEvent {
@@ -24,6 +24,7 @@ public final class ScreenEvent implements EditorEvent {
     public static final int KIND_SIZE_WARNING = 11;
     public static final int KIND_PREMIUM_CONTENT = 12;
     public static final int KIND_STRIP_PREMIUM = 13;
+    public static final int KIND_START_TEXT_EDIT = 14;
 
     public static final ScreenEvent FINISH_TEXT_EDIT = new ScreenEvent(KIND_FINISH_TEXT_EDIT, null, 0, 0);
     public static final ScreenEvent LEAVE_MASK_EDIT = new ScreenEvent(KIND_LEAVE_MASK_EDIT, null, 0, 0);
@@ -33,6 +34,7 @@ public final class ScreenEvent implements EditorEvent {
     public static final ScreenEvent SAVED = new ScreenEvent(KIND_SAVED, null, 0, 0);
     public static final ScreenEvent PREMIUM_CONTENT = new ScreenEvent(KIND_PREMIUM_CONTENT, null, 0, 0);
     public static final ScreenEvent STRIP_PREMIUM = new ScreenEvent(KIND_STRIP_PREMIUM, null, 0, 0);
+    public static final ScreenEvent START_TEXT_EDIT = new ScreenEvent(KIND_START_TEXT_EDIT, null, 0, 0);
 
     public final int kind;
     public final Object value;

@@ -5,8 +5,8 @@ package unnamed;
  * selected tool for the selected layer (toolState, colorState). The others act at once: DONE ends
  * the work on the layer, NEW_TEXT / TEXT start a new text layer, EDIT_TEXT edits the selected one
  * inline, CUTOUT, CROP, MASK and FIT_FACE start those steps, ACCESSORY opens the accessory panel,
- * MEDIA opens the media picker (onAction); EMOJI, BACKGROUND, OUTLINE and FIELDS show their sheet
- * (pageState holds the tool).
+ * MEDIA opens the media picker (onAction); EMOJI opens the emoji dialog (pageState), BACKGROUND the
+ * background panel (textFieldState), OUTLINE the outline sheet (layerState), FIELDS the fields sheet.
  */
 public final class SheetHandler implements ActionCallback {
     public final ActionCallback onEvent;
@@ -100,8 +100,19 @@ public final class SheetHandler implements ActionCallback {
                     this.onAction.invoke();
                 }
                 break;
+            case EMOJI:
+                this.pageState.setValue(Boolean.TRUE);
+                break;
+            case BACKGROUND:
+                this.textFieldState.setValue(Boolean.TRUE);
+                break;
+            case OUTLINE:
+                this.layerState.setValue(Boolean.TRUE);
+                break;
+            case FIELDS:
+                this.onEvent.invoke(ScreenEvent.START_TEXT_EDIT);
+                break;
             default:
-                this.pageState.setValue(tab);
                 break;
         }
         return kotlin.Unit.INSTANCE;

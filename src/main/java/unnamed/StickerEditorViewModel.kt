@@ -1967,6 +1967,7 @@ open class StickerEditorViewModel(
     fun onScreenEvent(event: ScreenEvent) {
         when (event.kind) {
             ScreenEvent.KIND_FINISH_TEXT_EDIT -> finishTextEditing()
+            ScreenEvent.KIND_START_TEXT_EDIT -> startTextEditing()
             ScreenEvent.KIND_LEAVE_MASK_EDIT -> commitMaskEdit { }
             ScreenEvent.KIND_RELOAD_PROPS -> reloadProps()
             ScreenEvent.KIND_CLOSE_PROPS -> closeProps()

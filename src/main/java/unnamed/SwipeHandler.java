@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * End-of-gesture callbacks of the editor that R8 merged into one class: kind 2 (a slider let go)
- * ends the dragging state; kind 5 (a panel's done) clears the selected text field; kind 6 (edit a
+ * ends the dragging state; kind 5 (the background panel's done) hides the panel; kind 6 (edit a
  * field) hands the selected field to the callback.
  */
 public final class SwipeHandler implements Action {
@@ -23,7 +23,7 @@ public final class SwipeHandler implements Action {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 5:
-                this.state.setValue(null);
+                this.state.setValue(Boolean.FALSE);
                 break;
             default:
                 this.callback.invoke(this.state.getValue());

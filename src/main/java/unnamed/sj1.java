@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * One of the editor's event objects that {@link OpcodeDispatcher} hands its target (a singleton, compared
- * by identity). No screen builds the OpcodeDispatcher kind that sends it.
+ * The editor's end-of-gesture event under its short name: {@link OpcodeDispatcher} hands it its
+ * target when a slider is let go (kind 28, the background panel's corners), so the drag becomes one
+ * undo step.
  */
-public final class sj1 {
+public final class sj1 extends PushUndoEvent {
     public static final sj1 a = new sj1();
 
     private sj1() {

@@ -176,4 +176,75 @@ public final class Screen {
         }
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
     }
+
+    /** Taps the window at (x, y), as a finger would, and lets the app settle. */
+    public void tapAt(float x, float y) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Drags a finger from (fromX, fromY) to (toX, toY) on the window in steps moves, and lets the app settle. */
+    public void drag(float fromX, float fromY, float toX, float toY, int steps) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        View window = window();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= steps; i++) {
+            float x = fromX + (toX - fromX) * i / steps;
+            float y = fromY + (toY - fromY) * i / steps;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * steps + 16, MotionEvent.ACTION_UP, toX, toY, 0));
+        settle();
+    }
+
+    /** Replaces the text of the field that has the keyboard (in the window or the latest dialog) with text. */
+    public void type(String text) throws Exception {
+        View host = textEditor(window());
+        if (host == null && ShadowDialog.getLatestDialog() != null) {
+            host = textEditor(dialogWindow());
+        }
+        android.view.inputmethod.InputConnection input = host.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
+    }
+
+    private static View textEditor(View view) {
+        if (view.onCheckIsTextEditor()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = textEditor(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the latest dialog shows now (empty when no dialog shows). */
+    public List<String> dialogTexts() throws Exception {
+        if (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) {
+            return new ArrayList<>();
+        }
+        return draw(dialogWindow(), null).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Taps the text drawn in the latest dialog that equals label (not one that only contains it), and lets the app settle. */
+    public void tapExactlyInDialog(String label) throws Exception {
+        for (Drawn d : draw(dialogWindow(), null)) {
+            if (d.text.equals(label)) {
+                long now = SystemClock.uptimeMillis();
+                dialogWindow().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0));
+                dialogWindow().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text \"" + label + "\" in the dialog: " + dialogTexts());
+    }
 }
