@@ -1,14 +1,12 @@
 package unnamed;
 
-/** Editor event: Apply the selected layer's filter to all image and video layers. */
-public final class ApplyEffectEvent implements EditorEvent {
-    public static final ApplyEffectEvent INSTANCE = new ApplyEffectEvent();
+/**
+ * Editor event: Apply the selected layer's filter to all image and video layers. The filter panel's
+ * button hands it under the name IdleState (R8 merged the two objects), so that object is it.
+ */
+public final class ApplyEffectEvent {
+    public static final IdleState INSTANCE = IdleState.INSTANCE;
 
     private ApplyEffectEvent() {
-    }
-
-    @Override
-    public String toString() {
-        return "ApplyEffectEvent";
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The chip composable of the style picker, and two composition locals under this name: the
- * premium plan (a, valuePair, local, planLocal: ValuePair(tier, open premium), no tier (FREE) and no action
- * when nothing provides it) and the window's layout size (localValues, localMetrics: LayoutSetting,
- * the device screen when nothing provides it).
+ * premium plan (a, valuePair, local, planLocal, localMetrics: ValuePair(tier, open premium), no tier (FREE)
+ * and no action when nothing provides it) and the window's layout size (localValues: LayoutSetting, the
+ * device screen when nothing provides it).
  */
 public final class Chip {
     private Chip() {
@@ -16,7 +16,8 @@ public final class Chip {
     public static final LocalKey planLocal = a;
 
     public static final LocalKey localValues = new LocalKey(new Defaults((byte) 1), (byte) 0);
-    public static final LocalKey localMetrics = localValues;
+    /** The filter panel's lock reads the plan (ContentMetrics.from(tier)). */
+    public static final LocalKey localMetrics = a;
 
     /** A filter chip: selected, the menu's match shown as its check, onClick, label and modifier. */
     public static void render(boolean selected, boolean match, Action onClick, Object label, Modifier2 modifier,

@@ -90,9 +90,9 @@ public final class ComposableLambdaKt {
                 }, null);
     }
 
-    /** The icon spec a cached entry stands for (the entry's value when it is one). */
+    /** The painter of a cached image (BitmapPainter of its bitmap); any other value is returned as it is. */
     public static Object toIcon(Object cacheEntry) {
-        return cacheEntry;
+        return cacheEntry instanceof CacheEntry ? new IconSpec(((CacheEntry) cacheEntry).bitmap) : cacheEntry;
     }
 
     /** A clickable binding: the next content in a box made clickable by handler when enabled. */

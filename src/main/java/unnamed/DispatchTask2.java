@@ -8,7 +8,7 @@ import java.util.Map;
  * Click handlers R8 merged by kind:
  * <ul>
  * <li>1: a segmented choice: callback gets the choice;</li>
- * <li>16: a strength slider's drag ended: onApply gets the pending strength;</li>
+ * <li>16: a strength slider's drag ended: the drag's strength changes become one undo step;</li>
  * <li>20: a language menu entry: the menu closes and dependency gets the language code;</li>
  * <li>23: the fields sheet's "restore" button: callback gets the earlier texts of the fields now empty
  *     (layer id to text);</li>
@@ -53,7 +53,10 @@ public final class DispatchTask2 implements Action {
                 ((kotlin.jvm.functions.Function1) first).invoke(third);
                 break;
             case 16:
-                ((kotlin.jvm.functions.Function1) first).invoke(((ValueHolder) third).getValue());
+                if (Boolean.TRUE.equals(((ValueHolder) third).getValue())) {
+                    ((MutableBooleanState) third).setValue(Boolean.FALSE);
+                    ((kotlin.jvm.functions.Function1) second).invoke(PushUndoEvent.INSTANCE);
+                }
                 break;
             case 20:
                 ((MutableValueState) second).setValue(Boolean.FALSE);

@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * The filter panel's strip: a chip per preset of the chosen category with its thumbnail (from
  * cache), the selected one framed. Chips carry a lock badge when the plan does not unlock filters
- * (locked). A click on a chip hands onFilterSelected the layer's new filter (that preset at the
- * layer's strength, 1 when it has none); a click on the selected chip hands null (no filter).
+ * (locked). A click on a chip hands onFilterSelected (the editor's events) the layer's new filter (that
+ * preset at the layer's strength, 1 when it has none); a click on the selected chip hands null (no filter).
  */
 public final class FilterStripLambda implements ComposeLambda2 {
     public final FilterSpec filterProps;
@@ -50,7 +50,7 @@ public final class FilterStripLambda implements ComposeLambda2 {
             FilterSpec next = selected ? null : new FilterSpec(definition.id, strength);
             FilterComponents.FilterChip(title != null ? title : definition.id, (CacheEntry) this.cache.get(definition.id), selected,
                     this.locked, UiKit.testTag(EmptyModifier.INSTANCE, "filter_" + definition.id),
-                    UiKit.action(() -> callback.invoke(next)), composer, 0);
+                    UiKit.action(() -> callback.invoke(new ItemColorEvent(next))), composer, 0);
             composer.endMovableGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
  * Nothing running: no WhatsApp import run to show. R8 merged the filter panel's "apply to all
  * layers" request into the same object (FilterComponents hands it to onFilterSelected).
  */
-public final class IdleState extends LoadState {
+public final class IdleState extends LoadState implements EditorEvent {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {

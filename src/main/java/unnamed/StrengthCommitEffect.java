@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The strength slider's DisposableEffect (kind 1, keyed by layer): when the panel leaves the layer
- * while a drag is pending, the drag is ended (onApplyStrength gets the pending flag, as at the end
- * of a drag).
+ * while a drag is pending, the drag is ended as one undo step (as at the end of a drag).
  */
 public final class StrengthCommitEffect implements ActionCallback {
     public final MutableBooleanState pending;
@@ -22,12 +21,12 @@ public final class StrengthCommitEffect implements ActionCallback {
     @Override
     public final Object invoke(Object scope) {
         MutableBooleanState pendingState = this.pending;
-        MutableBooleanState callback = this.strengthCallback;
+        MutableBooleanState callback = this.filterCallback;
         return new androidx.compose.runtime.DisposableEffectResult() {
             @Override
             public void dispose() {
                 if (Boolean.TRUE.equals(pendingState.getValue())) {
-                    ((kotlin.jvm.functions.Function1) callback.getValue()).invoke(Boolean.TRUE);
+                    ((kotlin.jvm.functions.Function1) callback.getValue()).invoke(PushUndoEvent.INSTANCE);
                 }
             }
         };

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The strength slider's value change (kind 11): marks a drag in progress (pending) and hands
- * onApplyStrength the strength (the slider's percent / 100, 0..1).
+ * onFilterSelected (the editor's events) the strength (the slider's percent / 100, 0..1).
  */
 public final class ValuePickerDialog implements ActionCallback {
     public final ActionCallback onApplyStrength;
@@ -21,7 +21,7 @@ public final class ValuePickerDialog implements ActionCallback {
     public final Object invoke(Object value) {
         float percent = ((Number) value).floatValue();
         this.pending.setValue(Boolean.TRUE);
-        this.onApplyStrength.invoke(Float.valueOf(MathUtils.clamp(percent / 100.0F, 0.0F, 1.0F)));
+        this.onFilterSelected.invoke(new ItemOpacityEvent(MathUtils.clamp(percent / 100.0F, 0.0F, 1.0F)));
         return kotlin.Unit.INSTANCE;
     }
 }

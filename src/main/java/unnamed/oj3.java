@@ -8,7 +8,7 @@ import java.time.Clock;
  * The content of the app shell (EditorRoutes.EditorScreen's NavHost content): the NavHost with the
  * app's route graph (ScreenContentLambda2 kind 3) filling the screen, and below it the bottom bar
  * of the top-level destinations (home, library, templates, hub) while one of them is shown and the
- * editor is not (inEditor).
+ * editor is not (inEditor). The plan pair (tierPair) is provided to them as Chip's plan local.
  */
 public final class oj3 implements Function2 {
     public final boolean inEditor;
@@ -57,16 +57,20 @@ public final class oj3 implements Function2 {
         kx3 entry = (kx3) nav.host.current.getValue();
         String route = entry != null ? entry.l.l.e : null;
         boolean showBar = !inEditor && route != null && java.util.Arrays.asList(TAB_ROUTES).contains(route);
-        UiKit.column(composer, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
-            UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
-                RouteHost.NavHost(nav, EditorRoutes.startRoute, (kotlin.jvm.functions.Function1) builder, c2, 0);
+        // The screens read the plan (tier, open premium) from Chip's plan local.
+        MaterialCore.provide(composer, new ProvidedValue[]{Chip.a.provides(this.tierPair)}, (Function2) (c0, ch0) -> {
+            UiKit.column(c0, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
+                UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
+                    RouteHost.NavHost(nav, EditorRoutes.startRoute, (kotlin.jvm.functions.Function1) builder, c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (showBar) {
+                    bottomBar(nav, route, c);
+                }
                 return kotlin.Unit.INSTANCE;
             });
-            if (showBar) {
-                bottomBar(nav, route, c);
-            }
             return kotlin.Unit.INSTANCE;
-        });
+        }, null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,6 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import io.ellelio.klatsch.TestKeyStore;
 import io.ellelio.klatsch.Screen;
 import java.io.File;
 import java.util.Collections;
@@ -19,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.GuestViewModel;
 
 /** J08-J18 on screen: the editor's tools, from MainActivity by taps and typing, on a phone-sized window. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +40,32 @@ public class EditorToolsTest {
 
     private static Intent share(Uri uri) {
         return new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri);
+    }
+
+    /**
+     * The editor opened from a shared picture by a premium user: signed in with Google as email (the
+     * stand-in hands in its ID token), given a plan on the server, and the Premium page opened once
+     * (it refreshes the status).
+     */
+    private static Screen openAsPremium(String email, Uri uri) throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen home = Screen.start(null);
+            home.tap("Sign in with Google");
+            for (int i = 0; i < 100 && !home.texts().contains("Premium"); i++) {
+                home.settle();
+            }
+            Screen.server().setPlan(email, "lifetime");
+            home.tap("Premium");
+            Screen screen = Screen.start(share(uri));
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
     }
 
     /** The editor opened from a picture another app shares (the red 64x48 PNG). */
@@ -83,5 +115,54 @@ public class EditorToolsTest {
         // The page: the yellow fill above the photo, its top left corner rounded off (the checkerboard shows).
         assertEquals(Color.rgb(0xFF, 0xCC, 0x00), canvas.getPixel(205, 80));
         assertTrue(canvas.getPixel(33, 67) != Color.rgb(0xFF, 0xCC, 0x00));
+    }
+
+    private static Screen.Drawn drawn(Screen screen, String prefix) throws Exception {
+        return screen.draw(null).stream().filter(d -> d.text.startsWith(prefix)).findFirst().get();
+    }
+
+    /** Whether the Sepia chip carries the lock badge (a dark lock over the thumbnail's top right corner). */
+    private static boolean locked(Screen screen, String shot) throws Exception {
+        Bitmap panel = shot(screen, shot);
+        Screen.Drawn sepia = drawn(screen, "Sepia");
+        for (int x = (int) sepia.x + 30; x < sepia.x + 50; x++) {
+            for (int y = (int) sepia.y - 80; y < sepia.y - 64; y++) {
+                int p = panel.getPixel(x, y);
+                if (Color.red(p) < 0x30 && Color.green(p) < 0x30 && Color.blue(p) < 0x30) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** J11: filters carry a lock for a free user; one taken anyway marks the sticker as using premium features. */
+    @Test
+    public void filtersLockedForFreeUser() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        screen.tap("Filters");
+        assertTrue(screen.texts().contains("Sepia") && !screen.texts().contains("Uses premium features"));
+        assertTrue(locked(screen, "editor-filters-free"));
+        screen.tap("Sepia");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Uses premium features"));
+    }
+
+    /** J11: a premium user (the server gives the account a plan) applies two filters and the strength slider; the canvas changes each time. */
+    @Test
+    public void premiumUserAppliesFiltersAndStrength() throws Exception {
+        Screen screen = openAsPremium("flora@example.org", EditorJobsTest.sharedImage());
+        screen.tap("Filters");
+        assertTrue(!locked(screen, "editor-filter-0"));
+        int red = shot(screen, "editor-filter-0").getPixel(205, 270);
+        screen.tap("Sepia");
+        int sepia = shot(screen, "editor-filter-1").getPixel(205, 270);
+        screen.tap("Vintage");
+        int vintage = shot(screen, "editor-filter-2").getPixel(205, 270);
+        Screen.Drawn strength = drawn(screen, "Strength");
+        screen.drag(385, strength.y + 41, 150, strength.y + 41, 10);
+        int weaker = shot(screen, "editor-filter-3").getPixel(205, 270);
+        assertTrue(screen.texts().toString(), !screen.texts().contains("Strength: 100%") && !screen.texts().contains("Uses premium features"));
+        assertEquals(Color.RED, red);
+        assertTrue(sepia != red && vintage != sepia && weaker != vintage);
     }
 }
