@@ -437,7 +437,7 @@ public abstract class CutoutHeroScreenKt {
             boolean editorChanged = (stateBits == 4 || composer.h(state)) | composer.f(pendingShown) | callbackBits == 2048 | composer.f(toolPickerShown);
             Object editorSlot = composer.L();
             if (editorChanged || editorSlot == empty) {
-                editorSlot = new EditorActionHolder(state, callback, pendingShown, toolPickerShown);
+                editorSlot = new ResultAction(state, callback, pendingShown, toolPickerShown);
                 composer.g0(editorSlot);
             }
             Action editorAction = (Action) editorSlot;
@@ -721,7 +721,7 @@ public abstract class CutoutHeroScreenKt {
                     boolean pendingActionChanged = composer.f(pendingShown) | callbackBits == 2048 | (stateBits == 4 || composer.h(state)) | composer.f(toolPickerShown);
                     Object pendingActionSlot = composer.L();
                     if (pendingActionChanged || pendingActionSlot == empty) {
-                        pendingActionSlot = new EditorActionHolder(callback, state, pendingShown, toolPickerShown);
+                        pendingActionSlot = new ResultAction(callback, state, pendingShown, toolPickerShown);
                         composer.g0(pendingActionSlot);
                     }
                     Action onPendingAction = (Action) pendingActionSlot;

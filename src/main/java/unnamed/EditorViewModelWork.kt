@@ -947,10 +947,32 @@ class TemplateUseAction(private val viewModel: StickerEditorViewModel, private v
     }
 }
 
-/** The asset clean-up after a save; its body did not survive (run safely: a failure is only logged). */
+/**
+ * The asset clean-up after a save (run safely: a failure is only logged): cached assets that no
+ * library sticker, draft, own template nor the open scene refers to (assetHash, maskHash) are
+ * removed once they are older than AssetCache.MAX_AGE.
+ */
 class AssetCollectionAction(private val viewModel: StickerEditorViewModel) : suspend () -> kotlin.Unit {
     override suspend fun invoke() {
-        throw IllegalStateException("AssetCollectionAction: body not known")
+        val scenes = performSuspending(viewModel.repository.database, true, false) { connection: SQLiteConnection ->
+            val found = ArrayList<String>()
+            for (table in listOf("library_stickers", "library_drafts", "own_templates")) {
+                val statement = connection.prepare("SELECT sceneJson FROM $table")
+                try {
+                    while (statement.step()) {
+                        if (!statement.isNull(0)) found.add(statement.getText(0))
+                    }
+                } finally {
+                    statement.close()
+                }
+            }
+            found
+        }
+        val keep = HashSet<String>()
+        scenes.forEach { @Suppress("UNCHECKED_CAST") keep.addAll(AssetHashes.extractAssetHashes(it) as Set<String>) }
+        @Suppress("UNCHECKED_CAST")
+        keep.addAll(AssetHashes.extractAssetHashes(SceneJson.encode(viewModel.history.current)) as Set<String>)
+        withContext(viewModel.ioDispatcher) { viewModel.assetCache.removeStale(keep) }
     }
 }
 

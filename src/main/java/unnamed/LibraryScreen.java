@@ -5,7 +5,7 @@ import io.ellelio.klatsch.R;
 /**
  * The sticker library screen (J24, the Library tab): a search field, the favourites filter and the
  * name sort, the trash entry with its count, and the stickers of the library state (SyncSession's
- * stateHolder.state); a sticker opens its detail, a collection's name its collection screen.
+ * stateHolder.state) with their pictures; a sticker opens its detail, a collection's name its collection screen.
  */
 public final class LibraryScreen {
     private LibraryScreen() {
@@ -57,6 +57,8 @@ public final class LibraryScreen {
                         kotlin.jvm.functions.Function0<Object> open = () -> ((kotlin.jvm.functions.Function1) onOpenSticker).invoke(sticker.id);
                         UiKit.button(c, open, UiKit.testTag(ModifierFactory.fillMaxWidth, "library-sticker-" + sticker.id), true,
                                 UiKit.OUTLINED, null, (Function2) (c2, ch2) -> {
+                                    CoverImageKt.CoverImage(sticker.file, null, null, ModifierFactory.size(ModifierCompanion.b, 48.0f),
+                                            (androidx.compose.runtime.Composer) c2, 0);
                                     UiKit.text(c2, (sticker.favorite ? "★ " : "") + sticker.name, ModifierCompanion.b, ColorValue.Unspecified, null);
                                     return kotlin.Unit.INSTANCE;
                                 });

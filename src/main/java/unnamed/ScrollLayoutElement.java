@@ -60,9 +60,9 @@ public final class ScrollLayoutElement extends ModifierNodeElement {
             if (this.state.maxValueState.getIntValue() != max) {
                 this.state.maxValueState.setIntValue(max);
             }
-            if (this.state.viewportState.getIntValue() != viewport) {
-                this.state.viewportState.setIntValue(viewport);
-            }
+            // The viewport is read by gestures, not by the composition: it is set without asking for a
+            // recomposition, so a parent that measures this node twice at two widths does not loop.
+            this.state.viewportState.state.head.value = viewport;
             int value = Math.max(0, Math.min(max, this.state.valueState.getIntValue()));
             int x = this.vertical ? 0 : -value;
             int y = this.vertical ? -value : 0;

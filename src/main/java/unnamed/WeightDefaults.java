@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightDefaults {
+public class WeightDefaults {
     public static final WeightDefaults INSTANCE = new WeightDefaults();
     /** A value the fields sheet's suggestion action (ListItemRow2 kind 22) reads; not known, so null. */
     public static final Object a = null;

@@ -7,8 +7,8 @@ import java.time.Clock;
 /**
  * The content of the app shell (EditorRoutes.EditorScreen's NavHost content): the NavHost with the
  * app's route graph (ScreenContentLambda2 kind 3) filling the screen, and below it the bottom bar
- * of the top-level destinations (home, library, templates, hub) while one of them is shown and the
- * editor is not (inEditor). The plan pair (tierPair) is provided to them as Chip's plan local.
+ * of the top-level destinations (home, library, templates, hub) while one of them is shown (the editor
+ * is none of them; inEditor, which also holds on the screen the editor went back to, does not hide it). The plan pair (tierPair) is provided to them as Chip's plan local.
  */
 public final class oj3 implements Function2 {
     public final boolean inEditor;
@@ -56,7 +56,7 @@ public final class oj3 implements Function2 {
         Object builder = graphBuilder;
         kx3 entry = (kx3) nav.host.current.getValue();
         String route = entry != null ? entry.l.l.e : null;
-        boolean showBar = !inEditor && route != null && java.util.Arrays.asList(TAB_ROUTES).contains(route);
+        boolean showBar = route != null && java.util.Arrays.asList(TAB_ROUTES).contains(route);
         // The screens read the plan (tier, open premium) from Chip's plan local.
         MaterialCore.provide(composer, new ProvidedValue[]{Chip.a.provides(this.tierPair)}, (Function2) (c0, ch0) -> {
             UiKit.column(c0, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {

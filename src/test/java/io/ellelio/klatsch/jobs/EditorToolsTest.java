@@ -81,6 +81,89 @@ public class EditorToolsTest {
         return BitmapFactory.decodeFile(png.getPath());
     }
 
+    /** A 64x48 PNG of one colour that another app shares as content://other.app/images/name.png. */
+    static Uri sharedPicture(String name, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        byte[] png = out.toByteArray();
+        Uri uri = Uri.parse("content://other.app/images/" + name + ".png");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png));
+        return uri;
+    }
+
+    /** Adds the emoji as a layer (the sticker's emoji) and saves the sticker to the library from the save sheet. */
+    private static void addEmojiAndSave(Screen screen, String emoji) throws Exception {
+        screen.tap("Done");
+        screen.tap("Emoji");
+        screen.tapInDialog(emoji);
+        screen.tap("Save");
+        screen.tapExactlyInDialog("Save");
+        for (int i = 0; i < 20 && screen.texts().contains("Save"); i++) {
+            screen.settle();
+        }
+    }
+
+    private static int libraryRows() {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("klatsch.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+                android.database.Cursor c = db.rawQuery("SELECT COUNT(*) FROM library_stickers", null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** How many pixels of the shot (every second row and column) are close to colour. */
+    private static int pixelsNear(Bitmap bitmap, int colour) {
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x += 2) {
+            for (int y = 0; y < bitmap.getHeight(); y += 2) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(colour)) + Math.abs(Color.green(p) - Color.green(colour))
+                        + Math.abs(Color.blue(p) - Color.blue(colour)) < 60) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /**
+     * J16: a sticker made from a shared picture is saved from the save sheet; a second one from
+     * another picture too; the Library tab shows both with their pictures. A free user's sticker with
+     * a (premium) filter is refused with the premium notice and not saved.
+     */
+    @Test
+    public void stickersSavedToLibraryAndPremiumRefused() throws Exception {
+        Screen screen = openShared(sharedPicture("green", Color.GREEN));
+        addEmojiAndSave(screen, "\uD83D\uDE0D");
+        assertTrue(screen.texts().toString(), screen.texts().contains("New sticker"));
+        screen = Screen.start(share(sharedPicture("blue", Color.BLUE)));
+        screen.tap("Filters");
+        screen.tap("Sepia");
+        screen.tap("Done");
+        screen.tap("Emoji");
+        screen.tapInDialog("\uD83D\uDC4D");
+        screen.tap("Save");
+        // A free user's premium filter: the premium notice instead of the save; nothing is saved yet.
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("You are on the free plan."));
+        assertEquals(1, libraryRows());
+        // Its "remove" takes the filter off and goes on to the save sheet.
+        screen.tapInDialog("Remove filters and accessories");
+        screen.tapExactlyInDialog("Save");
+        for (int i = 0; i < 20 && screen.texts().contains("Save"); i++) {
+            screen.settle();
+        }
+        assertEquals(2, libraryRows());
+        screen.tap("Library");
+        Bitmap library = shot(screen, "editor-library");
+        assertTrue(screen.texts().toString(), screen.texts().contains("green") && screen.texts().contains("blue"));
+        assertTrue(pixelsNear(library, Color.GREEN) > 100 && pixelsNear(library, Color.BLUE) > 100);
+    }
+
     /** J10: two emojis picked in the emoji dialog become two emoji layers over the photo. */
     @Test
     public void emojiLayersAdded() throws Exception {
