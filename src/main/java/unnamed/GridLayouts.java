@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * LazyVerticalGrid as the import screen uses it, shown as a scrolling column of rows holding every
  * item: cells gives the number of columns for the screen's width, items whose content type is
- * {@link #FULL_SPAN} take a whole row. Each cell is a square box of the column width.
+ * {@link #FULL_SPAN} or whose span is more than one cell take a whole row. Each cell is a square box of the column width.
  */
 public final class GridLayouts {
     /** The content type of an item that spans the whole row (GridItemSpan(maxLineSpan)). */
@@ -98,10 +98,14 @@ public final class GridLayouts {
             return kotlin.Unit.INSTANCE;
         }
 
-        private static boolean isFullSpan(EntryNode node, int index) {
+        /** Whether the item takes the whole row: its content type says so, or its span is more than one cell. */
+        static boolean isFullSpan(EntryNode node, int index) {
             Object type = node.type instanceof kotlin.jvm.functions.Function1
                     ? ((kotlin.jvm.functions.Function1) node.type).invoke(Integer.valueOf(index)) : null;
-            return type == FULL_SPAN;
+            Object span = node.span instanceof kotlin.jvm.functions.Function2
+                    ? ((kotlin.jvm.functions.Function2) node.span).invoke(new GridSpanProvider(null), Integer.valueOf(index)) : null;
+            long cells = span instanceof GridItemSpan ? ((GridItemSpan) span).packedValue : span instanceof Number ? ((Number) span).longValue() : 1L;
+            return type == FULL_SPAN || cells > 1L;
         }
 
         private void emitRow(Composer c, List<Object[]> row) {

@@ -58,12 +58,12 @@ public final class ListItemWrapper implements ActionCallback {
         ScopeBuilder grid = (ScopeBuilder) scope;
         PackState packState = this.state;
         PackActions packActions = this.actions;
-        grid.item("header", "header", (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+        grid.item("header", new QueryExecutor((byte) 3), "header", (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
             PackEditorKt.PackHeader(packState, false, packActions, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         if (packState.record != null) {
-            grid.item("whatsapp", "whatsapp", (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+            grid.item("whatsapp", new QueryExecutor((byte) 4), "whatsapp", (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
                 CollectionData data = CollectionData.of(packState);
                 android.app.Activity activity = (android.app.Activity) ((Composer) composer).consume(LocalProviders.context);
                 // A pack card's add button hands that pack to WhatsApp (the add-pack intent).

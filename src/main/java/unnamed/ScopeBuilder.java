@@ -23,8 +23,14 @@ public class ScopeBuilder extends EntryList {
 
     /** item(key, contentType, content). */
     public void item(Object key, Object contentType, Object content) {
+        item(key, null, contentType, content);
+    }
+
+    /** LazyGridScope.item(key, span, contentType, content): span (null: one cell) is a function of the grid's span scope. */
+    public void item(Object key, ActionCallback span, Object contentType, Object content) {
         ChildAction itemContent = content instanceof ChildAction ? (ChildAction) content : new ChildAction(-1, true, content);
-        this.entries.add(1, new EntryNode(new Constant(key), EntryList.DEFAULT_ENTRY, new Constant(contentType),
+        Object spans = span == null ? EntryList.DEFAULT_ENTRY : (kotlin.jvm.functions.Function2) (scope, index) -> span.invoke(scope);
+        this.entries.add(1, new EntryNode(new Constant(key), spans, new Constant(contentType),
                 new ChildAction(-1, true, new ChildWrapper(itemContent, (byte) 0))));
     }
 

@@ -36,7 +36,8 @@ public final class or5 {
     /**
      * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
      * horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content): content fills a
-     * lazy scope; its items are laid out in rows of columns cells of equal width.
+     * lazy scope; its items are laid out in rows of columns cells of equal width, and an item whose
+     * span is more than one cell takes a row of its own.
      */
     public static void b(og2 columns, Modifier2 modifier, i43 state, ra4 contentPadding, vn verticalArrangement, vn horizontalArrangement,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, ob2 content, androidx.compose.runtime.Composer composer,
@@ -48,10 +49,25 @@ public final class or5 {
                 return content.b(s);
             }
         });
-        List<Object[]> cells = new ArrayList<>();
+        // Runs of items laid out count to a row; an item that spans the whole line is a run of its own.
+        List<List<Object[]>> rows = new ArrayList<>();
+        List<Boolean> fullSpan = new ArrayList<>();
+        List<Object[]> row = null;
         for (EntryCollection.Interval interval : scope.entries.intervals) {
             for (int i = 0; i < interval.size; i++) {
-                cells.add(new Object[]{interval.value, i, interval.startIndex + i});
+                Object[] cell = new Object[]{interval.value, i, interval.startIndex + i};
+                if (GridLayouts.Rows.isFullSpan((EntryNode) interval.value, i)) {
+                    rows.add(java.util.Collections.singletonList(cell));
+                    fullSpan.add(Boolean.TRUE);
+                    row = null;
+                    continue;
+                }
+                if (row == null) {
+                    row = new ArrayList<>();
+                    rows.add(row);
+                    fullSpan.add(Boolean.FALSE);
+                }
+                row.add(cell);
             }
         }
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
@@ -61,28 +77,32 @@ public final class or5 {
             m = UiKit.padding(m, contentPadding);
         }
         UiKit.column(c, m, verticalArrangement, null, (kotlin.jvm.functions.Function2) (columnComposer, columnChanged) -> {
-            for (int start = 0; start < cells.size(); start += count) {
-                int from = start;
-                UiKit.row(columnComposer, ModifierFactory.fillMaxWidth, horizontalArrangement, null,
-                        (kotlin.jvm.functions.Function2) (rowComposer, rowChanged) -> {
-                            Composer rc = (Composer) rowComposer;
-                            for (int k = from; k < from + count; k++) {
-                                Object[] cell = k < cells.size() ? cells.get(k) : null;
-                                UiKit.box(rc, new d33(1.0F, true), null, cell == null ? null
-                                        : (kotlin.jvm.functions.Function2) (cellComposer, cellChanged) -> {
-                                            EntryNode node = (EntryNode) cell[0];
-                                            int index = (Integer) cell[1];
-                                            Object key = node.key instanceof kotlin.jvm.functions.Function1
-                                                    ? ((kotlin.jvm.functions.Function1) node.key).invoke(index) : null;
-                                            Composer ic = (Composer) cellComposer;
-                                            ic.startMovableGroup(-1076120327, key != null ? key : cell[2]);
-                                            node.item.invoke(new CellState(), index, ic, 0);
-                                            ic.endMovableGroup();
-                                            return kotlin.Unit.INSTANCE;
-                                        });
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        });
+            for (int r = 0; r < rows.size(); r++) {
+                List<Object[]> cells = rows.get(r);
+                int perRow = fullSpan.get(r) ? 1 : count;
+                for (int start = 0; start < cells.size(); start += perRow) {
+                    int from = start;
+                    UiKit.row(columnComposer, ModifierFactory.fillMaxWidth, horizontalArrangement, null,
+                            (kotlin.jvm.functions.Function2) (rowComposer, rowChanged) -> {
+                                Composer rc = (Composer) rowComposer;
+                                for (int k = from; k < from + perRow; k++) {
+                                    Object[] cell = k < cells.size() ? cells.get(k) : null;
+                                    UiKit.box(rc, new d33(1.0F, true), null, cell == null ? null
+                                            : (kotlin.jvm.functions.Function2) (cellComposer, cellChanged) -> {
+                                                EntryNode node = (EntryNode) cell[0];
+                                                int index = (Integer) cell[1];
+                                                Object key = node.key instanceof kotlin.jvm.functions.Function1
+                                                        ? ((kotlin.jvm.functions.Function1) node.key).invoke(index) : null;
+                                                Composer ic = (Composer) cellComposer;
+                                                ic.startMovableGroup(-1076120327, key != null ? key : cell[2]);
+                                                node.item.invoke(new CellState(), index, ic, 0);
+                                                ic.endMovableGroup();
+                                                return kotlin.Unit.INSTANCE;
+                                            });
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                }
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -113,7 +113,7 @@ public class WhatsAppJobsTest {
 
         // The pack card: its name, "3 stickers", then its add button.
         List<Screen.Drawn> drawn = screen.draw(null);
-        int count = drawn.indexOf(drawn.stream().filter(d -> d.text.equals("stickers")).findFirst().get());
+        int count = drawn.indexOf(drawn.stream().filter(d -> d.text.equals("3 stickers")).findFirst().get());
         tapAt(drawn.get(count + 1).x, drawn.get(count + 1).y);
         Intent sent = shadowOf(screen.controller.get()).getNextStartedActivityForResult().intent;
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", sent.getAction());

@@ -1,0 +1,67 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import androidx.lifecycle.SavedStateHandle;
+import io.ellelio.klatsch.KlatschApp;
+import io.ellelio.klatsch.Screen;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.BindingHolder;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
+import unnamed.ItemListJobKt;
+import unnamed.StateHandle;
+import unnamed.StickerRepository2;
+import unnamed.SyncItem;
+import unnamed.SyncSession;
+import unnamed.p31;
+
+/** The app's own Compose layer on screen at a phone's width: layout, text measuring, dialogs, text input, bounded layout. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h2000dp")
+public class UiRuntimeTest {
+    private static Screen home() throws Exception {
+        Screen screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        return screen;
+    }
+
+    /** A lazy grid's full-line items (the collection's actions and WhatsApp section) take whole rows, not one cell each. */
+    @Test
+    public void collectionGridSpansItsSections() throws Exception {
+        Screen screen = home();
+        AppComponent component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.RED);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        String id = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                EditorViewModelWorkKt.create(repository, null, encoded, List.of("😀"), "{}", null, "red", null, (Continuation<? super String>) c));
+        SyncSession library = (SyncSession) new p31(component, new BindingHolder(component, null, new StateHandle(new SavedStateHandle())), 0).get();
+        library.launch(ItemListJobKt.itemListJob(library, "Cats", new java.util.ArrayList<>(List.of(new SyncItem(id)))));
+        screen.settle();
+        screen.tap("Library");
+        screen.tap("Cats");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Active in WhatsApp") && texts.contains("Add at least 3 stickers to activate this collection."));
+    }
+}
