@@ -151,8 +151,62 @@ public final class CoroutineRunner {
     // Modifiers and nodes
 
     /** The modifier of a tile as it is laid out (nothing is added). */
-    public static Modifier2 prepare(Modifier2 modifier, boolean unused) {
-        return modifier;
+    /** Modifier.aspectRatio(1f, matchHeightConstraintsFirst): a square, as wide as the width allows (or as tall, first). */
+    public static Modifier2 prepare(Modifier2 modifier, boolean matchHeightConstraintsFirst) {
+        return modifier.then(new SquareElement(matchHeightConstraintsFirst));
+    }
+
+    static final class SquareElement extends ModifierNodeElement {
+        final boolean heightFirst;
+
+        SquareElement(boolean heightFirst) {
+            this.heightFirst = heightFirst;
+        }
+
+        @Override
+        public ModifierNode create() {
+            return new SquareNode(heightFirst);
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SquareElement && ((SquareElement) other).heightFirst == heightFirst;
+        }
+
+        @Override
+        public int hashCode() {
+            return Boolean.hashCode(heightFirst);
+        }
+    }
+
+    static final class SquareNode extends ModifierNode implements LayoutModifier {
+        final boolean heightFirst;
+
+        SquareNode(boolean heightFirst) {
+            this.heightFirst = heightFirst;
+        }
+
+        @Override
+        public MeasureResult measure(SizedFactory scope, Measurable measurable, long constraints) {
+            // The first side (max width, max height, min width, min height; heights first when asked) whose square fits.
+            int[] sides = heightFirst
+                    ? new int[]{SizeUtils.maxHeight(constraints), SizeUtils.maxWidth(constraints), SizeUtils.minHeight(constraints), SizeUtils.minWidth(constraints)}
+                    : new int[]{SizeUtils.maxWidth(constraints), SizeUtils.maxHeight(constraints), SizeUtils.minWidth(constraints), SizeUtils.minHeight(constraints)};
+            long inner = constraints;
+            for (int side : sides) {
+                if (side != SizeUtils.Infinity && side > 0 && SizeUtils.constrainWidth(constraints, side) == side
+                        && SizeUtils.constrainHeight(constraints, side) == side) {
+                    inner = SizeUtils.fixed(side, side);
+                    break;
+                }
+            }
+            MeasuredChild measured = measurable.measure(inner);
+            return scope.createDefault(measured.width, measured.height, EmptyLineMap.INSTANCE, new OpcodeInvoker(measured, (byte) 4));
+        }
     }
 
     /** The modifier of a text field box, tied to its field state (nothing is added). */
