@@ -1,5 +1,8 @@
 package io.ellelio.klatsch;
 
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.util.Map;
 import org.junit.runner.Description;
 import org.junit.runner.notification.RunListener;
@@ -24,14 +27,15 @@ public final class ClassTimeLimit extends RunListener {
                     return;
                 }
                 if (current != null && System.nanoTime() - started > LIMIT_SECONDS * 1_000_000_000L) {
-                    System.err.println(current + " ran longer than " + LIMIT_SECONDS + " s; its threads:");
+                    // Straight to the process's stderr: surefire's captured streams are lost when the JVM halts.
+                    PrintStream err = new PrintStream(new FileOutputStream(FileDescriptor.err), true);
+                    err.println(current + " ran longer than " + LIMIT_SECONDS + " s; its threads:");
                     for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-                        System.err.println(thread.getKey());
+                        err.println(thread.getKey());
                         for (StackTraceElement frame : thread.getValue()) {
-                            System.err.println("    at " + frame);
+                            err.println("    at " + frame);
                         }
                     }
-                    System.err.flush();
                     Runtime.getRuntime().halt(1);
                 }
             }
