@@ -4,7 +4,7 @@ package unnamed;
  * The layout part of Modifier.verticalScroll / horizontalScroll (androidx ScrollingLayoutElement): the
  * content is measured without a bound along the scroll axis, the node takes the incoming bounds, and
  * the content is placed shifted back by the scroll state's value. The state learns its maximum
- * (content minus viewport) and viewport size.
+ * (content minus viewport) and viewport size when the node is placed.
  */
 public final class ScrollLayoutElement extends ModifierNodeElement {
     public final TokenBucket state;
@@ -57,19 +57,28 @@ public final class ScrollLayoutElement extends ModifierNodeElement {
             int content = this.vertical ? placeable.height : placeable.width;
             int viewport = this.vertical ? height : width;
             int max = Math.max(0, content - viewport);
-            if (this.state.maxValueState.getIntValue() != max) {
-                this.state.maxValueState.setIntValue(max);
-            }
-            if (this.state.viewportState.getIntValue() != viewport) {
-                this.state.viewportState.setIntValue(viewport);
-            }
-            int value = Math.max(0, Math.min(max, this.state.valueState.getIntValue()));
+            TokenBucket state = this.state;
+            int value = Math.max(0, Math.min(max, state.valueState.getIntValue()));
             int x = this.vertical ? 0 : -value;
             int y = this.vertical ? -value : 0;
             long[] position = {(long) x << 32 | (y & 0xFFFFFFFFL)};
             java.util.ArrayList list = new java.util.ArrayList(1);
             list.add(placeable);
-            return scope.createDefault(width, height, EmptyMaps.INSTANCE, new PlaceAllLambda(list, position, (byte) 2));
+            ActionCallback placeAll = new PlaceAllLambda(list, position, (byte) 2);
+            // The state learns its sizes when the node is placed: a view may be measured more than once a
+            // layout pass, with other constraints, and a write from each measure would recompose again and again.
+            return scope.createDefault(width, height, EmptyMaps.INSTANCE, new ActionCallback() {
+                @Override
+                public Object invoke(Object placementScope) {
+                    if (state.maxValueState.getIntValue() != max) {
+                        state.maxValueState.setIntValue(max);
+                    }
+                    if (state.viewportState.getIntValue() != viewport) {
+                        state.viewportState.setIntValue(viewport);
+                    }
+                    return placeAll.invoke(placementScope);
+                }
+            });
         }
     }
 }
