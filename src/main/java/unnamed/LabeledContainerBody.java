@@ -20,7 +20,7 @@ public final class LabeledContainerBody implements Function2 {
             c.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        Modifier2 m = MaterialCore.orEmpty(modifier).then(new SizeBoundsElement(280f, 0f, 560f, Float.NaN, false));
+        Modifier2 m = MaterialCore.orEmpty(modifier).then(new SizeBoundsElement(280f, 0f, 560f, Float.NaN, true));
         LayoutEmitter.layout(c, new BoxLayout(Alignment.TopStart, true), m, content);
         return kotlin.Unit.INSTANCE;
     }

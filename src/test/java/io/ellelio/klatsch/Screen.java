@@ -176,4 +176,19 @@ public final class Screen {
         }
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
     }
+
+    /** Taps the last text drawn in the latest dialog that equals label (a button under a title that names it too). */
+    public void tapLastInDialog(String label) throws Exception {
+        List<Drawn> drawn = draw(dialogWindow(), null);
+        for (int i = drawn.size() - 1; i >= 0; i--) {
+            if (drawn.get(i).text.equals(label)) {
+                long now = SystemClock.uptimeMillis();
+                dialogWindow().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, drawn.get(i).x, drawn.get(i).y, 0));
+                dialogWindow().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, drawn.get(i).x, drawn.get(i).y, 0));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text \"" + label + "\" in the dialog: " + drawn.stream().map(d -> d.text).collect(Collectors.toList()));
+    }
 }

@@ -1,18 +1,25 @@
 package io.ellelio.klatsch.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.lifecycle.SavedStateHandle;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
+import io.ellelio.klatsch.TestKeyStore;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +31,7 @@ import unnamed.AppComponent;
 import unnamed.BindingHolder;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
+import unnamed.GuestViewModel;
 import unnamed.ItemListJobKt;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
@@ -37,6 +45,11 @@ import unnamed.p31;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h2000dp")
 public class UiRuntimeTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
     private static Screen home() throws Exception {
         Screen screen = Screen.start(null);
         screen.tap("Continue without an account");
@@ -63,5 +76,25 @@ public class UiRuntimeTest {
         screen.tap("Cats");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Active in WhatsApp") && texts.contains("Add at least 3 stickers to activate this collection."));
+    }
+
+    /** An AlertDialog keeps within its window (sizeIn, not requiredSizeIn): its confirm button is drawn inside and takes the tap. */
+    @Test
+    public void dialogButtonsLieInsideTheDialog() throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "ana@example.org");
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        Screen screen = Screen.start(null);
+        screen.tap("Sign in with Google");
+        CredentialProviderBeginSignInController.handInResponse(null);
+        for (int i = 0; i < 20 && !screen.texts().contains("Account"); i++) {
+            screen.settle();
+        }
+        screen.tap("Account");
+        screen.tap("Delete account");
+        screen.tapLastInDialog("Delete");
+        assertFalse(Screen.server().hasAccount("ana@example.org"));
     }
 }
