@@ -150,7 +150,6 @@ public final class CoroutineRunner {
 
     // Modifiers and nodes
 
-    /** The modifier of a tile as it is laid out (nothing is added). */
     /** Modifier.aspectRatio(1f, matchHeightConstraintsFirst): a square, as wide as the width allows (or as tall, first). */
     public static Modifier2 prepare(Modifier2 modifier, boolean matchHeightConstraintsFirst) {
         return modifier.then(new SquareElement(matchHeightConstraintsFirst));
