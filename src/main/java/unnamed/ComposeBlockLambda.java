@@ -536,7 +536,9 @@ public final class ComposeBlockLambda implements ComposeLambda2 {
                     ComparisonRow.render("", StringResources.string(2131821462, composer), StringResources.string(2131821463, composer), true, composer, 3078, 0);
                     SeparatorLine.draw(null, 0.0F, 0L, composer, 0);
                     ComparisonRow.render(StringResources.string(2131821492, composer), placeholder, placeholder, false, composer, 0, 8);
-                    ComparisonRow.render(StringResources.string(2131821496, composer), String.valueOf(before.level), String.valueOf(after.level), false, composer, 0, 8);
+                    // A plan that keeps every pack open (PlanLimits: Integer.MAX_VALUE) shows the placeholder, as a missing limit does.
+                    ComparisonRow.render(StringResources.string(2131821496, composer), before.level == Integer.MAX_VALUE ? placeholder : String.valueOf(before.level),
+                            after.level == Integer.MAX_VALUE ? placeholder : String.valueOf(after.level), false, composer, 0, 8);
                     String limitLabel = StringResources.string(2131821491, composer);
                     Integer beforeLimit = before.limit;
                     String beforeLimitText;

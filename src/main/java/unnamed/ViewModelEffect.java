@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A view model's lifecycle effect (kind 4, the premium screen's): when the screen resumes (the user
- * comes back from the checkout or the portal) the premium status is refreshed.
+ * A view model's lifecycle effect (kind 4, the premium screen's, run by ThemeAccess.lifecycleEffect
+ * as LifecycleResumeEffect's block): each time the screen resumes (the user comes back from the
+ * checkout or the portal) the premium status is refreshed; nothing is undone on pause.
  */
 public final class ViewModelEffect implements ActionCallback {
     public final Object viewModel;
@@ -14,15 +15,11 @@ public final class ViewModelEffect implements ActionCallback {
     }
 
     @Override
-    public final Object invoke(Object event) {
+    public final Object invoke(Object scope) {
         if (kind != 4) {
             throw new IllegalStateException("ViewModelEffect kind " + kind + ": body not known");
         }
-        boolean resumed = event == androidx.lifecycle.Lifecycle.Event.ON_RESUME
-                || (event instanceof LifecycleEvent && ((LifecycleEvent) event).toEvent() == androidx.lifecycle.Lifecycle.Event.ON_RESUME);
-        if (resumed) {
-            ((PremiumViewModel) viewModel).refresh();
-        }
-        return kotlin.Unit.INSTANCE;
+        ((PremiumViewModel) viewModel).refresh();
+        return ((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) scope).onPauseOrDispose(owner -> kotlin.Unit.INSTANCE);
     }
 }

@@ -7,8 +7,9 @@ import java.time.Clock;
 /**
  * The content of the app shell (EditorRoutes.EditorScreen's NavHost content): the NavHost with the
  * app's route graph (ScreenContentLambda2 kind 3) filling the screen, and below it the bottom bar
- * of the top-level destinations (home, library, templates, hub) while one of them is shown and the
- * editor is not (inEditor).
+ * of the top-level destinations (home, library, templates, hub) while one of them is shown.
+ * inEditor (the editor or the screen right after it) is not read for the bar: it stays true on the
+ * screen the editor returned to until another route is opened.
  */
 public final class oj3 implements Function2 {
     public final boolean inEditor;
@@ -56,7 +57,7 @@ public final class oj3 implements Function2 {
         Object builder = graphBuilder;
         kx3 entry = (kx3) nav.host.current.getValue();
         String route = entry != null ? entry.l.l.e : null;
-        boolean showBar = !inEditor && route != null && java.util.Arrays.asList(TAB_ROUTES).contains(route);
+        boolean showBar = route != null && java.util.Arrays.asList(TAB_ROUTES).contains(route);
         UiKit.column(composer, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
             UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
                 RouteHost.NavHost(nav, EditorRoutes.startRoute, (kotlin.jvm.functions.Function1) builder, c2, 0);

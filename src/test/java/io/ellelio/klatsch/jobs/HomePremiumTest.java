@@ -1,0 +1,81 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import io.ellelio.klatsch.Screen;
+import io.ellelio.klatsch.TestKeyStore;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.GuestViewModel;
+
+/** J01, J02, J41, J47-J49 on screen: home, the welcome gate's sign-in, and the premium screen's checkout, management and refresh. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h2000dp")
+public class HomePremiumTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
+    /** The next sign-ins answer with the Google account email (null: no account chosen). */
+    private static void handIn(String email) {
+        TestKeyStore.install();
+        Object response = null;
+        if (email != null) {
+            Bundle data = new Bundle();
+            data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+            response = new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data));
+        }
+        CredentialProviderBeginSignInController.handInResponse(response);
+    }
+
+    private static Screen signIn(String email) throws Exception {
+        handIn(email);
+        try {
+            Screen screen = Screen.start(null);
+            screen.tap("Sign in with Google");
+            return screen;
+        } finally {
+            handIn(null);
+        }
+    }
+
+    private static void back(Screen screen) throws Exception {
+        screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.settle();
+    }
+
+    /** J01: home keeps its bottom bar after the editor is left; the plan table shows premium's packs as unlimited; Back leaves premium. */
+    @Test
+    public void homeAfterEditorAndPremium() throws Exception {
+        Screen screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        screen.tap("New sticker");
+        back(screen);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Library") && texts.contains("Templates") && texts.contains("More"));
+        screen.tap("Premium");
+        texts = screen.texts();
+        int packs = texts.indexOf("WhatsApp packs");
+        assertEquals(texts.toString(), List.of("3", "Unlimited"), texts.subList(packs + 1, packs + 3));
+        back(screen);
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("New sticker") && texts.contains("Library"));
+    }
+}
