@@ -10,6 +10,7 @@ import androidx.credentials.GetCustomCredentialOption
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
 import androidx.lifecycle.viewModelScope
+import io.ellelio.klatsch.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * The welcome screen's view model (shown while signed out): sign in with a Google ID token from
  * Credential Manager, handed to AuthSession.login (POST auth/google), or continue without an
  * account (DispatchedAction kind 9 on this view model as its AuthHolder). busy is true while a
- * sign-in runs; message holds the last failure.
+ * sign-in runs; message holds the last failure (a refused registration has its own text).
  */
 class GuestViewModel(session: AuthSession) : AuthHolder(session) {
     val busy = MutableStateFlow(false)
@@ -42,7 +43,10 @@ class GuestViewModel(session: AuthSession) : AuthHolder(session) {
                         // owner check inside login keeps its own rules.
                         val attempt = session.login(idToken) { true }
                         if (attempt !is ApiClient.AuthAttempt.Success) {
-                            message.value = attempt.toString()
+                            message.value = activity.getString(
+                                if (attempt is ApiClient.AuthAttempt.Closed) R.string.welcome_registration_closed
+                                else R.string.welcome_sign_in_failed
+                            )
                         }
                     } finally {
                         busy.value = false

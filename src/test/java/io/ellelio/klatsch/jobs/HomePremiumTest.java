@@ -78,4 +78,23 @@ public class HomePremiumTest {
         texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("New sticker") && texts.contains("Library"));
     }
+
+    /** J02: a refused registration and a sign-in with no account chosen each show their message; continuing as a guest still works. */
+    @Test
+    public void welcomeSignInFailures() throws Exception {
+        Screen.server().setRegistrationOpen(false);
+        try {
+            handIn("zed@example.org");
+            Screen screen = Screen.start(null);
+            screen.tap("Sign in with Google");
+            assertTrue(screen.texts().toString(), screen.texts().contains("New accounts can't be created right now."));
+            handIn(null);
+            screen.tap("Sign in with Google");
+            assertTrue(screen.texts().toString(), String.join(" ", screen.texts()).contains("No account was chosen"));
+            screen.tap("Continue without an account");
+            assertTrue(screen.texts().toString(), screen.texts().contains("New sticker"));
+        } finally {
+            Screen.server().setRegistrationOpen(true);
+        }
+    }
 }
