@@ -9,6 +9,11 @@ public final class OfflineResponse extends ApiResult {
     }
 
     @Override
+    public String errorCode() {
+        return this.code;
+    }
+
+    @Override
     public String toString() {
         return "OfflineResponse(" + this.code + ")";
     }

@@ -9,6 +9,11 @@ public final class nx extends ApiResult {
     }
 
     @Override
+    public String errorCode() {
+        return this.code;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof nx && ((nx) other).code.equals(this.code);
     }

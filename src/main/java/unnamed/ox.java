@@ -9,6 +9,11 @@ public final class ox extends ApiResult {
     }
 
     @Override
+    public String url() {
+        return this.url;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof ox && ((ox) other).url.equals(this.url);
     }

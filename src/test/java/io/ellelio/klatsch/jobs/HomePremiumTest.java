@@ -97,4 +97,48 @@ public class HomePremiumTest {
             Screen.server().setRegistrationOpen(true);
         }
     }
+
+    /** The page the app last asked a browser to show (null: none). */
+    private static String opened(Screen screen) {
+        Intent intent = shadowOf(screen.controller.get()).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    /** J47: Get premium does nothing before consent; with it the server's checkout page opens in the browser, and the account stays free. */
+    @Test
+    public void buyOpensCheckout() throws Exception {
+        Screen.server().setPrice("yearly", 2999, "EUR");
+        Screen.server().setCheckoutUrl("https://checkout.stripe.com/c/pay/cs_test_1");
+        Screen screen = signIn("pia@example.org");
+        screen.tap("Premium");
+        int before = Screen.server().checkouts().size();
+        screen.tap("Get premium");
+        assertNull(opened(screen));
+        assertEquals(before, Screen.server().checkouts().size());
+        screen.tap("I agree that premium starts");
+        screen.tap("Get premium");
+        assertEquals("https://checkout.stripe.com/c/pay/cs_test_1", opened(screen));
+        assertEquals(before + 1, Screen.server().checkouts().size());
+        assertTrue(screen.texts().toString(), screen.texts().contains("You are on the free plan."));
+    }
+
+    /** J48: a Stripe plan's Manage subscription opens the server's portal page; once the plan is from Google Play, its subscriptions page. */
+    @Test
+    public void manageSubscription() throws Exception {
+        Screen.server().setPortalUrl("https://billing.stripe.com/p/session/test_1");
+        Screen.server().setPlan("qia@example.org", "yearly", "stripe", "2099-01-01T00:00:00Z");
+        Screen screen = signIn("qia@example.org");
+        screen.tap("Premium");
+        screen.tap("Manage subscription");
+        assertEquals("https://billing.stripe.com/p/session/test_1", opened(screen));
+        Screen.server().setPlan("qia@example.org", "yearly", "play", "2099-01-01T00:00:00Z");
+        screen.controller.pause().resume();
+        screen.settle();
+        screen.tap("Manage in Google Play");
+        assertEquals("https://play.google.com/store/account/subscriptions", opened(screen));
+    }
 }
