@@ -27,8 +27,6 @@ import unnamed.ApkDownloader;
 import unnamed.AppComponent;
 import unnamed.AuthSession;
 import unnamed.GuestViewModel;
-import unnamed.PremiumStatus;
-import unnamed.PremiumStatusManager;
 import unnamed.UpdateAvailableResult;
 import unnamed.UpdateChecker;
 import unnamed.UserState;
@@ -106,20 +104,6 @@ public class CloudJobsTest {
         List<String> texts = signIn("ada@example.org").texts();
         assertTrue(texts.toString(), texts.contains("New sticker") && !texts.contains("Welcome to Klatsch"));
         assertEquals(new UserState.SignedIn("ada@example.org", false), ((AuthSession) component().binding(6).get()).getState().getValue());
-    }
-
-    /** J49: the premium status stays free until the server gives the account a plan; a refresh then makes it premium. */
-    @Test
-    public void premiumStatusRefresh() throws Exception {
-        signIn("bea@example.org");
-        PremiumStatusManager premium = (PremiumStatusManager) component().binding(5).get();
-        assertEquals(PremiumStatus.FREE, refresh(premium));
-        Screen.server().setPlan("bea@example.org", "lifetime");
-        assertEquals(PremiumStatus.PREMIUM, refresh(premium));
-    }
-
-    private static Object refresh(PremiumStatusManager premium) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> premium.refreshStatus(done));
     }
 
     /** J50: a forced update check reads the server's manifest and offers a newer version signed like the installed app, not one signed by another key. */

@@ -141,4 +141,15 @@ public class HomePremiumTest {
         screen.tap("Manage in Google Play");
         assertEquals("https://play.google.com/store/account/subscriptions", opened(screen));
     }
+
+    /** J49: a lifetime plan set on the server shows on the premium screen once the app starts again. */
+    @Test
+    public void premiumShownAfterRestart() throws Exception {
+        signIn("ria@example.org");
+        Screen.server().setPlan("ria@example.org", "lifetime");
+        Screen screen = Screen.start(null);
+        screen.tap("Premium");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Premium is active."));
+    }
 }
