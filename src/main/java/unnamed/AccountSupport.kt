@@ -2,6 +2,14 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
+import io.ellelio.klatsch.R
+import java.io.File
+import java.time.Clock
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.contentOrNull
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.lifecycle.viewModelScope
@@ -127,22 +135,8 @@ class AccountViewModel(
 
     /** Reads the account's storage figures; a failure leaves them unknown. */
     private suspend fun refreshAccount() {
-        val token = authSession.tokenStore.getToken() ?: return
-        quota.value = withContext(Dispatchers.IO) {
-            try {
-                val request = authSession.apiClient.newRequest("account")
-                request.header("Authorization", "Bearer $token")
-                HttpCall(authSession.engine, HttpRequest(request)).execute().use { response ->
-                    if (response.code != 200) return@use null
-                    val json = Json.DEFAULT.format.parseToJsonElement(response.body.string()) as? JsonObject ?: return@use null
-                    val used = (json["usedBytes"] as? JsonPrimitive)?.longOrNull
-                    val max = (json["quotaBytes"] as? JsonPrimitive)?.longOrNull
-                    if (used != null && max != null) kotlin.Pair(used, max) else null
-                }
-            } catch (e: IOException) {
-                null
-            }
-        }
+        if (authSession.tokenStore.getToken() == null) return
+        quota.value = withContext(Dispatchers.IO) { storageOf(authSession) }
         authSession.syncAccount()
     }
 
@@ -218,6 +212,24 @@ class AccountViewModel(
 
     /** Marks "sync queued" in retry. */
     private object QueuedMarker
+}
+
+/** Used and quota bytes of the account's cloud storage (GET account); null when not signed in or unknown. Blocks. */
+fun storageOf(session: AuthSession): kotlin.Pair<Long, Long>? {
+    val token = session.tokenStore.getToken() ?: return null
+    return try {
+        val request = session.apiClient.newRequest("account")
+        request.header("Authorization", "Bearer $token")
+        HttpCall(session.engine, HttpRequest(request)).execute().use { response ->
+            if (response.code != 200) return@use null
+            val json = Json.DEFAULT.format.parseToJsonElement(response.body.string()) as? JsonObject ?: return@use null
+            val used = (json["usedBytes"] as? JsonPrimitive)?.longOrNull
+            val max = (json["quotaBytes"] as? JsonPrimitive)?.longOrNull
+            if (used != null && max != null) kotlin.Pair(used, max) else null
+        }
+    } catch (e: IOException) {
+        null
+    }
 }
 
 /** The account screen's sync counts. */
@@ -324,13 +336,110 @@ class DocumentStore(context: Context, @JvmField val session: AuthSession) : Base
     }
 }
 
+/** The package import runs: how far it is (null before its first step). */
+class ImportRunning(@JvmField val progress: ProgressEvent?) : AccountPrefs
+
+/** The package import ended: the message shown until it is dismissed. */
+class ImportFinished(@JvmField val message: String) : AccountPrefs {
+    override fun toString(): String = message
+}
+
 /**
- * The package import (J46): the picked ZIP is handed to the import. The state is Idle.VALUE while
- * nothing runs.
+ * The asset API of the package import: which assets the server lacks (POST assets/check), one
+ * upload (ActionTask kind 7, through the uploader) and one batch of changes (POST sync).
  */
-class DialogState : SessionController() {
+class ImportAssetApi(override val client: ApiClient) : AssetApi {
+    lateinit var uploader: AssetUploader
+
+    override suspend fun checkAssets(hashes: List<String>): List<String> = withContext(Dispatchers.IO) {
+        val answer = post("assets/check", JsonObject(mapOf("hashes" to JsonArray(hashes.map { JsonPrimitive(it) }))).toString())
+        (answer["missing"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+    }
+
+    override suspend fun uploadAsset(assetId: String, entry: ResolvedAsset, file: File): AssetUploadResult = withContext(Dispatchers.IO) {
+        when (val result = ActionTask(uploader, assetId, entry.kind, file, 7.toByte()).run()) {
+            is UploadDone -> AssetUploaded(result.value)
+            is UploadNoSpace -> AssetQuotaExceeded
+            else -> AssetRejected
+        }
+    }
+
+    override suspend fun uploadBatch(batch: List<SyncEntry>, reference: List<String>): BatchResponse = withContext(Dispatchers.IO) {
+        val answer = post("sync", JsonObject(mapOf("changes" to JsonArray(batch.map { SyncEntry.toJson(it) }))).toString())
+        BatchResponse((answer["revs"] as? JsonObject)?.keys?.toList() ?: emptyList())
+    }
+
+    /** A POST of a JSON body; 429/503 ask to retry after Retry-After, 507 means the storage is full. */
+    private fun post(path: String, body: String): JsonObject {
+        val request = client.newRequest(path).method("POST", BodyFactory.create(body, client.mediaType))
+        HttpCall(client.engine, HttpRequest(request)).execute().use { response ->
+            val text = response.body.string()
+            when (response.code) {
+                200 -> return Json.DEFAULT.format.parseToJsonElement(text) as? JsonObject ?: JsonObject(emptyMap())
+                429, 503 -> throw RetryableException(response.header("Retry-After")?.trim()?.toLongOrNull() ?: 60L, false)
+                507 -> throw RetryableException(0L, true)
+                else -> throw IOException("$path: HTTP ${response.code}")
+            }
+        }
+    }
+}
+
+/**
+ * The package import (J46): the picked ZIP is copied into the import cache, opened (ZIP checks),
+ * its manifest checked (PackageParser), then AssetUploader.syncPack uploads the assets the server
+ * lacks and applies the content to the library. The state is Idle.VALUE while nothing runs,
+ * ImportRunning while it runs, then ImportFinished with the outcome's message.
+ */
+class DialogState(context: Context) : SessionController() {
+    private val app: Context = context.applicationContext
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
     /** Starts importing the picked package. */
     fun start(uri: String) {
-        throw IllegalStateException("DialogState.start: body not known (the package import pipeline is not assembled in the app)")
+        val running = job
+        if (running != null && running.isActive) return
+        state.setValue(ImportRunning(null))
+        job = scope.launch {
+            val message = try {
+                importPackage(Uri.parse(uri))
+            } catch (e: CancellationException) {
+                state.setValue(Idle.VALUE)
+                throw e
+            } catch (e: Exception) {
+                app.getString(R.string.account_import_failed, e.message ?: e.javaClass.simpleName)
+            }
+            state.setValue(ImportFinished(message))
+        }
+    }
+
+    private suspend fun importPackage(uri: Uri): String = withContext(Dispatchers.IO) {
+        val graph = (app as ComponentHolder).obtainComponent() as AppComponent
+        val api = ImportAssetApi(graph.binding(8).get() as ApiClient)
+        val uploader = ServiceModule.provideAssetUploadStore(api, graph.binding(16).get() as SyncContext, graph.binding(2).get() as KlatschDatabase,
+            ServiceModule.provideImportCache(app), graph.binding(4).get() as Clock, Dispatchers.IO).first as AssetUploader
+        api.uploader = uploader
+        uploader.workDir.mkdirs()
+        val file = File(uploader.workDir, "import.zip")
+        try {
+            (app.contentResolver.openInputStream(uri) ?: throw IOException(uri.toString())).use { input -> file.outputStream().use { input.copyTo(it) } }
+            val archive = PackageArchive(file)
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val parsed = (PackageParser(archive, null, 1.toByte()) as suspend CoroutineScope.() -> Any?).invoke(this) as ParsedPackage
+                val session = graph.binding(6).get() as AuthSession
+                val storage = storageOf(session) ?: throw IOException("account")
+                val premium = graph.binding(5).get() as PremiumStatusManager
+                val tier = if (premium.currentStatus() == PremiumStatus.PREMIUM) PremiumTier.PREMIUM else PremiumTier.FREE
+                val summary = uploader.syncPack(ImportBundle.of(parsed), archive, storage.second - storage.first, Entitlements(UserSnapshot(tier))) {
+                    state.setValue(ImportRunning(it))
+                }
+                val text = app.getString(R.string.account_import_done, summary.stickers, summary.collections, summary.templates)
+                if (summary.premiumStripped > 0) text + " " + app.getString(R.string.account_import_premium, summary.premiumStripped) else text
+            } finally {
+                archive.close()
+            }
+        } finally {
+            file.delete()
+        }
     }
 }

@@ -99,7 +99,7 @@ public final class EditorContent implements Function2, ComposeLambda2 {
                     // The package import controller is no view model: it is kept in the composition.
                     Object kept = ((Composer) c2).rememberedValue();
                     if (kept == ps0.a) {
-                        kept = new DialogState();
+                        kept = new DialogState(app);
                         ((Composer) c2).updateRememberedValue(kept);
                     }
                     DialogState importer = (DialogState) kept;

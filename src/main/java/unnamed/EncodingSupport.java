@@ -24,12 +24,15 @@ public final class EncodingSupport {
         return names;
     }
 
-    /** A list of type-parameter descriptors as an array (null: none). */
+    /**
+     * A list of type-parameter descriptors as an array (null: none), a TypeDescriptor[] as
+     * StateValueProvider kind 2 (a generated descriptor's hash) casts it.
+     */
     public static SerialDescriptor[] toDescriptorArray(java.util.List list) {
         if (list == null || list.isEmpty()) {
-            return new SerialDescriptor[0];
+            return new TypeDescriptor[0];
         }
-        return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+        return (SerialDescriptor[]) list.toArray(new TypeDescriptor[0]);
     }
 
     // ---- flows ----

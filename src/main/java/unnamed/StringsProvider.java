@@ -10,10 +10,10 @@ public final class StringsProvider {
         this.message = message;
     }
 
-    /** The import controller's state value: Idle.VALUE is idle; anything else is shown by its text. */
+    /** The import controller's state value: Idle.VALUE is idle, ImportRunning runs; anything else is shown by its text. */
     public static StringsProvider of(Object state) {
-        if (state == null || state == Idle.VALUE) {
-            return new StringsProvider(false, null);
+        if (state == null || state == Idle.VALUE || state instanceof ImportRunning) {
+            return new StringsProvider(state instanceof ImportRunning, null);
         }
         return new StringsProvider(false, String.valueOf(state));
     }

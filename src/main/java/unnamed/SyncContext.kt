@@ -385,6 +385,17 @@ class SyncContext(
         if (rev != null) exec(c, "INSERT OR REPLACE INTO sync_revs (`key`, rev) VALUES (?, ?)", key, rev)
     }
 
+    /** Puts the server's asset hash into target (a file that has it already stays); false when the server gives other bytes. */
+    fun fetchAsset(hash: String, target: File): Boolean {
+        if (target.isFile && sha256(target) == hash) return true
+        val session = accountStore.session
+        val bytes = SyncApi(session, session.tokenStore.getToken() ?: throw UnauthorizedException()).bytes("GET", "assets/$hash", null)
+        if (sha256(bytes) != hash) return false
+        target.parentFile?.mkdirs()
+        target.writeBytes(bytes)
+        return true
+    }
+
     /** A file name from the server, or the fallback when it is missing or not a plain name. */
     private fun safeName(name: String?, fallback: String): String =
         if (name != null && name.isNotEmpty() && name == File(name).name && !name.startsWith(".")) name else fallback

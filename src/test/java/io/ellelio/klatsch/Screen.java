@@ -176,4 +176,27 @@ public final class Screen {
         }
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
     }
+
+    /** The texts the latest dialog's window shows now. */
+    public List<String> dialogTexts() throws Exception {
+        return draw(dialogWindow(), null).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Taps the last text drawn in the latest dialog that contains label (its button, below a title with the same word). */
+    public void tapLastInDialog(String label) throws Exception {
+        View window = dialogWindow();
+        List<Drawn> drawn = draw(window, null);
+        Drawn d = drawn.stream().filter(t -> t.text.contains(label)).reduce((first, second) -> second).orElseThrow();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0));
+        settle();
+    }
+
+    /** Lets the app settle until the window no longer shows text (slow network answers), at most about 10 s. */
+    public void settleUntilGone(String text) throws Exception {
+        for (int i = 0; i < 20 && texts().contains(text); i++) {
+            settle();
+        }
+    }
 }

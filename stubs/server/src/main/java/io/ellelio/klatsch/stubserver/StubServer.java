@@ -26,6 +26,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -750,7 +751,8 @@ public final class StubServer implements AutoCloseable {
 
     /**
      * GET export: a klatsch-package ZIP of the account (manifest.json, LIES-MICH.txt,
-     * assets/<sha256>.<ext>); the manifest lists the stored objects in their wire form.
+     * assets/<sha256>.<ext>); the manifest lists the stored objects in the package's form (a
+     * sticker's image is its assetName, its scene its secondaryAsset).
      */
     private Reply export(Request r) throws IOException {
         Account a = requireAccount(r);
@@ -759,9 +761,14 @@ public final class StubServer implements AutoCloseable {
             lists.put(kind, new ArrayList<>());
         }
         Set<String> hashes = new LinkedHashSet<>(a.uploaded);
-        for (SyncObject o : a.objects.values()) {
-            if (o.payload != null) {
-                lists.get(o.kind).add(o.payload);
+        Set<String> listed = new HashSet<>();
+        // In KINDS order, so a membership's sticker and collection are listed before it.
+        for (String kind : KINDS) for (SyncObject o : a.objects.values()) {
+            Map<String, Object> entry = o.payload == null || !o.kind.equals(kind) ? null : packageEntry(o.kind, o.payload);
+            if (entry != null && (!o.kind.equals("MEMBERSHIP")
+                    || listed.contains("STICKER:" + entry.get("stickerId")) && listed.contains("COLLECTION:" + entry.get("collectionId")))) {
+                lists.get(o.kind).add(entry);
+                listed.add(o.kind + ":" + entry.get("id"));
                 hashes.addAll(hashesIn(o.payload));
             }
         }
@@ -776,7 +783,7 @@ public final class StubServer implements AutoCloseable {
                     continue;
                 }
                 String path = "assets/" + sha + "." + extension(asset.bytes);
-                assetList.add(Json.obj("name", sha, "path", path, "kind", asset.kind));
+                assetList.add(Json.obj("name", sha, "path", path, "kind", asset.kind.equals("template") ? "sticker" : asset.kind));
                 zip.putNextEntry(new ZipEntry(path));
                 zip.write(asset.bytes);
                 zip.closeEntry();
@@ -795,6 +802,28 @@ public final class StubServer implements AutoCloseable {
         }
         return Reply.bytes(200, zipBytes.toByteArray(), "application/zip")
                 .header("Content-Disposition", "attachment; filename=\"export.zip\"");
+    }
+
+    /** A stored object in the package manifest's form; null for an image-less sticker or template (the package needs its image). */
+    private static Map<String, Object> packageEntry(String kind, Map<String, Object> p) {
+        switch (kind) {
+            case "STICKER":
+                return p.get("imageHash") == null ? null : Json.obj("id", p.get("id"), "name", p.get("name"),
+                        "tagIds", p.get("tags") instanceof List ? p.get("tags") : List.of(), "assetName", p.get("imageHash"),
+                        "secondaryAsset", p.get("sceneJson"), "favorite", truthy(p.get("favorite")), "animated", truthy(p.get("animated")),
+                        "createdAt", p.get("createdAt"), "updatedAt", p.get("updatedAt"));
+            case "COLLECTION":
+                return Json.obj("id", p.get("id"), "name", p.get("name"), "createdAt", p.get("createdAt"), "updatedAt", p.get("updatedAt"));
+            case "MEMBERSHIP":
+                return Json.obj("collectionId", p.get("collectionId"), "stickerId", p.get("stickerId"), "position", p.get("position"));
+            default:
+                return p.get("imageHash") == null ? null
+                        : Json.obj("id", p.get("id"), "name", p.get("name"), "assetName", p.get("imageHash"), "addedAt", p.get("createdAt"));
+        }
+    }
+
+    private static boolean truthy(Object value) {
+        return Boolean.TRUE.equals(value) || value instanceof Number && ((Number) value).longValue() != 0;
     }
 
     // ---- Feedback ----
