@@ -9,7 +9,10 @@ import java.util.Arrays;
  * Two composable contents R8 merged under one name. Made with (flag, clock, navigation) it is the
  * content of the hub destination (EditorRoutes.templateRoute, Destination.TEMPLATE, the "More"
  * tab): a choice between the community screen (CommunityRoute) and the account screen
- * (AccountScreen, the default), and entries to about, the changelog and feedback. Made with (editor state, event callback, drawing flag) it is the
+ * (AccountScreen, the default), and entries to about, the changelog and feedback. A guest (flag: the
+ * state when the graph was built; the hub follows the session, as a guest may sign in here) gets the
+ * sign-in prompt (the welcome screen's compact form) and the WhatsApp import entry in place of the
+ * account screen. Made with (editor state, event callback, drawing flag) it is the
  * content of the editor's row of canvas tools under the accessory row: what it holds is not known
  * either, so it shows nothing (the editor's other controls stay usable).
  */
@@ -74,6 +77,8 @@ public final class EditorContent implements Function2, ComposeLambda2 {
         }
         pf6 factory = i41.P(m73.o(owner), composer);
         h01 extras = m73.n(owner);
+        AppComponent graph = (AppComponent) ((ComponentHolder) ((android.content.Context) ((xc2) composer).j(bd.b)).getApplicationContext()).obtainComponent();
+        boolean guest = s95.m(((AuthSession) graph.binding(6).get()).getState(), composer).getValue() == UserState.Guest.INSTANCE;
         UiKit.column(composer, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
             UiKit.row(c, ModifierFactory.fillMaxWidth, StandardArrangement.SPACE_EVENLY, Alignment.CenterVertically, (Function2) (c2, ch2) -> {
                 tab(c2, !showCommunity, "hub-account", R.string.account_title, () -> community.setValue(Boolean.FALSE));
@@ -84,6 +89,12 @@ public final class EditorContent implements Function2, ComposeLambda2 {
                 if (showCommunity) {
                     BrowseViewModel browse = (BrowseViewModel) l73.D(jr4.a(BrowseViewModel.class), owner, factory, extras, c2);
                     CommunityScreensKt.CommunityRoute(browse, null, (xc2) c2, COMMUNITY_CHANGED);
+                } else if (guest) {
+                    UiKit.column(c2, ModifierFactory.fillMaxWidth, null, null, (Function2) (c3, ch3) -> {
+                        i41.m((GuestViewModel) l73.D(jr4.a(GuestViewModel.class), owner, factory, extras, c3), (Clock) this.first, null, true, null, c3, 0, 20);
+                        new ImportContent(new PremiumActionHandler(nav, (byte) 24), (byte) 0).e(null, c3, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 } else {
                     AccountViewModel account = (AccountViewModel) l73.D(jr4.a(AccountViewModel.class), owner, factory, extras, c2);
                     // The export store is not in the graph's view-model map: it is made here from the app context and session.

@@ -108,7 +108,8 @@ public final class i41 {
      * The welcome screen shown while signed out (J02/J41): the app's greeting, "sign in with Google"
      * (GuestViewModel.signIn; a failure shows its message) and "continue without an account"
      * (DispatchedAction kind 9). Bits 4, 8 and 16 of mask leave modifier, compact and onDone at their
-     * defaults.
+     * defaults. compact (a guest's account tab) leaves out the greeting's title and "continue without
+     * an account".
      */
     public static void m(GuestViewModel viewModel, Clock clock, Object modifier, boolean compact, Object onDone,
             Object composerArg, int changed, int mask) {
@@ -137,11 +138,13 @@ public final class i41 {
         Object guestAction = guest;
         boolean isBusy = Boolean.TRUE.equals(busy.getValue());
         Object error = message.getValue();
-        UiKit.column(composer, UiKit.padding(((Modifier2) base).then(ModifierFactory.fillMaxSize), 24.0f, 24.0f),
+        UiKit.column(composer, UiKit.padding(((Modifier2) base).then(compact ? ModifierFactory.fillMaxWidth : ModifierFactory.fillMaxSize), 24.0f, 24.0f),
                 StandardArrangement.CENTER, Alignment.CenterHorizontally, (Function2) (c, ch) -> {
-                    UiKit.text(c, StringResources.string(R.string.welcome_title, c), UiKit.testTag(ModifierCompanion.b, "welcome-title"),
-                            ColorValue.Unspecified, UiKit.typography(c).headlineSmall);
-                    UiKit.spacer(c, ModifierFactory.height(ModifierCompanion.b, 12.0f));
+                    if (!compact) {
+                        UiKit.text(c, StringResources.string(R.string.welcome_title, c), UiKit.testTag(ModifierCompanion.b, "welcome-title"),
+                                ColorValue.Unspecified, UiKit.typography(c).headlineSmall);
+                        UiKit.spacer(c, ModifierFactory.height(ModifierCompanion.b, 12.0f));
+                    }
                     UiKit.text(c, StringResources.string(R.string.welcome_text, c), ModifierCompanion.b,
                             ColorValue.Unspecified, UiKit.typography(c).bodyMedium);
                     UiKit.spacer(c, ModifierFactory.height(ModifierCompanion.b, 24.0f));
@@ -151,13 +154,15 @@ public final class i41 {
                                         ColorValue.Unspecified, null);
                                 return kotlin.Unit.INSTANCE;
                             });
-                    UiKit.spacer(c, ModifierFactory.height(ModifierCompanion.b, 8.0f));
-                    UiKit.button(c, guestAction, UiKit.testTag(ModifierCompanion.b, "welcome-guest"), !isBusy, UiKit.TEXT_BUTTON, null,
-                            (Function2) (c2, ch2) -> {
-                                UiKit.text(c2, StringResources.string(R.string.welcome_guest, c2), ModifierCompanion.b,
-                                        ColorValue.Unspecified, null);
-                                return kotlin.Unit.INSTANCE;
-                            });
+                    if (!compact) {
+                        UiKit.spacer(c, ModifierFactory.height(ModifierCompanion.b, 8.0f));
+                        UiKit.button(c, guestAction, UiKit.testTag(ModifierCompanion.b, "welcome-guest"), !isBusy, UiKit.TEXT_BUTTON, null,
+                                (Function2) (c2, ch2) -> {
+                                    UiKit.text(c2, StringResources.string(R.string.welcome_guest, c2), ModifierCompanion.b,
+                                            ColorValue.Unspecified, null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
                     if (error != null) {
                         UiKit.spacer(c, ModifierFactory.height(ModifierCompanion.b, 12.0f));
                         UiKit.text(c, error, UiKit.testTag(ModifierCompanion.b, "welcome-message"),
