@@ -79,6 +79,9 @@ public final class EditorContent implements Function2, ComposeLambda2 {
         h01 extras = m73.n(owner);
         AppComponent graph = (AppComponent) ((ComponentHolder) ((android.content.Context) ((xc2) composer).j(bd.b)).getApplicationContext()).obtainComponent();
         boolean guest = s95.m(((AuthSession) graph.binding(6).get()).getState(), composer).getValue() == UserState.Guest.INSTANCE;
+        // Deleting the account of a Google Play subscriber adds the step about cancelling it there.
+        PremiumState premium = (PremiumState) s95.m(((PremiumStatusManager) graph.binding(5).get()).status(), composer).getValue();
+        boolean play = premium != null && premium.info != null && premium.info.active && "play".equals(premium.info.store);
         UiKit.column(composer, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
             UiKit.row(c, ModifierFactory.fillMaxWidth, StandardArrangement.SPACE_EVENLY, Alignment.CenterVertically, (Function2) (c2, ch2) -> {
                 tab(c2, !showCommunity, "hub-account", R.string.account_title, () -> community.setValue(Boolean.FALSE));
@@ -116,7 +119,8 @@ public final class EditorContent implements Function2, ComposeLambda2 {
                     DialogState importer = (DialogState) kept;
                     AccountScreens.AccountScreen(account, export, importer, (Clock) this.first, new PremiumActionHandler(nav, (byte) 22), null,
                             new PremiumActionHandler(nav, (byte) 1), new ChildAction(0, true, (Function2) (c3, ch3) -> new ImportContent(new PremiumActionHandler(nav, (byte) 24), (byte) 0).e(null, c3, ch3)),
-                            Arrays.asList(DeleteStep.SERVER_DATA, DeleteStep.LOCAL_STICKERS), new PremiumActionHandler(nav, (byte) 21),
+                            play ? Arrays.asList(DeleteStep.SERVER_DATA, DeleteStep.LOCAL_STICKERS, DeleteStep.PLAY_SUBSCRIPTION)
+                                    : Arrays.asList(DeleteStep.SERVER_DATA, DeleteStep.LOCAL_STICKERS), new PremiumActionHandler(nav, (byte) 21),
                             new PremiumActionHandler(nav, (byte) 13), new PremiumActionHandler(nav, (byte) 23),
                             new ChildAction(0, true, (Function2) (c3, ch3) -> kotlin.Unit.INSTANCE), (xc2) c2, ACCOUNT_CHANGED);
                 }

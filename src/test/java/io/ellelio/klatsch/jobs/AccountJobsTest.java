@@ -52,6 +52,20 @@ public class AccountJobsTest {
         return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
     }
 
+    /** J43: a Google Play subscriber (as the premium screen has read the plan) is told to cancel the subscription there first, with a way to it. */
+    @Test
+    public void deleteAccountPlaySubscriber() throws Exception {
+        Screen.server().setPlan("uli@example.org", "yearly", "play", "2099-01-01T00:00:00Z");
+        Screen screen = signIn("uli@example.org");
+        screen.tap("Premium");
+        screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.settle();
+        screen.tap("Account");
+        screen.tap("Delete account");
+        List<String> dialog = screen.dialogTexts();
+        assertTrue(dialog.toString(), String.join(" ", dialog).contains("You have a Google Play subscription.") && dialog.contains("Open Google Play"));
+    }
+
     /** A guest's account tab offers signing in (and the WhatsApp import), not an account's sign-out, deletion or export. */
     @Test
     public void guestAccountTab() throws Exception {
