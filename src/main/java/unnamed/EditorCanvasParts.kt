@@ -519,7 +519,18 @@ class CanvasPointerHandler(
             val crop: suspend AwaitPointerEventScope.() -> kotlin.Unit = { cropGesture() }
             crop
         } else {
-            tracker()
+            // While a mask session is open (the brush's choice is set), a drag paints the mask;
+            // otherwise the gesture is the canvas's transform, tap and handle tracking.
+            val tracker = tracker()
+            val brush: suspend AwaitPointerEventScope.() -> kotlin.Unit = { brushGesture() }
+            object : (Any?, Any?) -> Any? {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(gestureScope: Any?, c: Any?): Any? = if (editor().maskEditor != null) {
+                    (brush as (Any?, Any?) -> Any?)(gestureScope, c)
+                } else {
+                    tracker.invoke(gestureScope, c)
+                }
+            }
         }
         val result = ox4.s(scope, block, continuation)
         return if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) result else kotlin.Unit
@@ -617,6 +628,23 @@ class CanvasPointerHandler(
                 }
             }
             (callbackState.value as ob2?)?.invoke(CropRectEvent(moved, false))
+        }
+    }
+
+    /** A brush stroke: each move of the finger sends its segment in page units (512 wide) as a LayerDragEvent. */
+    private suspend fun AwaitPointerEventScope.brushGesture() {
+        val down = awaitFirstDown(false, PointerEventPass.Main)
+        down.consume()
+        val canvasScale = 512f / maxOf(1, size.width)
+        var last = down.position
+        while (true) {
+            val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id } ?: return
+            if (!change.pressed) return
+            if (change.positionChange() == androidx.compose.ui.geometry.Offset.Zero) continue
+            change.consume()
+            val from = OffsetMath.pack(last.x * canvasScale, last.y * canvasScale)
+            last = change.position
+            (callbackState.value as ob2?)?.invoke(LayerDragEvent(from, OffsetMath.pack(last.x * canvasScale, last.y * canvasScale)))
         }
     }
 

@@ -176,4 +176,18 @@ public final class Screen {
         }
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
     }
+
+    /** Drags a finger from (fromX, fromY) to (toX, toY) on the window in steps moves, and lets the app settle. */
+    public void drag(float fromX, float fromY, float toX, float toY, int steps) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        View window = window();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= steps; i++) {
+            float x = fromX + (toX - fromX) * i / steps;
+            float y = fromY + (toY - fromY) * i / steps;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * steps + 16, MotionEvent.ACTION_UP, toX, toY, 0));
+        settle();
+    }
 }
