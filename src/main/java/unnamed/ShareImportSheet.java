@@ -17,7 +17,7 @@ public final class ShareImportSheet {
         composer.startReplaceGroup(-702355117);
         sj5 importing = s95.m(viewModel.getImporting(), composer);
         boolean busy = Boolean.TRUE.equals(importing.getValue());
-        int count = uris.size();
+        int count = viewModel.importable(uris);
         kotlin.jvm.functions.Function0<Object> importAll = () -> {
             viewModel.importAll(uris, result -> {
                 onImport.invoke(result);

@@ -28,6 +28,12 @@ class ShareViewModel(
 ) : BaseViewModel() {
     val importing = MutableStateFlow(false)
     val imported = MutableStateFlow<Int?>(null)
+    private var counted: kotlin.Pair<List<String>, Int>? = null
+
+    /** How many of [uris] the import takes: those that decode as an image, as [encodeSticker] checks. */
+    fun importable(uris: List<String>): Int = counted?.takeIf { it.first == uris }?.second
+        ?: uris.count { uri -> runCatching { bounds(contextProvider.context, Uri.parse(uri)) != null }.getOrDefault(false) }
+            .also { counted = uris to it }
 
     fun importAll(uris: List<String>, onDone: (Any?) -> Any?) {
         if (importing.value) return
@@ -59,13 +65,18 @@ class ShareViewModel(
     companion object {
         const val SIZE = 512
 
+        /** The image's size at uri, or null when it does not decode as an image. */
+        private fun bounds(context: Context, uri: Uri): BitmapFactory.Options? {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            return bounds.takeIf { it.outWidth > 0 && it.outHeight > 0 }
+        }
+
         /** The image at uri fitted into a 512 x 512 transparent square, as WebP; null if it can't be decoded. */
         @JvmStatic
         fun encodeSticker(context: Context, uri: Uri): ByteArray? {
             val resolver = context.contentResolver
-            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+            val bounds = bounds(context, uri) ?: return null
             var sample = 1
             while (bounds.outWidth / (sample * 2) >= SIZE && bounds.outHeight / (sample * 2) >= SIZE) sample *= 2
             val options = BitmapFactory.Options().apply { inSampleSize = sample }

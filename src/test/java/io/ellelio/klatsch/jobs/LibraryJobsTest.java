@@ -240,6 +240,39 @@ public class LibraryJobsTest {
                 "sticker_pack_identifier").isEmpty());
     }
 
+    /**
+     * J04: several files shared into the app (one of them no image) open the import sheet, which counts
+     * the images that the import takes; importing them puts those two into the library.
+     */
+    @Test
+    public void sharedImagesImportIntoLibrary() throws Exception {
+        ArrayList<Uri> uris = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            Uri uri = Uri.parse("content://io.ellelio.test/shared/" + i);
+            byte[] bytes = i == 2 ? "not an image".getBytes() : png(i == 0 ? Color.RED : Color.BLUE);
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(bytes));
+            uris.add(uri);
+        }
+        android.content.Intent share = new android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE)
+                .setType("image/*").putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
+        screen = Screen.start(share);
+        screen.tap("Continue without an account");
+        screen.tapInDialog("Import 2 images");
+        screen.tapInDialog("Add to library");
+        Thread.sleep(500);
+        screen.settle();
+        assertEquals(2, dbColumn("SELECT id FROM library_stickers").size());
+    }
+
+    private static byte[] png(int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
     private void tapAt(float x, float y) throws Exception {
         long now = android.os.SystemClock.uptimeMillis();
         screen.window().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
