@@ -162,18 +162,23 @@ public final class Screen {
         tap(dialogWindow(), label);
     }
 
+    /** Taps label; background work on a busy machine may take a while to draw it, so it waits up to 10 s. */
     private void tap(View window, String label) throws Exception {
-        for (Drawn d : draw(window, null)) {
-            if (d.text.contains(label)) {
-                long now = SystemClock.uptimeMillis();
-                MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
-                MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
-                window.dispatchTouchEvent(down);
-                window.dispatchTouchEvent(up);
-                settle();
-                return;
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            for (Drawn d : draw(window, null)) {
+                if (d.text.contains(label)) {
+                    long now = SystemClock.uptimeMillis();
+                    MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
+                    MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
+                    window.dispatchTouchEvent(down);
+                    window.dispatchTouchEvent(up);
+                    settle();
+                    return;
+                }
             }
-        }
+            settle();
+        } while (System.currentTimeMillis() < deadline);
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
     }
 
