@@ -13,8 +13,11 @@ import java.io.File
 /** A signed-in account; isVerified: it may label and sort community stickers. */
 typealias SignedInAuthState = UserState.SignedIn
 
-/** A guest (no account, by choice). */
-typealias GuestAuthState = UserState.Guest
+/**
+ * The signed-out state, which the root gate names GuestKey (it shows the welcome screen there). A
+ * guest by choice (UserState.Guest) is neither, so the community gives it the sign-in prompt.
+ */
+typealias GuestAuthState = UserState.SignedOut
 
 typealias BudgetSort = CommunitySort
 typealias SourceItem = CommunityTarget

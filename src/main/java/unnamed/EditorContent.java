@@ -83,7 +83,14 @@ public final class EditorContent implements Function2, ComposeLambda2 {
             UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
                 if (showCommunity) {
                     BrowseViewModel browse = (BrowseViewModel) l73.D(jr4.a(BrowseViewModel.class), owner, factory, extras, c2);
-                    CommunityScreensKt.CommunityRoute(browse, null, (xc2) c2, COMMUNITY_CHANGED);
+                    // The screen's sign-in (ErrorMapper.local's handler) is the welcome screen's Google sign-in.
+                    GuestViewModel guest = (GuestViewModel) l73.D(jr4.a(GuestViewModel.class), owner, factory, extras, c2);
+                    android.app.Activity activity = (android.app.Activity) ((xc2) c2).j(bd.b);
+                    CoroutineRunner.provide(ErrorMapper.local.provides(new OpenHandler(UiKit.action(() -> guest.signIn(activity)))),
+                            (Function2) (c3, ch3) -> {
+                                CommunityScreensKt.CommunityRoute(browse, null, (xc2) c3, COMMUNITY_CHANGED);
+                                return kotlin.Unit.INSTANCE;
+                            }, (Composer) c2, 0);
                 } else {
                     AccountViewModel account = (AccountViewModel) l73.D(jr4.a(AccountViewModel.class), owner, factory, extras, c2);
                     // The export store is not in the graph's view-model map: it is made here from the app context and session.
