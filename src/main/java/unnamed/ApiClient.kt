@@ -13,7 +13,7 @@ import java.io.IOException
  * names another base, which must still be https and end in "/"): sign-in with a Google ID token,
  * sign-out, the account, and any request built with newRequest and run with execute.
  *
- * Endpoints: POST auth/google {"idToken","deviceName"} gives {"token","member":{"id","email","admin"}}
+ * Endpoints: POST auth/google {"idToken","deviceName"} gives {"token","member":{"id","email","admin","verified"}}
  * (403 with "registration_closed" when sign-up is closed); POST auth/logout ends the session of the
  * bearer token; GET account gives the member of the bearer token (401 unknown token, 403 blocked).
  */
@@ -126,11 +126,12 @@ class ApiClient(@JvmField val engine: HttpEngine) {
     /** The results of getAccount, as they come. */
     fun events(): Flow<AccountResult> = accountEvents.asSharedFlow()
 
-    private fun account(json: JsonObject): Account {
+    private fun account(json: JsonObject): User {
         val id = (json["id"] as? JsonElement)?.contentOrNull ?: ""
         val email = (json["email"] as JsonElement).content
         val admin = (json["admin"] as? JsonElement)?.content == "true"
-        return Account(id, email, admin)
+        val verified = (json["verified"] as? JsonElement)?.content == "true"
+        return User(id, email, admin, verified)
     }
 
     private fun errorOf(text: String): String? = try {
@@ -140,14 +141,14 @@ class ApiClient(@JvmField val engine: HttpEngine) {
     }
 
     sealed class AccountResult {
-        data class Success(val account: Account) : AccountResult()
+        data class Success(val account: User) : AccountResult()
         object Unauthorized : AccountResult()
         object Blocked : AccountResult()
         object Offline : AccountResult()
     }
 
     sealed class AuthAttempt {
-        data class Success(val token: String, val me: Account) : AuthAttempt()
+        data class Success(val token: String, val me: User) : AuthAttempt()
         /** The user declined to replace the stored owner. */
         object Declined : AuthAttempt()
         /** Signed in, but the token could not be stored. */

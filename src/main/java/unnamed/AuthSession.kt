@@ -39,7 +39,7 @@ class AuthSession(
         } else {
             val e = prefs.getString("email", "").orEmpty()
             if (prefs.getBoolean("blocked", false)) UserState.Blocked(e)
-            else UserState.SignedIn(e, prefs.getBoolean("admin", false))
+            else UserState.SignedIn(e, prefs.getBoolean("admin", false), prefs.getBoolean("verified", false))
         }
     )
     private val _state get() = mutableState
@@ -89,6 +89,7 @@ class AuthSession(
         prefs.edit()
             .putString("email", attempt.me.email)
             .putBoolean("admin", attempt.me.admin)
+            .putBoolean("verified", attempt.me.verified)
             .putBoolean("blocked", false)
             .commit()
         // owner_email is trimmed and lower-cased to match the comparison in matchesOwner.
@@ -98,7 +99,7 @@ class AuthSession(
             .commit()
         prefs.edit().remove("guest").commit()
 
-        _state.setValue(UserState.SignedIn(attempt.me.email, attempt.me.admin))
+        _state.setValue(UserState.SignedIn(attempt.me.email, attempt.me.admin, attempt.me.verified))
         return attempt
     }
 
@@ -125,6 +126,7 @@ class AuthSession(
         prefs.edit()
             .remove("email")
             .remove("admin")
+            .remove("verified")
             .remove("blocked")
             .apply {
                 // Owner and guest keys survive unless clearOwner, so another account signing in
@@ -161,6 +163,7 @@ class AuthSession(
                 prefs.edit()
                     .putString("email", result.account.email)
                     .putBoolean("admin", result.account.admin)
+                    .putBoolean("verified", result.account.verified)
                     .putBoolean("blocked", false)
                     .commit()
                 val owner = getOwner()
@@ -170,7 +173,7 @@ class AuthSession(
                         .putString("owner_email", result.account.email.trim().lowercase(Locale.ROOT))
                         .commit()
                 }
-                _state.setValue(UserState.SignedIn(result.account.email, result.account.admin))
+                _state.setValue(UserState.SignedIn(result.account.email, result.account.admin, result.account.verified))
             }
             // The token is dropped but the owner is kept.
             ApiClient.AccountResult.Unauthorized -> clearSession(clearOwner = false)

@@ -23,13 +23,6 @@ typealias BudgetSort = CommunitySort
 typealias SourceItem = CommunityTarget
 typealias BrowseUiState = BudgetItem
 
-/**
- * Whether the account may label and sort community stickers. The account state carries the admin
- * flag only, so admins are the verified contributors here.
- */
-val UserState.SignedIn.isVerified: Boolean
-    get() = admin
-
 /** The "mine" part of a fresh state: nothing loaded yet. */
 fun PagingState(): MineResult = MineResult(emptyList<Any>(), false, null, false)
 

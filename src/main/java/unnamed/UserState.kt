@@ -17,5 +17,6 @@ interface UserState : AuthState, SessionState {
 
     data class Blocked(val email: String) : UserState, MemberState
 
-    data class SignedIn(val email: String, val admin: Boolean) : UserState
+    /** isVerified: the account may label and sort community stickers (the account answer's "verified"). */
+    data class SignedIn @JvmOverloads constructor(val email: String, val admin: Boolean, val isVerified: Boolean = false) : UserState
 }

@@ -176,4 +176,19 @@ public final class Screen {
         }
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
     }
+
+    /** Taps the last drawn text that equals label (a bar at the bottom, say), and lets the app settle. */
+    public void tapLast(String label) throws Exception {
+        Drawn last = null;
+        for (Drawn d : draw(null)) {
+            last = d.text.equals(label) ? d : last;
+        }
+        if (last == null) {
+            throw new AssertionError("no text \"" + label + "\" on screen: " + texts());
+        }
+        long now = SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, last.x, last.y, 0));
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, last.x, last.y, 0));
+        settle();
+    }
 }

@@ -1,5 +1,6 @@
 package io.ellelio.klatsch.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.Screen;
 import io.ellelio.klatsch.TestKeyStore;
+import java.io.File;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +52,16 @@ public class CommunityScreenTest {
         }
     }
 
+    /** A signed-in user's More → Community, listing the sticker. */
+    private static Screen community(String email, String sticker) throws Exception {
+        Screen screen = signIn(email);
+        screen.tap("More");
+        screen.tap("Community");
+        await(screen, sticker);
+        assertTrue(screen.texts().toString(), screen.texts().contains(sticker));
+        return screen;
+    }
+
     /** Lets the app settle until text is on screen (a sign-in or a server answer may take a while). */
     private static void await(Screen screen, String text) throws Exception {
         for (int i = 0; i < 40 && !screen.texts().contains(text); i++) {
@@ -76,5 +88,23 @@ public class CommunityScreenTest {
         }
         await(screen, "Happy Otter");
         assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter"));
+    }
+
+    /**
+     * J39: a verified account (the server's account answer says so) gets the sort controls: it sorts the
+     * unlabelled stickers into a label by tapping them, which puts the label on the sticker at the server.
+     */
+    @Test
+    public void verifiedAccountSortsStickers() throws Exception {
+        String otter = Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
+        Screen.server().labelCommunitySticker(Screen.server().putCommunitySticker("Grumpy Cat", "en", "catfan"), "cats");
+        Screen.server().setVerified("vera@example.org", true);
+        Screen screen = community("vera@example.org", "Happy Otter");
+        screen.tap("Sort stickers");
+        screen.tapLast("cats");
+        screen.tap("Happy Otter");
+        assertEquals(List.of("cats"), Screen.server().communityLabels(otter));
+        screen.tap("Done sorting");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sort stickers") && !screen.texts().contains("Done sorting"));
     }
 }

@@ -277,6 +277,16 @@ public final class StubServer implements AutoCloseable {
         return c.id;
     }
 
+    /** Test-only: puts label on community sticker id (as a verified contributor would). */
+    public synchronized void labelCommunitySticker(String id, String label) {
+        community.get(id).labels.add(label);
+    }
+
+    /** Test-only: the labels on community sticker id. */
+    public synchronized List<String> communityLabels(String id) {
+        return new ArrayList<>(community.get(id).labels);
+    }
+
     /** The catalog's sayings (a JSON array). */
     public synchronized void setSayings(String sayingsJson) {
         Object parsed = Json.parse(sayingsJson);
