@@ -16,7 +16,7 @@ public final class StickerCard {
                 UiKit.text(cc, ((StoredSaying) tile.item).text, UiKit.padding(ModifierFactory.fillMaxWidth, 12.0f, 12.0f), ColorValue.Unspecified,
                         UiKit.typography(cc).bodyLarge);
             } else {
-                TemplatePreviews.image(tile.loader, tile.item, ModifierFactory.height(ModifierFactory.fillMaxWidth, 120.0f), cc);
+                TemplatePreviews.image(tile.loader, tile.item, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), cc);
                 UiKit.text(cc, tile.label, UiKit.padding(ModifierFactory.fillMaxWidth, 8.0f, 6.0f), ColorValue.Unspecified,
                         UiKit.typography(cc).labelLarge);
             }

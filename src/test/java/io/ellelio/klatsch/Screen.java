@@ -210,4 +210,43 @@ public final class Screen {
         window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, last.x, last.y, 0));
         settle();
     }
+
+    /** The texts the latest dialog's window shows now (drawn into png when not null). */
+    public List<String> dialogTexts(File png) throws Exception {
+        return draw(dialogWindow(), png).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Taps the middle of the first element tagged tag (Modifier.testTag) in the latest dialog, and lets the app settle. */
+    public void tapTagInDialog(String tag) throws Exception {
+        unnamed.AndroidOwner owner = dialogComposeView().getOwner();
+        owner.click(owner.findNodes("TestTag", tag).get(0));
+        settle();
+    }
+
+    /** Replaces the text of the focused field in the latest dialog with text, as a keyboard would, and lets the app settle. */
+    public void typeInDialog(String text) throws Exception {
+        android.view.inputmethod.InputConnection input = dialogComposeView().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
+    }
+
+    private static unnamed.ComposeView dialogComposeView() {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(dialogWindow()));
+        while (!(views.peek() instanceof unnamed.ComposeView)) {
+            View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return (unnamed.ComposeView) views.peek();
+    }
+
+    /** Settles until the window draws a text that contains label (up to about 10 s); returns the texts drawn then. */
+    public List<String> waitFor(String label) throws Exception {
+        for (int i = 0; i < 20 && texts().stream().noneMatch(t -> t.contains(label)); i++) {
+            settle();
+        }
+        return texts();
+    }
 }

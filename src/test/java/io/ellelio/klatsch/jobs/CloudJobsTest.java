@@ -62,7 +62,7 @@ public class CloudJobsTest {
         putTemplate(server, "distracted", "Distracted Friend", "memegen");
         Screen screen = home();
         screen.tap("Templates");
-        assertTrue(screen.texts().contains("Grumpy Cat"));
+        assertTrue(screen.waitFor("Grumpy Cat").contains("Grumpy Cat"));
         assertTrue(!screen.texts().contains("Distracted Friend"));
     }
 
