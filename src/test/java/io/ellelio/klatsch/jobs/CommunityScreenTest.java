@@ -107,4 +107,20 @@ public class CommunityScreenTest {
         screen.tap("Done sorting");
         assertTrue(screen.texts().toString(), screen.texts().contains("Sort stickers") && !screen.texts().contains("Done sorting"));
     }
+
+    /** J40: an admin's Account → "Review community stickers" lists a reported sticker; its "remove: Spam" removes it at the server. */
+    @Test
+    public void adminRemovesReportedSticker() throws Exception {
+        String id = Screen.server().putCommunitySticker("Rude Cat", "en", "someone");
+        Screen.server().reportCommunitySticker(id, "spam");
+        Screen.server().setAdmin("mod@example.org", true);
+        Screen screen = signIn("mod@example.org");
+        screen.tap("More");
+        screen.tap("Account");
+        screen.tap("Review community stickers");
+        await(screen, "Rude Cat (published)");
+        screen.tap("remove: Spam");
+        assertEquals("removed", Screen.server().communityStatus(id));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Rude Cat (removed)"));
+    }
 }

@@ -282,6 +282,17 @@ public final class StubServer implements AutoCloseable {
         community.get(id).labels.add(label);
     }
 
+    /** Test-only: a report of community sticker id for reason (by no account). */
+    public synchronized void reportCommunitySticker(String id, String reason) {
+        community.get(id).reports.add(new Report(0L, reason, Instant.now().toEpochMilli()));
+    }
+
+    /** Test-only: the status of community sticker id ("removed" after an admin removed it), null once deleted. */
+    public synchronized String communityStatus(String id) {
+        CommunitySticker c = community.get(id);
+        return c == null ? null : c.status;
+    }
+
     /** Test-only: the labels on community sticker id. */
     public synchronized List<String> communityLabels(String id) {
         return new ArrayList<>(community.get(id).labels);
