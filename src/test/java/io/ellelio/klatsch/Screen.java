@@ -162,19 +162,38 @@ public final class Screen {
         tap(dialogWindow(), label);
     }
 
+    /** Taps label; background work on a busy machine may take a while to draw it, so it waits up to 10 s. */
     private void tap(View window, String label) throws Exception {
-        for (Drawn d : draw(window, null)) {
-            if (d.text.contains(label)) {
-                long now = SystemClock.uptimeMillis();
-                MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
-                MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
-                window.dispatchTouchEvent(down);
-                window.dispatchTouchEvent(up);
-                settle();
-                return;
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            for (Drawn d : draw(window, null)) {
+                if (d.text.contains(label)) {
+                    long now = SystemClock.uptimeMillis();
+                    MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
+                    MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
+                    window.dispatchTouchEvent(down);
+                    window.dispatchTouchEvent(up);
+                    settle();
+                    return;
+                }
             }
-        }
+            settle();
+        } while (System.currentTimeMillis() < deadline);
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
+    }
+
+    /** Drags a finger from (fromX, fromY) to (toX, toY) on the window in steps moves, and lets the app settle. */
+    public void drag(float fromX, float fromY, float toX, float toY, int steps) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        View window = window();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= steps; i++) {
+            float x = fromX + (toX - fromX) * i / steps;
+            float y = fromY + (toY - fromY) * i / steps;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * steps + 16, MotionEvent.ACTION_UP, toX, toY, 0));
+        settle();
     }
 
     /** Taps the last drawn text that equals label (a bar at the bottom, say), and lets the app settle. */
