@@ -232,6 +232,7 @@ public final class Screen {
         for (int i = 0; i < 20 && texts().contains(text); i++) {
             settle();
         }
+    }
 
     /** The texts the latest dialog's window shows now (drawn into png when not null). */
     public List<String> dialogTexts(File png) throws Exception {
