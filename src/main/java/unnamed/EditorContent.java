@@ -78,7 +78,7 @@ public final class EditorContent implements Function2, ComposeLambda2 {
         pf6 factory = i41.P(m73.o(owner), composer);
         h01 extras = m73.n(owner);
         AppComponent graph = (AppComponent) ((ComponentHolder) ((android.content.Context) ((xc2) composer).j(bd.b)).getApplicationContext()).obtainComponent();
-        boolean guest = s95.m(((AuthSession) graph.binding(6).get()).getState(), composer).getValue() == UserState.Guest.INSTANCE;
+        boolean isGuest = s95.m(((AuthSession) graph.binding(6).get()).getState(), composer).getValue() == UserState.Guest.INSTANCE;
         // Deleting the account of a Google Play subscriber adds the step about cancelling it there.
         PremiumState premium = (PremiumState) s95.m(((PremiumStatusManager) graph.binding(5).get()).status(), composer).getValue();
         boolean play = premium != null && premium.info != null && premium.info.active && "play".equals(premium.info.store);
@@ -91,8 +91,15 @@ public final class EditorContent implements Function2, ComposeLambda2 {
             UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
                 if (showCommunity) {
                     BrowseViewModel browse = (BrowseViewModel) l73.D(jr4.a(BrowseViewModel.class), owner, factory, extras, c2);
-                    CommunityScreensKt.CommunityRoute(browse, null, (xc2) c2, COMMUNITY_CHANGED);
-                } else if (guest) {
+                    // The screen's sign-in (ErrorMapper.local's handler) is the welcome screen's Google sign-in.
+                    GuestViewModel guest = (GuestViewModel) l73.D(jr4.a(GuestViewModel.class), owner, factory, extras, c2);
+                    android.app.Activity activity = (android.app.Activity) ((xc2) c2).j(bd.b);
+                    CoroutineRunner.provide(ErrorMapper.local.provides(new OpenHandler(UiKit.action(() -> guest.signIn(activity)))),
+                            (Function2) (c3, ch3) -> {
+                                CommunityScreensKt.CommunityRoute(browse, null, (xc2) c3, COMMUNITY_CHANGED);
+                                return kotlin.Unit.INSTANCE;
+                            }, (Composer) c2, 0);
+                } else if (isGuest) {
                     UiKit.column(c2, ModifierFactory.fillMaxWidth, null, null, (Function2) (c3, ch3) -> {
                         i41.m((GuestViewModel) l73.D(jr4.a(GuestViewModel.class), owner, factory, extras, c3), (Clock) this.first, null, true, null, c3, 0, 20);
                         new ImportContent(new PremiumActionHandler(nav, (byte) 24), (byte) 0).e(null, c3, 0);

@@ -162,24 +162,58 @@ public final class Screen {
         tap(dialogWindow(), label);
     }
 
+    /** Taps label; background work on a busy machine may take a while to draw it, so it waits up to 10 s. */
     private void tap(View window, String label) throws Exception {
-        for (Drawn d : draw(window, null)) {
-            if (d.text.contains(label)) {
-                long now = SystemClock.uptimeMillis();
-                MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
-                MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
-                window.dispatchTouchEvent(down);
-                window.dispatchTouchEvent(up);
-                settle();
-                return;
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            for (Drawn d : draw(window, null)) {
+                if (d.text.contains(label)) {
+                    long now = SystemClock.uptimeMillis();
+                    MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
+                    MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
+                    window.dispatchTouchEvent(down);
+                    window.dispatchTouchEvent(up);
+                    settle();
+                    return;
+                }
             }
-        }
+            settle();
+        } while (System.currentTimeMillis() < deadline);
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
+    }
+
+    /** Drags a finger from (fromX, fromY) to (toX, toY) on the window in steps moves, and lets the app settle. */
+    public void drag(float fromX, float fromY, float toX, float toY, int steps) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        View window = window();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= steps; i++) {
+            float x = fromX + (toX - fromX) * i / steps;
+            float y = fromY + (toY - fromY) * i / steps;
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * steps + 16, MotionEvent.ACTION_UP, toX, toY, 0));
+        settle();
+    }
+
+    /** Taps the last drawn text that equals label (a bar at the bottom, say), and lets the app settle. */
+    public void tapLast(String label) throws Exception {
+        Drawn last = null;
+        for (Drawn d : draw(null)) {
+            last = d.text.equals(label) ? d : last;
+        }
+        if (last == null) {
+            throw new AssertionError("no text \"" + label + "\" on screen: " + texts());
+        }
+        long now = SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, last.x, last.y, 0));
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, last.x, last.y, 0));
+        settle();
     }
 
     /** The texts the latest dialog's window shows now. */
     public List<String> dialogTexts() throws Exception {
-        return draw(dialogWindow(), null).stream().map(d -> d.text).collect(Collectors.toList());
+        return dialogTexts(null);
     }
 
     /** Taps the last text drawn in the latest dialog that contains label (its button, below a title with the same word). */
@@ -198,5 +232,44 @@ public final class Screen {
         for (int i = 0; i < 20 && texts().contains(text); i++) {
             settle();
         }
+    }
+
+    /** The texts the latest dialog's window shows now (drawn into png when not null). */
+    public List<String> dialogTexts(File png) throws Exception {
+        return draw(dialogWindow(), png).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Taps the middle of the first element tagged tag (Modifier.testTag) in the latest dialog, and lets the app settle. */
+    public void tapTagInDialog(String tag) throws Exception {
+        unnamed.AndroidOwner owner = dialogComposeView().getOwner();
+        owner.click(owner.findNodes("TestTag", tag).get(0));
+        settle();
+    }
+
+    /** Replaces the text of the focused field in the latest dialog with text, as a keyboard would, and lets the app settle. */
+    public void typeInDialog(String text) throws Exception {
+        android.view.inputmethod.InputConnection input = dialogComposeView().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
+    }
+
+    private static unnamed.ComposeView dialogComposeView() {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(dialogWindow()));
+        while (!(views.peek() instanceof unnamed.ComposeView)) {
+            View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return (unnamed.ComposeView) views.peek();
+    }
+
+    /** Settles until the window draws a text that contains label (up to about 10 s); returns the texts drawn then. */
+    public List<String> waitFor(String label) throws Exception {
+        for (int i = 0; i < 20 && texts().stream().noneMatch(t -> t.contains(label)); i++) {
+            settle();
+        }
+        return texts();
     }
 }

@@ -1,0 +1,126 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import io.ellelio.klatsch.Screen;
+import io.ellelio.klatsch.TestKeyStore;
+import java.io.File;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.GuestViewModel;
+
+/** The community jobs J34-J40 as a user runs them on screen, from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h2000dp")
+public class CommunityScreenTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
+    /** The sign-in stand-in answers the next sign-in with the Google account email. */
+    private static void handInAccount(String email) {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+    }
+
+    private static Screen signIn(String email) throws Exception {
+        handInAccount(email);
+        try {
+            Screen screen = Screen.start(null);
+            screen.tap("Sign in with Google");
+            await(screen, "More");
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
+    }
+
+    /** A signed-in user's More → Community, listing the sticker. */
+    private static Screen community(String email, String sticker) throws Exception {
+        Screen screen = signIn(email);
+        screen.tap("More");
+        screen.tap("Community");
+        await(screen, sticker);
+        assertTrue(screen.texts().toString(), screen.texts().contains(sticker));
+        return screen;
+    }
+
+    /** Lets the app settle until text is on screen (a sign-in or a server answer may take a while). */
+    private static void await(Screen screen, String text) throws Exception {
+        for (int i = 0; i < 40 && !screen.texts().contains(text); i++) {
+            screen.settle();
+        }
+    }
+
+    /** J34 guest: a guest's More → Community shows the intro and the sign-in prompt, no list; signing in there lists the stickers. */
+    @Test
+    public void guestIsAskedToSignIn() throws Exception {
+        Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
+        Screen screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        screen.tap("More");
+        screen.tap("Community");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Sign in to browse the community and share your") && !texts.contains("Happy Otter")
+                && !texts.contains("Browse"));
+        handInAccount("gus@example.org");
+        try {
+            screen.tap("Sign in with Google");
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
+        await(screen, "Happy Otter");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter"));
+    }
+
+    /**
+     * J39: a verified account (the server's account answer says so) gets the sort controls: it sorts the
+     * unlabelled stickers into a label by tapping them, which puts the label on the sticker at the server.
+     */
+    @Test
+    public void verifiedAccountSortsStickers() throws Exception {
+        String otter = Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
+        Screen.server().labelCommunitySticker(Screen.server().putCommunitySticker("Grumpy Cat", "en", "catfan"), "cats");
+        Screen.server().setVerified("vera@example.org", true);
+        Screen screen = community("vera@example.org", "Happy Otter");
+        screen.tap("Sort stickers");
+        screen.tapLast("cats");
+        screen.tap("Happy Otter");
+        assertEquals(List.of("cats"), Screen.server().communityLabels(otter));
+        screen.tap("Done sorting");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sort stickers") && !screen.texts().contains("Done sorting"));
+    }
+
+    /** J40: an admin's Account → "Review community stickers" lists a reported sticker; its "remove: Spam" removes it at the server. */
+    @Test
+    public void adminRemovesReportedSticker() throws Exception {
+        String id = Screen.server().putCommunitySticker("Rude Cat", "en", "someone");
+        Screen.server().reportCommunitySticker(id, "spam");
+        Screen.server().setAdmin("mod@example.org", true);
+        Screen screen = signIn("mod@example.org");
+        screen.tap("More");
+        screen.tap("Account");
+        screen.tap("Review community stickers");
+        await(screen, "Rude Cat (published)");
+        screen.tap("remove: Spam");
+        assertEquals("removed", Screen.server().communityStatus(id));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Rude Cat (removed)"));
+    }
+}
