@@ -7,10 +7,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +24,7 @@ import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.GuestViewModel;
 
 /**
  * The app as a user sees it in Robolectric: the replacement server, MainActivity launched from the
@@ -271,5 +276,22 @@ public final class Screen {
             settle();
         }
         return texts();
+    }
+
+    /** Starts the app and signs in on the welcome screen as the Google account email (the sign-in stand-in hands in its ID token). */
+    public static Screen signIn(String email) throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen screen = start(null);
+            screen.tap("Sign in with Google");
+            screen.settleUntilGone("Welcome to Klatsch");
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
     }
 }

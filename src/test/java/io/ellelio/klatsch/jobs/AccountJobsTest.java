@@ -2,24 +2,15 @@ package io.ellelio.klatsch.jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.AppComponent;
-import unnamed.GuestViewModel;
 
 /** J42, J43 and a guest's account tab, on the hub's Account screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,31 +23,11 @@ public class AccountJobsTest {
         Screen.server();
     }
 
-    private static Screen signIn(String email) throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        try {
-            Screen screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-            screen.settleUntilGone("Welcome to Klatsch");
-            return screen;
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
-    }
-
-    private static AppComponent component() {
-        return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
-    }
-
     /** J43: a Google Play subscriber (as the premium screen has read the plan) is told to cancel the subscription there first, with a way to it. */
     @Test
     public void deleteAccountPlaySubscriber() throws Exception {
         Screen.server().setPlan("uli@example.org", "yearly", "play", "2099-01-01T00:00:00Z");
-        Screen screen = signIn("uli@example.org");
+        Screen screen = Screen.signIn("uli@example.org");
         screen.tap("Premium");
         screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
         screen.settle();

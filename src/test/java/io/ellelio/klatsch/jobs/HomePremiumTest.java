@@ -45,17 +45,6 @@ public class HomePremiumTest {
         CredentialProviderBeginSignInController.handInResponse(response);
     }
 
-    private static Screen signIn(String email) throws Exception {
-        handIn(email);
-        try {
-            Screen screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-            return screen;
-        } finally {
-            handIn(null);
-        }
-    }
-
     private static void back(Screen screen) throws Exception {
         screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
         screen.settle();
@@ -113,7 +102,7 @@ public class HomePremiumTest {
     public void buyOpensCheckout() throws Exception {
         Screen.server().setPrice("yearly", 2999, "EUR");
         Screen.server().setCheckoutUrl("https://checkout.stripe.com/c/pay/cs_test_1");
-        Screen screen = signIn("pia@example.org");
+        Screen screen = Screen.signIn("pia@example.org");
         screen.tap("Premium");
         int before = Screen.server().checkouts().size();
         screen.tap("Get premium");
@@ -131,7 +120,7 @@ public class HomePremiumTest {
     public void manageSubscription() throws Exception {
         Screen.server().setPortalUrl("https://billing.stripe.com/p/session/test_1");
         Screen.server().setPlan("qia@example.org", "yearly", "stripe", "2099-01-01T00:00:00Z");
-        Screen screen = signIn("qia@example.org");
+        Screen screen = Screen.signIn("qia@example.org");
         screen.tap("Premium");
         screen.tap("Manage subscription");
         assertEquals("https://billing.stripe.com/p/session/test_1", opened(screen));
@@ -145,7 +134,7 @@ public class HomePremiumTest {
     /** J49: a lifetime plan set on the server shows on the premium screen once the app starts again. */
     @Test
     public void premiumShownAfterRestart() throws Exception {
-        signIn("ria@example.org");
+        Screen.signIn("ria@example.org");
         Screen.server().setPlan("ria@example.org", "lifetime");
         Screen screen = Screen.start(null);
         screen.tap("Premium");

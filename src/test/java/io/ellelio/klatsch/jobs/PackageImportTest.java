@@ -13,13 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +42,6 @@ import unnamed.AppComponent;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.FilterSpec;
-import unnamed.GuestViewModel;
 import unnamed.ImageProps;
 import unnamed.LayerItem;
 import unnamed.Point2D;
@@ -65,22 +59,6 @@ public class PackageImportTest {
     @BeforeClass
     public static void startServer() throws Exception {
         Screen.server();
-    }
-
-    private static Screen signIn(String email) throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        try {
-            Screen screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-            screen.settleUntilGone("Welcome to Klatsch");
-            return screen;
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
     }
 
     private static AppComponent component() {
@@ -130,7 +108,7 @@ public class PackageImportTest {
     /** J45 then J46: the account's export, picked in the import, brings its sticker back into an emptied library. */
     @Test
     public void importExportedBackup() throws Exception {
-        Screen screen = signIn("via@example.org");
+        Screen screen = Screen.signIn("via@example.org");
         String id = saveSticker("Backup cat", SceneJson.encode(Scenes.empty()));
         screen.tap("Account");
         screen.tap("Sync now");
@@ -154,7 +132,7 @@ public class PackageImportTest {
     /** J46: a file that is no package is refused; a free user's sticker using a premium filter comes without its scene. */
     @Test
     public void importRefusesNonPackageAndStripsPremium() throws Exception {
-        Screen screen = signIn("wim@example.org");
+        Screen screen = Screen.signIn("wim@example.org");
         screen.tap("Account");
         File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
         Files.write(text.toPath(), "not a package".getBytes(StandardCharsets.UTF_8));
