@@ -152,8 +152,14 @@ public final class Screen {
         tap(window(), label);
     }
 
-    /** The latest dialog's window (Robolectric shows a dialog in a window of its own). */
+    /** The latest dialog's window that still shows (Robolectric shows a dialog in a window of its own). */
     private static View dialogWindow() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 

@@ -1,0 +1,57 @@
+package io.ellelio.klatsch.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import io.ellelio.klatsch.Screen;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The template catalog's jobs on screen from MainActivity: detail and report (J20), sayings (J21), admin edit (J23). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h2000dp")
+public class TemplateJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
+    private static void putTemplate(String slug, String name, String source) throws Exception {
+        Screen.server().putTemplate("{\"slug\":\"" + slug + "\",\"name\":\"" + name + "\",\"imageUrl\":\"/api/templates/" + slug
+                + "/image.png\",\"sha256\":\"" + "ab".repeat(32) + "\",\"width\":400,\"height\":300,\"tags\":[\"animals\"],"
+                + "\"texts\":[\"top\",\"bottom\"],\"source\":\"" + source + "\",\"license\":\"MIT\"}");
+    }
+
+    private static Screen catalog() throws Exception {
+        Screen screen = Screen.start(null);
+        screen.tap("Continue without an account");
+        screen.tap("Templates");
+        return screen;
+    }
+
+    /** J20: a template's report dialog sends nothing on Cancel; with a reason chosen, Send report posts it to the catalog server. */
+    @Test
+    public void reportTemplate() throws Exception {
+        putTemplate("doge", "Doge", "klatsch");
+        Screen screen = catalog();
+        screen.tap("Doge");
+        assertTrue(screen.dialogTexts(null).contains("Use template"));
+        screen.tapTagInDialog("template-detail-report");
+        screen.tapTagInDialog("template-report-spam");
+        screen.tapTagInDialog("template-report-cancel");
+        assertTrue(Screen.server().templateReports().isEmpty());
+        screen.tapTagInDialog("template-detail-report");
+        assertTrue(screen.dialogTexts(null).contains("Report template"));
+        screen.tapTagInDialog("template-report-copyright");
+        screen.tapTagInDialog("template-report-send");
+        assertEquals(List.of("{\"slug\":\"doge\",\"reason\":\"copyright\"}"), Screen.server().templateReports());
+    }
+}
