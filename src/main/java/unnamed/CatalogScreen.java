@@ -12,7 +12,8 @@ import java.util.List;
  * detail sheet (use, favourite, licence and source, report; delete for own templates; the admin's
  * edit and delete); a saying starts the editor with it right away.
  * onOpen opens the editor with a catalog template, onStart with an own template, onNavigate with a
- * saying; effect (ScreenLambda kind 6, the renderer's suspend block, body not known) is not started here.
+ * saying; effect (ScreenLambda kind 6, a suspend (SceneSource) -> CacheEntry?) renders a saying's scene
+ * for its tile.
  */
 public final class CatalogScreen {
     private CatalogScreen() {
@@ -45,7 +46,7 @@ public final class CatalogScreen {
             SheetComposable.lazyGrid(GridColumnDefaults.columns, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null,
                     new Padding(16.0f, 8.0f, 16.0f, 24.0f), new BorderStyle(12.0f, true, new Errors((byte) 2)),
                     new BorderStyle(12.0f, true, new Errors((byte) 2)), null, true, null,
-                    new Sections(state, content, loader, viewModel, selected, onNavigate), cc, 0, 0);
+                    new Sections(state, content, loader, viewModel, selected, onNavigate, effect), cc, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
 
@@ -195,15 +196,17 @@ public final class CatalogScreen {
         final CatalogViewModel viewModel;
         final SnapshotStateRef selected;
         final Object onSaying;
+        final Object renderScene;
 
         Sections(CatalogUiState state, CatalogContent content, CatalogImageLoader loader, CatalogViewModel viewModel, SnapshotStateRef selected,
-                Object onSaying) {
+                Object onSaying, Object renderScene) {
             this.state = state;
             this.content = content;
             this.loader = loader;
             this.viewModel = viewModel;
             this.selected = selected;
             this.onSaying = onSaying;
+            this.renderScene = renderScene;
         }
 
         @Override
@@ -218,7 +221,7 @@ public final class CatalogScreen {
                     own.add(new CatalogTile("own:" + template.id, template.name, new CustomItem(template), loader));
                 }
                 for (StoredSaying saying : content.sayings) {
-                    sayings.add(new CatalogTile("saying:" + saying.id, saying.text, saying, loader));
+                    sayings.add(new CatalogTile("saying:" + saying.id, saying.text, saying, renderScene));
                 }
             }
             for (SayingRecord template : state.visibleTemplates()) {

@@ -499,7 +499,7 @@ object TemplatePreviews {
         image(listener.loadImage, item, modifier.then(ModifierFactory.fillMaxWidth), composer)
     }
 
-    /** The image [loader] gives for [item] (a suspending (item) -> File?). */
+    /** The image [loader] gives for [item] (a suspending (item) -> File? or, for a saying's scene, CacheEntry?). */
     @JvmStatic
     fun image(loader: Any?, item: Any?, modifier: Modifier2, composer: Any?) {
         val c = composer as Composer
@@ -511,9 +511,15 @@ object TemplatePreviews {
         }
         val state = holder as SnapshotStateRef
         EffectCalls.launched(item, ImageLoad(loader, item, state), c)
-        val file = state.value as? File
+        val image = state.value
         val shape = UiKit.rounded(12.0f)
-        CoverImageKt.CoverImage(file, null, shape, UiKit.background(modifier, UiKit.colors(c).surfaceVariant, shape), c, 0)
+        val box = UiKit.background(modifier, UiKit.colors(c).surfaceVariant, shape)
+        if (image is CacheEntry) {
+            LayoutEmitter.layout(c, BoxLayout(Alignment.TopStart, false),
+                box.then(PainterElement(CoverImageKt.BitmapPainter(image.bitmap), ColorValue.Unspecified, 1.0f)), null)
+        } else {
+            CoverImageKt.CoverImage(image as? File, null, shape, box, c, 0)
+        }
         c.endReplaceableGroup()
     }
 

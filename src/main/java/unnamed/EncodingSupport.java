@@ -26,10 +26,11 @@ public final class EncodingSupport {
 
     /** A list of type-parameter descriptors as an array (null: none). */
     public static SerialDescriptor[] toDescriptorArray(java.util.List list) {
+        // A TypeDescriptor[]: the descriptors' callers read it as that and as SerialDescriptor[].
         if (list == null || list.isEmpty()) {
-            return new SerialDescriptor[0];
+            return new TypeDescriptor[0];
         }
-        return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+        return (SerialDescriptor[]) list.toArray(new TypeDescriptor[0]);
     }
 
     // ---- flows ----

@@ -1,9 +1,20 @@
 package unnamed;
 
-/** An effect of the template catalog (kind 6) with the design renderer; nothing in the screen runs it, and its body is not known. */
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The template catalog's scene renderer (kind 6): a suspend (SceneSource) -> CacheEntry? that renders
+ * a saying's scene with the design renderer off the main thread (SuspendTask3 kind 8); null when the
+ * scene does not parse or render.
+ */
 public final class ScreenLambda extends SuspendBlock {
     public final Object renderer;
     public final byte kind;
+    public Object source;
+    public int label;
 
     public ScreenLambda(Object renderer, kotlin.coroutines.Continuation continuation, byte kind) {
         super(2, continuation);
@@ -12,7 +23,24 @@ public final class ScreenLambda extends SuspendBlock {
     }
 
     @Override
+    public kotlin.coroutines.Continuation<?> o(kotlin.coroutines.Continuation<?> completion, Object value) {
+        ScreenLambda block = new ScreenLambda(renderer, completion, kind);
+        block.source = value;
+        return block;
+    }
+
+    @Override
     public Object resume(Object result) {
-        throw new IllegalStateException("ScreenLambda kind " + this.kind + ": body not known");
+        if (label == 0) {
+            label = 1;
+            result = BuildersKt.withContext(Dispatchers.getDefault(),
+                    new SuspendTask3((SceneSource) source, (DesignRenderer) renderer, null, (byte) 8), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return result;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A catalog tile: the image (or a saying's text) on a card with its label; clicking hands its key to the callback. */
+/** A catalog tile: the image (a saying's rendered scene) on a card with its label (a saying's text); clicking hands its key to the callback. */
 public final class StickerCard {
     private StickerCard() {
     }
@@ -13,6 +13,8 @@ public final class StickerCard {
                 UiKit.action(() -> onTileClick.callback.invoke(tile.key)));
         UiKit.column(c, card, null, null, (Function2) (cc, ch) -> {
             if (tile.item instanceof StoredSaying) {
+                TemplatePreviews.image(tile.loader, new SceneSource(((StoredSaying) tile.item).sceneJson),
+                        Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), cc);
                 UiKit.text(cc, ((StoredSaying) tile.item).text, UiKit.padding(ModifierFactory.fillMaxWidth, 12.0f, 12.0f), ColorValue.Unspecified,
                         UiKit.typography(cc).bodyLarge);
             } else {

@@ -54,4 +54,17 @@ public class TemplateJobsTest {
         screen.tapTagInDialog("template-report-send");
         assertEquals(List.of("{\"slug\":\"doge\",\"reason\":\"copyright\"}"), Screen.server().templateReports());
     }
+
+    /** J21: a saying from the catalog shows its scene on its tile, and a tap starts the editor with that scene's text field. */
+    @Test
+    public void sayingStartsEditor() throws Exception {
+        Screen.server().setSayings("[{\"id\":\"hi\",\"text\":\"Hello there\",\"scene\":{\"version\":1,\"canvas\":{\"size\":512,"
+                + "\"background\":\"transparent\"},\"animated\":false,\"timeline\":{\"durationMs\":3000,\"fps\":15,\"trimStartMs\":0,"
+                + "\"speed\":1.0,\"boomerang\":false},\"layers\":[{\"id\":\"t1\",\"type\":\"text\",\"transform\":{\"x\":256,\"y\":256},"
+                + "\"text\":\"Hi you\"}]}}]");
+        Screen screen = catalog();
+        screen.tap("Hello there");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Save") && texts.contains("Fields"));
+    }
 }
