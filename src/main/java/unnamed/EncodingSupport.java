@@ -24,7 +24,10 @@ public final class EncodingSupport {
         return names;
     }
 
-    /** A list of type-parameter descriptors as an array (null: none). */
+    /**
+     * A list of type-parameter descriptors as an array (null: none), a TypeDescriptor[] as
+     * StateValueProvider kind 2 (a generated descriptor's hash) casts it.
+     */
     public static SerialDescriptor[] toDescriptorArray(java.util.List list) {
         // A TypeDescriptor[]: the descriptors' callers read it as that and as SerialDescriptor[].
         if (list == null || list.isEmpty()) {
