@@ -29,6 +29,7 @@ public final class EncodingSupport {
      * StateValueProvider kind 2 (a generated descriptor's hash) casts it.
      */
     public static SerialDescriptor[] toDescriptorArray(java.util.List list) {
+        // A TypeDescriptor[]: the descriptors' callers read it as that and as SerialDescriptor[].
         if (list == null || list.isEmpty()) {
             return new TypeDescriptor[0];
         }
