@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.lifecycle.SavedStateHandle;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -31,7 +26,6 @@ import unnamed.AppComponent;
 import unnamed.BindingHolder;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
-import unnamed.GuestViewModel;
 import unnamed.ItemListJobKt;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
@@ -81,17 +75,7 @@ public class UiRuntimeTest {
     /** An AlertDialog keeps within its window (sizeIn, not requiredSizeIn): its confirm button is drawn inside and takes the tap. */
     @Test
     public void dialogButtonsLieInsideTheDialog() throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "ana@example.org");
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        Screen screen = Screen.start(null);
-        screen.tap("Sign in with Google");
-        CredentialProviderBeginSignInController.handInResponse(null);
-        for (int i = 0; i < 20 && !screen.texts().contains("Account"); i++) {
-            screen.settle();
-        }
+        Screen screen = Screen.signIn("ana@example.org");
         screen.tap("Account");
         screen.tap("Delete account");
         screen.tapLastInDialog("Delete");
