@@ -151,7 +151,7 @@ public final class CoroutineRunner {
     // Modifiers and nodes
 
     /** Modifier.aspectRatio(1f, matchHeightConstraintsFirst): a square, as wide as the width allows (or as tall, first). */
-    public static Modifier2 prepare(Modifier2 modifier, boolean matchHeightConstraintsFirst) {
+    public static is3 prepare(Modifier2 modifier, boolean matchHeightConstraintsFirst) {
         return modifier.then(new SquareElement(matchHeightConstraintsFirst));
     }
 

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * A grab-bag of short-named helpers: launch (F), withContext with an explicit continuation (O),
- * delay (r), invalidating a node's drawing (B) and three modifier helpers whose effect this
- * renderer doesn't have (focus requester v, g, window insets padding q: the modifier is kept as is).
+ * delay (r), invalidating a node's drawing (B), a square's aspect ratio (g) and two modifier helpers whose
+ * effect this renderer doesn't have (focus requester v, window insets padding q: the modifier is kept as is).
  */
 object fp4 {
     /** launch(context, start, block); the mask marks defaulted arguments (bit 1 context, bit 2 start). */
@@ -50,8 +50,9 @@ object fp4 {
     @JvmStatic
     fun v(modifier: Modifier2, requester: Any?): is3 = modifier.then(EmptyModifier.INSTANCE)
 
+    /** aspectRatio(1f, matchHeightConstraintsFirst), as CoroutineRunner.prepare. */
     @JvmStatic
-    fun g(modifier: Modifier2, flag: Boolean): is3 = modifier.then(EmptyModifier.INSTANCE)
+    fun g(modifier: Modifier2, flag: Boolean): is3 = CoroutineRunner.prepare(modifier, flag)
 
     /** windowInsetsPadding(insets): the window has no insets in this host, so no padding is added. */
     @JvmStatic
