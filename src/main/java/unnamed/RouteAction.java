@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The content type of the community list's fixed rows (kind 8): every such row has none. */
+/** The span of the community grid's fixed rows, "empty" and "more" (kind 8): the whole line (GridItemSpan(maxLineSpan)). */
 public final class RouteAction implements ActionCallback {
     public final byte kind;
 
@@ -9,7 +9,7 @@ public final class RouteAction implements ActionCallback {
     }
 
     @Override
-    public Object invoke(Object index) {
-        return null;
+    public Object invoke(Object spanScope) {
+        return new GridItemSpan(Budget.toSpan(GridSpanProvider.lineSpan));
     }
 }

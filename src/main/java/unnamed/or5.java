@@ -37,9 +37,9 @@ public final class or5 {
      * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
      * horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content): content fills a
      * lazy scope; its items are laid out in rows of columns cells of equal width, and an item whose
-     * span is more than one cell takes a row of its own.
+     * span is more than one cell takes a row of its own. A RememberedState holds the scroll position.
      */
-    public static void b(og2 columns, Modifier2 modifier, i43 state, ra4 contentPadding, vn verticalArrangement, vn horizontalArrangement,
+    public static void b(og2 columns, Modifier2 modifier, Object state, ra4 contentPadding, Object verticalArrangement, Object horizontalArrangement,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, ob2 content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         Composer c = (Composer) composer;
@@ -72,7 +72,8 @@ public final class or5 {
         }
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
         int count = Math.max(1, columns.columns(metrics.widthPixels, metrics.density));
-        Modifier2 m = UiKit.verticalScroll(modifier, UiKit.rememberScrollState(c), true);
+        TokenBucket scroll = state instanceof RememberedState ? ((RememberedState) state).scroll : UiKit.rememberScrollState(c);
+        Modifier2 m = UiKit.verticalScroll(modifier, scroll, true);
         if (contentPadding != null) {
             m = UiKit.padding(m, contentPadding);
         }
@@ -95,7 +96,7 @@ public final class or5 {
                                                         ? ((kotlin.jvm.functions.Function1) node.key).invoke(index) : null;
                                                 Composer ic = (Composer) cellComposer;
                                                 ic.startMovableGroup(-1076120327, key != null ? key : cell[2]);
-                                                node.item.invoke(new CellState(), index, ic, 0);
+                                                node.item.invoke(new ItemAnimationScope(), index, ic, 0);
                                                 ic.endMovableGroup();
                                                 return kotlin.Unit.INSTANCE;
                                             });
