@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The accessory sheet's grid (a FlowRow's content): a tile per visible accessory with its name in
  * the sheet's language. A tile is locked (premium badge) unless the plan unlocks accessories; the
- * accessory being applied (the state's selected id) shows its spinner and selection; a tap selects
+ * accessory being applied (the state's selected id) shows its spinner; while none is, a tap selects
  * the accessory (onSelect with its id).
  */
 public final class AccessoryItemsLambda implements ComposeLambda2 {
@@ -46,7 +46,7 @@ public final class AccessoryItemsLambda implements ComposeLambda2 {
                 onClick = new DispatchingLambda(onSelect, item, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            AccessoryScreens.AccessoryTile(item, item.displayName(language), imageLoader, locked, applying, applying, (Callback) onClick,
+            AccessoryScreens.AccessoryTile(item, item.displayName(language), imageLoader, locked, applying, state.selectedId == null, (Callback) onClick,
                     composer, 0);
             composer.endMovableGroup();
         }

@@ -6,9 +6,10 @@ import java.util.Map;
 /**
  * Accessory placements waiting for the user (EditorState.y): the accessory image (imageUri, its size,
  * the prop it came from: its names b and id c), the photo layer and photo key it was fitted to, and
- * one transform per detected face (null: the layer's default place).
+ * one transform per detected face (null: the layer's default place). As the ListState that the
+ * "all faces" button reads (ContentSwitchLambda kind 5), its entries are those transforms.
  */
-public final class AccessoryRef {
+public final class AccessoryRef extends ListState {
     public final String layerId;
     public final String faceKey;
     public final List<Point2D> transforms;
@@ -31,5 +32,6 @@ public final class AccessoryRef {
         this.originalUri = originalUri;
         this.b = names;
         this.c = propId;
+        this.entries = transforms;
     }
 }

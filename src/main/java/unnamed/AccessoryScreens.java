@@ -117,10 +117,10 @@ public abstract class AccessoryScreens {
                     selectedCategory = null;
                 }
                 if (selectedCategory == null) {
-                    selectedCategory = (AccessoryCategory) CollectionUtils.first(categories);
+                    selectedCategory = (AccessoryCategory) CollectionUtils.firstOrNull(categories);
                 }
             } else {
-                selectedCategory = (AccessoryCategory) CollectionUtils.first(categories);
+                selectedCategory = (AccessoryCategory) CollectionUtils.firstOrNull(categories);
             }
             HorizontalFill fillWidth = PaddingTokens.horizontalAlignment;
             Modifier columnModifier = Button.padding(Button.clipTo(Card.fillMaxWidth(fillWidth, Card.rowInsets(composer), true), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);

@@ -21,9 +21,8 @@ public final class MaterialCore {
     /** LocalMinimumInteractiveComponentSize: whether controls keep a 48 dp touch target (a Boolean). */
     public static final LocalKey LocalMinimumInteractiveSize = new LocalKey(() -> Boolean.TRUE, (byte) 1);
 
-    /** The scope handed to Row content. */
-    public static final Row ROW_SCOPE = new Row() {
-    };
+    /** The scope handed to Row content: the one receiver that is each of the scope names (a button's content casts it to Column). */
+    public static final Row ROW_SCOPE = LayoutScopes.INSTANCE;
 
     // Button styles.
     public static final int FILLED = 0;

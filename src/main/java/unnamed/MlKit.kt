@@ -64,8 +64,11 @@ data class FaceLandmarks(
     }
 }
 
-/** ML Kit's FaceDetector for the app: finds the faces of an image given by uri (content or file). */
+/** ML Kit's FaceDetector for the app: finds the faces of an image given by uri (an asset in assets, a content or a file uri). */
 class FaceDetector(@JvmField val options: DetectorOptions) {
+    /** The editor's asset cache, where the layers' images are (their uri is the asset's hash). */
+    @JvmField var assets: AssetCache? = null
+
     /**
      * The faces of the image at uri, with landmarks in the image's width x height coordinates. The
      * image is decoded at most 2048 px on its longer side for detection.
@@ -87,9 +90,10 @@ class FaceDetector(@JvmField val options: DetectorOptions) {
 
     private fun decode(uri: String): Bitmap? {
         val parsed = Uri.parse(uri)
-        val resolver = ContextHolder.get().getApplicationContext().contentResolver
-        fun open() = if (parsed.scheme == null || parsed.scheme == "file") File(parsed.path ?: uri).inputStream()
-        else resolver.openInputStream(parsed)
+        val asset = assets?.findFile(uri)
+        fun open() = if (asset != null) asset.inputStream()
+        else if (parsed.scheme == null || parsed.scheme == "file") File(parsed.path ?: uri).inputStream()
+        else ContextHolder.get().getApplicationContext().contentResolver.openInputStream(parsed)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         open()?.use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * with every other value running the last one). The fields are shared slots whose meaning depends
  * on label, so the constructor that fills them and the cases in create must agree on the order.
  */
-class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?>, cc2 {
+class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?>, cc2, BinaryFunction {
 
     // Selects which suspending body this instance runs.
     val label: Byte

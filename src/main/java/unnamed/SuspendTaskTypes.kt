@@ -24,8 +24,8 @@ typealias MutableValueHolder = MutableState
 /** The accessory whose image a tile loads (its path). */
 typealias ImageRef = FrameState
 
-/** A loaded image. */
-class LoadedImage(val bitmap: Bitmap)
+/** A loaded image: the cached bitmap that the accessory tile shows (AccessoryScreens.AccessoryTile). */
+typealias LoadedImage = CacheEntry
 
 /** Image tables (their lookup by key). */
 object ImageTables {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * One of the editor's event objects that {@link OpcodeDispatcher} hands its target (a singleton, compared
- * by identity). No screen builds the OpcodeDispatcher kind that sends it.
+ * The accessory row's "put on all faces" event (OpcodeDispatcher kind 21) under the name the
+ * dispatcher gives it: the editor's AddHintEvent (acceptPlacements).
  */
 public final class cj1 {
-    public static final cj1 a = new cj1();
+    public static final AddHintEvent a = AddHintEvent.INSTANCE;
 
     private cj1() {
     }

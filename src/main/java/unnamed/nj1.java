@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * One of the editor's event objects that {@link OpcodeDispatcher} hands its target (a singleton, compared
- * by identity). No screen builds the OpcodeDispatcher kind that sends it.
+ * The accessory row's "change accessory" event (OpcodeDispatcher kind 22) under the name the
+ * dispatcher gives it: the editor's ResetEvent, which opens the accessory sheet again (openProps).
  */
 public final class nj1 {
-    public static final nj1 a = new nj1();
+    public static final ResetEvent a = ResetEvent.INSTANCE;
 
     private nj1() {
     }

@@ -74,6 +74,7 @@ public final class p31 implements InstanceProvider {
     private Object editor() {
         FileStore io = () -> kotlinx.coroutines.Dispatchers.getIO();
         FaceDetector faces = FaceModuleCheck.createDetector(null);
+        faces.assets = (AssetCache) appComponent.binding(13).get();
         return new CutoutHeroViewModel(((StateHandle) holder.scope).handle,
                 (StickerRepository2) appComponent.binding(25).get(), io, appComponent.createDesignRenderer(),
                 appComponent.createPngEncoder(), appComponent.createAnimatedWebPConverter(),
