@@ -39,6 +39,11 @@ public final class ComposeViewHolder implements TaskHandler {
         dialog.setCancelable(p.dismissOnBackPress);
         dialog.setCanceledOnTouchOutside(p.dismissOnClickOutside);
         composeView.setLayoutDirection(layoutDirection == Resource.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        // Without the platform's default width the window is as wide as the screen (measured once, not
+        // first at the preferred dialog width and again wider).
+        if (!p.usePlatformDefaultWidth) {
+            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     /** Takes new parameters. */

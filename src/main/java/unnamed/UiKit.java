@@ -615,6 +615,11 @@ public final class UiKit {
      * outside calls {@code onDismissRequest}.
      */
     public static void dialog(Object composer, Object onDismissRequest, Object content) {
+        dialog(composer, onDismissRequest, new ViewParent(), content);
+    }
+
+    /** A dialog window with these properties (a ViewParent, androidx's DialogProperties). */
+    public static void dialog(Object composer, Object onDismissRequest, ViewParent properties, Object content) {
         Action dismiss = onDismissRequest instanceof Action ? (Action) onDismissRequest : new NoAction();
         // The lambda is remembered and its body updated (rememberComposableLambda): a new one each pass
         // would be a state write in the dialog's rememberUpdatedState, and so a recomposition, forever.
@@ -624,7 +629,7 @@ public final class UiKit {
             c(composer).updateRememberedValue(body);
         }
         ((ChildAction) body).update(new ScopedContent(null, content));
-        ComposeViewHostKt.attachComposeView(dismiss, new ViewParent(), (ChildAction) body, c(composer), 0);
+        ComposeViewHostKt.attachComposeView(dismiss, properties, (ChildAction) body, c(composer), 0);
     }
 
     /**

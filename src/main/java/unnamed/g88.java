@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The modal bottom sheet (ModalBottomSheet) under this name, shown as a dialog: a: the sheet
+ * The modal bottom sheet (ModalBottomSheet) under this name, shown as a dialog as wide as the screen: a: the sheet
  * (onDismissRequest, modifier, sheet state, then its style, and its column content); b: its state.
  */
 public final class g88 {
@@ -11,7 +11,7 @@ public final class g88 {
     public static void a(Object onDismissRequest, Object modifier, Object sheetState, float maxWidth, boolean gesturesEnabled, Object shape,
             long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Object content,
             Object composer, int changed, int defaults) {
-        UiKit.dialog(composer, onDismissRequest, Helpers.content(c -> {
+        UiKit.dialog(composer, onDismissRequest, new ViewParent(true, true, false), Helpers.content(c -> {
             ThemeColors colors = UiKit.colors(c);
             long container = containerColor == 0L || containerColor == ColorValue.Unspecified ? colors.surfaceContainerLow : containerColor;
             Modifier2 sheet = UiKit.testTag(modifier instanceof Modifier2 ? ((Modifier2) modifier).then(ModifierFactory.fillMaxWidth)
