@@ -4,9 +4,9 @@ package unnamed;
  * Two-argument function references to view-model methods, R8-merged with a kind: the community
  * screen binds BrowseViewModel's setLang (6), remove (7), take (8), report (9), image (10) and
  * mineImage (11; the last two are suspend functions, the second argument their continuation).
- * A sticker detail built on a CollectionViewModel for one sticker id holds kinds 0-2 as actions
- * without arguments; that detail builder is never constructed and their bodies are not in the first
- * commit.
+ * A sticker detail built on a CollectionViewModel for one sticker id (SwitchFunction kind 0) holds
+ * kinds 0-2 as actions without arguments: 0 duplicates the sticker into the collection, 1 moves it to
+ * the trash, 2 takes it out of the collection.
  */
 public final class ActionBinding extends oc2 implements Function2, Action {
     public final byte kind;
@@ -26,7 +26,15 @@ public final class ActionBinding extends oc2 implements Function2, Action {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ActionBinding kind " + kind + ": body not known");
+        CollectionViewModel viewModel = (CollectionViewModel) this.receiver;
+        if (kind == 0) {
+            viewModel.duplicate(stickerId, null, null);
+        } else if (kind == 1) {
+            viewModel.trash(stickerId);
+        } else {
+            viewModel.launchAction(new StickerMoveTask(viewModel, java.util.Collections.singletonList(stickerId), null, false));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ActionDispatcher implements Action {
     }
 
     /**
-     * The detail's header action for a sticker of a collection (kind 2 of the detail callbacks):
-     * duplicates the sticker into the collection, then onDone runs and onCreated gets the copy's id.
+     * The detail's edit for a sticker of a collection (g of its callbacks, kind 2 there): the sticker
+     * opens in the editor (onEditSticker gets its id).
      */
-    public ActionDispatcher(CollectionViewModel viewModel, String stickerId, Action onDone, ActionCallback onCreated, ActionCallback onError, byte kind) {
-        this(viewModel, stickerId, new Object[]{onDone, onCreated, onError}, (byte) 4);
+    public ActionDispatcher(CollectionViewModel viewModel, String stickerId, Action showSnackbar, ActionCallback onEditSticker, ActionCallback onOpenSticker, byte kind) {
+        this(viewModel, stickerId, onEditSticker, (byte) 4);
     }
 
     @Override
@@ -63,9 +63,7 @@ public final class ActionDispatcher implements Action {
                 return unit;
             }
             case 4: {
-                Object[] callbacks = (Object[]) token;
-                CollectionViewModel viewModel = (CollectionViewModel) holder;
-                viewModel.duplicate((String) adapter, (Action) callbacks[0], (ActionCallback) callbacks[1]);
+                ((ActionCallback) token).invoke(adapter);
                 return unit;
             }
             case 5: {

@@ -8,7 +8,7 @@ import java.util.Map;
  * Function0 bodies R8 merged by kind. Known here:
  * <ul>
  * <li>5: the WorkManager status query run on the work database (first is the query, second the database);</li>
- * <li>6: a sticker detail's draft initializer: the draft of the sticker (first) with its joined emojis (second);</li>
+ * <li>6: a sticker detail's draft initializer: a state holding the draft of the sticker (first) with its joined emojis (second);</li>
  * <li>7: a sticker detail sheet's dismiss: the save action the content registered in the one-slot array (first)
  * runs, then the detail's last callback (second's m), when it has one;</li>
  * <li>14: the fields sheet's "clear" button: callback gets every listed field's layer id with an empty text;</li>
@@ -35,7 +35,7 @@ public final class Badge implements Action {
             case 5:
                 return ((kotlin.jvm.functions.Function1) first).invoke(second);
             case 6:
-                return DetailDraft.of((PublishRouteState) first, (String) second);
+                return ComposeRunner.mutableStateOf(DetailDraft.of((PublishRouteState) first, (String) second));
             case 7: {
                 Object save = ((Object[]) first)[0];
                 if (save != null) {

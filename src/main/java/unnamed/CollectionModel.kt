@@ -424,8 +424,8 @@ object CollectionEdits {
         }
     }
 
-    /** A new library sticker with the file, name, emojis and tags of [stickerId], at the end of the collection; its id (null when there was no such sticker). */
-    suspend fun duplicate(repository: StickerRepository2, collectionId: String, stickerId: String): String? {
+    /** A new library sticker with the file, name, emojis and tags of [stickerId], at the end of the collection (if any); its id (null when there was no such sticker). */
+    suspend fun duplicate(repository: StickerRepository2, collectionId: String?, stickerId: String): String? {
         val original = repository.fetchBatch(listOf(stickerId)).firstOrNull() ?: return null
         val copyId = UUID.randomUUID().toString()
         val now = repository.clock.millis()
@@ -437,7 +437,7 @@ object CollectionEdits {
             ))
             for (tag in tags) execute(connection, "INSERT OR IGNORE INTO sticker_tags (stickerId, tag) VALUES (?, ?)", listOf(copyId, tag))
         }
-        repository.submit(collectionId, listOf(copyId))
+        if (collectionId != null) repository.submit(collectionId, listOf(copyId))
         return copyId
     }
 
@@ -551,8 +551,8 @@ class SaveBooleanAction(
 }
 
 /**
- * Saves a text field of one sticker (its detail): kind 2 the name, kind 0 the emojis, kind 1 the
- * accessibility text.
+ * Saves a text field of one sticker (its detail): kind 2 the name, kind 0 the emojis; kind 1 takes the
+ * tag [value] off the sticker (a tag chip of the detail).
  */
 class SaveSettingAction(
     private val holder: Any?,
@@ -562,11 +562,11 @@ class SaveSettingAction(
     private val kind: Byte,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val column = when (kind.toInt()) {
-            2 -> "name"
-            0 -> "emojis"
-            else -> "accessibilityText"
+        val repository = repositoryOf(holder)
+        if (kind.toInt() == 1) {
+            val tags = CollectionEdits.tagsOf(repository, listOf(stickerId))[stickerId] ?: emptyList()
+            return CollectionEdits.setTags(repository, stickerId, tags - value)
         }
-        CollectionEdits.updateSticker(repositoryOf(holder), stickerId, column, value)
+        CollectionEdits.updateSticker(repository, stickerId, if (kind.toInt() == 2) "name" else "emojis", value)
     }
 }

@@ -305,7 +305,7 @@ class PreviewPressHandler(
             pointer.detectTapGestures(onTap = { _: Offset ->
                 if (state.editable) {
                     (saveDraft as kotlin.jvm.functions.Function0<Any?>?)?.invoke()
-                    ((callbacks as sj5).value as ReflectedMethodHolder).h?.invoke()
+                    ((callbacks as sj5).value as ReflectedMethodHolder).g?.invoke()
                 }
             })
         }

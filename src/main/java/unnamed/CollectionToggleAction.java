@@ -14,7 +14,7 @@ public final class CollectionToggleAction implements Action {
 
     @Override
     public Object invoke() {
-        ((DetailActions) this.callbacks.getValue()).onToggle.invoke(this.item.id, Boolean.valueOf(!this.contains));
+        ((kotlin.jvm.functions.Function2) ((ReflectedMethodHolder) this.callbacks.getValue()).onToggle).invoke(this.item.id, Boolean.valueOf(!this.contains));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -332,6 +332,9 @@ class CollectionViewModel(
         handleSortChange()
     }
 
+    /** The detail's trash: the sticker [stickerId] goes to the trash. */
+    fun trash(stickerId: String) = launchAction { CollectionEdits.trash(repository, listOf(stickerId)) }
+
     /** Copies the sticker [stickerId] into a new library sticker in this collection; then [onDone], and [onCreated] gets its id. */
     fun duplicate(stickerId: String, onDone: Action?, onCreated: ActionCallback?) {
         launchAction {

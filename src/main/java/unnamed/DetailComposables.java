@@ -8,8 +8,8 @@ import io.ellelio.klatsch.R;
  */
 public final class DetailComposables {
     public static final ChildAction actionIcon = new ChildAction(-1092453318, false, Helpers.content(c ->
-            UiKit.icon(c, nx7.a(), Helpers.string(c, R.string.detail_duplicate), UiKit.testTag(EmptyModifier.INSTANCE, "detail-duplicate"),
-                    ColorValue.Unspecified)));
+            UiKit.text(c, Helpers.string(c, R.string.detail_done), UiKit.testTag(EmptyModifier.INSTANCE, "detail-done"), ColorValue.Unspecified,
+                    UiKit.typography(c).labelLarge)));
     public static final ChildAction editContent = new ChildAction(1580284937, false, Helpers.content(c ->
             UiKit.text(c, Helpers.string(c, R.string.detail_edit), null, ColorValue.Unspecified, UiKit.typography(c).labelLarge)));
     public static final ChildAction nameLabel = new ChildAction(-610880407, false, Helpers.content(c ->

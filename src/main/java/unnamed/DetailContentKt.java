@@ -310,8 +310,8 @@ public abstract class DetailContentKt {
          Object empty = ps0.a;
          if (value == empty) {
             // A single-element array gives the dismiss lambda and the content lambda one shared,
-            // replaceable handler slot.
-            value = new mb2[]{new SerializerProvider((byte) 8)};
+            // replaceable handler slot (an Action array, which the content reads as Callback[] and Action[]).
+            value = new Action[]{new SerializerProvider((byte) 8)};
             composer.g0(value);
          }
 

@@ -102,7 +102,7 @@ public final class FieldUpdateAction implements ActionCallback {
          default: {
             String rawName = (String) input;
             CollectionViewModel viewModel = this.viewModel;
-            // The raw input is saved as given, without trimming or a length limit.
+            // The raw input (a tag of the sticker) is taken off as given, without trimming.
             viewModel.launchAction(new SaveSettingAction(viewModel, this.fieldName, rawName, null, (byte) 1));
             return done;
          }

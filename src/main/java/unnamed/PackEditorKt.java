@@ -455,32 +455,32 @@ public abstract class PackEditorKt {
                 }
                 Action onDismiss = (Action) dismiss;
                 // stickerActions is looked up for the selected key. Three actions are rebuilt as
-                // DismissingStickerAction around onDismiss (variants 0, 1 and 2), and the optional
+                // ModelResetAction around onDismiss (variants 0, 1 and 2), and the optional
                 // one as DismissingAction. All other callbacks are passed through unchanged.
-                StickerActions stickerActions = (StickerActions) packActions.stickerActions.invoke(selected.key);
-                Callback onClick = stickerActions.onClick;
-                Callback onLongClick = stickerActions.onLongClick;
-                Callback onSelect = stickerActions.onSelect;
-                Callback onToggle = stickerActions.onToggle;
-                Callback onRename = stickerActions.onRename;
-                Callback2 onMoveTo = stickerActions.onMoveTo;
+                ReflectedMethodHolder stickerActions = (ReflectedMethodHolder) packActions.stickerActions.invoke(selected.key);
+                ActionCallback onClick = stickerActions.a;
+                ActionCallback onLongClick = stickerActions.b;
+                ActionCallback onSelect = stickerActions.c;
+                ActionCallback onToggle = stickerActions.d;
+                ActionCallback onRename = stickerActions.e;
+                Object onMoveTo = stickerActions.f;
                 boolean primaryChanged = composer.changed(onDismiss) | composer.changedInstance(stickerActions);
                 Object primary = composer.rememberedValue();
                 if (primaryChanged || primary == empty) {
-                    primary = new DismissingStickerAction(onDismiss, stickerActions, (byte) 0);
+                    primary = new ModelResetAction(onDismiss, stickerActions, (byte) 0);
                     composer.updateRememberedValue(primary);
                 }
                 Action onPrimaryAction = (Action) primary;
-                Action onOpen = stickerActions.onOpen;
+                mb2 onOpen = stickerActions.h;
                 boolean secondaryChanged = composer.changed(onDismiss) | composer.changedInstance(stickerActions);
                 Object secondary = composer.rememberedValue();
                 if (secondaryChanged || secondary == empty) {
-                    secondary = new DismissingStickerAction(onDismiss, stickerActions, (byte) 1);
+                    secondary = new ModelResetAction(onDismiss, stickerActions, (byte) 1);
                     composer.updateRememberedValue(secondary);
                 }
                 Action onSecondaryAction = (Action) secondary;
-                ItemMenu menuItems = stickerActions.menuItems;
-                Action optional = stickerActions.onOptionalAction;
+                TemplateSaver menuItems = stickerActions.j;
+                Action optional = stickerActions.onRemoveFromCollection;
                 Action onOptionalAction;
                 // A null optional action stays null instead of being wrapped. The two branches use
                 // adjacent group keys.
@@ -499,18 +499,18 @@ public abstract class PackEditorKt {
                     onOptionalAction = (Action) wrapped;
                     composer.endReplaceableGroup(false);
                 }
-                ComposableBlock trailingContent = stickerActions.trailingContent;
+                Object trailingContent = stickerActions.l;
                 boolean deleteChanged = composer.changed(onDismiss) | composer.changedInstance(stickerActions);
                 Object delete = composer.rememberedValue();
                 if (deleteChanged || delete == empty) {
-                    delete = new DismissingStickerAction(onDismiss, stickerActions, (byte) 2);
+                    delete = new ModelResetAction(onDismiss, stickerActions, (byte) 2);
                     composer.updateRememberedValue(delete);
                 }
                 Action onDelete = (Action) delete;
-                StickerActions sheetActions = new StickerActions(onClick, onLongClick, onSelect, onToggle, onRename, onMoveTo, onPrimaryAction, onOpen, onSecondaryAction, menuItems, onOptionalAction, trailingContent, onDelete);
+                ReflectedMethodHolder sheetActions = new ReflectedMethodHolder(onClick, onLongClick, onSelect, onToggle, onRename, onMoveTo, onPrimaryAction, onOpen, onSecondaryAction, menuItems, onOptionalAction, trailingContent, onDelete, 0);
                 // The list of move targets starts with the current record when there is one,
                 // followed by otherRecords.
-                StickerSheets.show(selected, CollectionUtils.plus((Collection) (record != null ? Helpers.listOf(record) : Empties.LIST), (Iterable) otherRecords), sheetActions, composer, 8);
+                DetailContentKt.DetailScaffold(selected, CollectionUtils.plus((Collection) (record != null ? Helpers.listOf(record) : Empties.LIST), (Iterable) otherRecords), sheetActions, (xc2) composer, 8);
                 composer.endReplaceableGroup(false);
             }
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Saves the detail's draft, then runs a sticker action: kind 5 the header action (g), kind 6 edit in the editor (h). */
+/** Saves the detail's draft, then runs a sticker action: kind 5 the header's close (m), kind 6 edit in the editor (g). */
 public final class PairActionLambda implements Action {
     public final Object saveDraft;
     public final Object callbacks;
@@ -16,7 +16,7 @@ public final class PairActionLambda implements Action {
     public Object invoke() {
         ((kotlin.jvm.functions.Function0) this.saveDraft).invoke();
         ReflectedMethodHolder holder = (ReflectedMethodHolder) ((sj5) this.callbacks).getValue();
-        Object action = this.kind == 5 ? holder.g : holder.h;
+        Object action = this.kind == 5 ? holder.m : holder.g;
         if (action != null) {
             ((kotlin.jvm.functions.Function0) action).invoke();
         }

@@ -99,12 +99,14 @@ public final class PublishRouteState {
         PublishRouteState that = (PublishRouteState) other;
         return Objects.equals(id, that.id) && Objects.equals(name, that.name) && Objects.equals(file, that.file)
                 && Objects.equals(emojis, that.emojis) && Objects.equals(tags, that.tags) && favorite == that.favorite
-                && animated == that.animated && unfinished == that.unfinished && timestamp == that.timestamp && loading == that.loading;
+                && animated == that.animated && unfinished == that.unfinished && timestamp == that.timestamp && loading == that.loading
+                && editable == that.editable && published == that.published && Objects.equals(collectionIds, that.collectionIds)
+                && Objects.equals(sourceId, that.sourceId);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, file, emojis, tags, favorite, animated, unfinished, timestamp, loading);
+        return Objects.hash(id, name, file, emojis, tags, favorite, animated, unfinished, timestamp, loading, editable, published, collectionIds, sourceId);
     }
 
     @Override

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The sticker library's view model (J24, route QUICK): the search text, type filter, sort order,
- * favourites filter and multi-selection, and the library state built from them
- * (stateHolder.state, a LibraryUiState). Selection actions tag the selected stickers, add them to
- * a collection or mark them favourite; every change is queued for sync by the database triggers.
+ * favourites filter and multi-selection, the sticker whose detail is open, and the library state built
+ * from them (stateHolder.state, a LibraryUiState). Selection actions tag the selected stickers, add
+ * them to a collection or mark them favourite; every change is queued for sync by the database triggers.
  */
-class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel() {
+class SyncSession(@JvmField val repository: StickerRepository2, private val templates: TemplateRepository) : BaseViewModel() {
     /** The state the screen reads. */
     class StateHolder(initial: LibraryUiState) {
         @JvmField val state = MutableStateFlowImpl(initial)
@@ -30,6 +30,7 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
     @JvmField val favoritesOnly = MutableStateFlowImpl(false)
     @JvmField val selectionMode = MutableStateFlowImpl(false)
     @JvmField val selectedIds = MutableStateFlowImpl(emptySet<String>())
+    @JvmField val detailId = MutableStateFlowImpl(null)
 
     @JvmField val stateHolder = StateHolder(
         LibraryUiState(false, "", false, StickerType.ALL, SortOrder.NEWEST, emptyList<Any>(), 0, emptyList<Any>(), false, emptySet<String>(), null, emptyList<Any>(), 0),
@@ -48,11 +49,13 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
             combine(
                 repository.observeAll(),
                 combine(query, filter, sortOrder, stickerType, favoritesOnly) { q, f, s, t, fav -> arrayOf(q, f, s, t, fav) },
-                combine(selectionMode, selectedIds) { mode, ids -> kotlin.Pair(mode, ids) },
-                // observeAll leaves trashed stickers out, so the trash is counted by its own query.
-                androidx.room.coroutines.createFlow(repository.database, false, arrayOf("library_stickers")) { c: SQLiteConnection ->
+                combine(selectionMode, selectedIds, detailId) { mode, ids, detail -> Triple(mode, ids, detail) },
+                // observeAll leaves trashed stickers out, so the trash is counted by its own query; the
+                // stickers' tags and collections come with it.
+                androidx.room.coroutines.createFlow(repository.database, false, arrayOf("library_stickers", "sticker_tags", "collection_items")) { c: SQLiteConnection ->
                     val statement = c.prepare("SELECT COUNT(*) FROM library_stickers WHERE trashedAt IS NOT NULL")
-                    try { statement.step(); statement.getLong(0).toInt() } finally { statement.close() }
+                    val count = try { statement.step(); statement.getLong(0).toInt() } finally { statement.close() }
+                    Triple(count, pairs(c, "SELECT stickerId, tag FROM sticker_tags ORDER BY tag"), pairs(c, "SELECT stickerId, collectionId FROM collection_items"))
                 },
                 androidx.room.coroutines.createFlow(repository.database, false, arrayOf("collections", "collection_items", "library_stickers"), CollectionsQuery(repository, 8)),
             ) { stickers, choices, selection, trashed, collections -> build(stickers, choices, selection, trashed, collections) }
@@ -60,7 +63,18 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
         }
     }
 
-    private fun build(all: List<LibraryStickerEntity>, choices: Array<Any?>, selection: kotlin.Pair<Any?, Any?>, trashed: Int, collections: List<ContactRecord>): LibraryUiState {
+    private fun pairs(c: SQLiteConnection, sql: String): Map<String, List<String>> {
+        val statement = c.prepare(sql)
+        val pairs = LinkedHashMap<String, MutableList<String>>()
+        try {
+            while (statement.step()) pairs.getOrPut(statement.getText(0)) { ArrayList() }.add(statement.getText(1))
+        } finally {
+            statement.close()
+        }
+        return pairs
+    }
+
+    private fun build(all: List<LibraryStickerEntity>, choices: Array<Any?>, selection: Triple<Any?, Any?, Any?>, extras: Triple<Int, Map<String, List<String>>, Map<String, List<String>>>, collections: List<ContactRecord>): LibraryUiState {
         val text = (choices[0] as String).trim().lowercase(Locale.ROOT)
         val itemFilter = choices[1] as ItemFilter
         val sort = choices[2] as SortOrder
@@ -73,18 +87,71 @@ class SyncSession(@JvmField val repository: StickerRepository2) : BaseViewModel(
             .let { list -> if (sort == SortOrder.NAME) list.sortedBy { it.name.lowercase(Locale.ROOT) } else list.sortedByDescending { it.updatedAt } }
         @Suppress("UNCHECKED_CAST")
         val selected = selection.second as Set<String>
-        val items = shown.map { item(it) }
+        val items = shown.map { item(it, extras) }
+        val detail = live.firstOrNull { it.stickerId == selection.third }?.let { item(it, extras) }
         return LibraryUiState(
             true, choices[0] as String, favoritesOnly, type, sort, items, live.size, collections,
-            selection.first as Boolean, selected.filterTo(LinkedHashSet()) { id -> live.any { it.stickerId == id } }, null,
-            emptyList<Any>(), trashed,
+            selection.first as Boolean, selected.filterTo(LinkedHashSet()) { id -> live.any { it.stickerId == id } }, detail,
+            emptyList<Any>(), extras.first,
         )
     }
 
-    private fun item(sticker: LibraryStickerEntity): PublishRouteState {
+    /** A library sticker as the screens show it; unfinished marks a favourite (the selection menu then offers unfavouriting). */
+    private fun item(sticker: LibraryStickerEntity, extras: Triple<Int, Map<String, List<String>>, Map<String, List<String>>>): PublishRouteState {
         val file = File(repository.fileStore.root, "stickers/" + sticker.fileName)
         val emojis = sticker.emojis.split(' ', ',').filter { it.isNotBlank() }
-        return PublishRouteState(sticker.stickerId, sticker.name, file, emojis, emptyList<Any>(), sticker.favorite, sticker.animated, sticker.sceneJson == null, sticker.updatedAt, false)
+        return PublishRouteState(sticker.stickerId, sticker.name, file, emojis, extras.second[sticker.stickerId] ?: emptyList<String>(), sticker.favorite,
+            sticker.animated, sticker.favorite, sticker.updatedAt, false).also {
+            it.collectionIds = extras.third[sticker.stickerId] ?: emptyList<String>()
+            it.editable = sticker.sceneJson != null
+            it.sourceId = if (sticker.sceneJson != null) sticker.stickerId else null
+        }
+    }
+
+    /** Opens the sticker's detail. */
+    fun openDetail(id: String) = detailId.setValue(id)
+
+    /** Closes the sticker's detail. */
+    fun closeDetail() = detailId.setValue(null)
+
+    /**
+     * The callbacks of the open sticker's detail, the library's counterpart of a collection's
+     * (SwitchFunction kind 0): the name, tags, favourite, emojis and collections are saved as there,
+     * [onEdit] gets the id to open it in the editor, a copy stays in the library only, and a sticker
+     * with its scene can be saved as an own template.
+     */
+    fun detailCallbacks(id: String, onEdit: Any?): ReflectedMethodHolder {
+        val current = (stateHolder.state.value as LibraryUiState).detail
+        val saver = if (current?.sourceId == null) null else object : TemplateSaver {
+            override fun invoke(): Any? = launch(suspend { saveAsTemplate(id) })
+        }
+        return ReflectedMethodHolder(
+            { name: String ->
+                val trimmed = StringTools.truncate(CollectionEdits.MAX_NAME_LENGTH, name.trim())
+                if (trimmed != current?.name) launch(SaveSettingAction(this, id, trimmed, null, 2))
+            },
+            { text: String -> ListParser.parse(text)?.let { launch(syncUpdateJob(this, id, ArrayList(it.map { tag -> tag.toString() }))) } != null },
+            { favorite: Boolean -> launch(SaveBooleanAction(this, id, favorite, null, 2)) },
+            { text: String -> StringParser.parse(text)?.let { launch(SaveSettingAction(this, id, it, null, 0)) } != null },
+            { tag: String -> launch(SaveSettingAction(this, id, tag, null, 1)) },
+            LambdaDispatcher2(this, id, 1),
+            { PackActions.call(onEdit, id) },
+            { launch(suspend { CollectionEdits.duplicate(repository, null, id) }) },
+            { launch(suspend { CollectionEdits.trash(repository, listOf(id)) }); closeDetail() },
+            saver, null, null, { closeDetail() }, 0,
+        )
+    }
+
+    /** The sticker's scene saved as an own template, named as the sticker, its image the template's preview (J22). */
+    private suspend fun saveAsTemplate(id: String) {
+        val sticker = repository.fetchBatch(listOf(id)).firstOrNull() ?: return
+        templates.saveOwnTemplate(sticker.name, sticker.sceneJson ?: return, File(repository.fileStore.root, "stickers/" + sticker.fileName))
+    }
+
+    /** Moves the selected stickers to the trash; selecting ends. */
+    fun trashSelection() {
+        val ids = collectPending()
+        if (ids.isNotEmpty()) launch(suspend { CollectionEdits.trash(repository, ids) })
     }
 
     /** The selected stickers' ids (those still in the library). */
@@ -166,6 +233,18 @@ suspend fun StickerRepository2.createItems(name: String, items: List<SyncItem>) 
             SyncContext.exec(c, "INSERT OR IGNORE INTO collection_items (collectionId, stickerId, position) VALUES (?, ?, ?)", id, item.stickerId, index)
         }
     }
+}
+
+/** Saves an own template (its preview a copy of [image]); the new template's id. */
+suspend fun TemplateRepository.saveOwnTemplate(name: String, sceneJson: String, image: File): String {
+    val id = UUID.randomUUID().toString()
+    val preview = "$id.webp"
+    templatesDir.mkdirs()
+    image.copyTo(File(templatesDir, preview), true)
+    DatabaseCalls.perform(database.db, false, true) { c: SQLiteConnection ->
+        SyncContext.exec(c, "INSERT INTO own_templates (id, name, sceneJson, previewFile, createdAt) VALUES (?, ?, ?, ?, ?)", id, name, sceneJson, preview, clock.millis())
+    }
+    return id
 }
 
 /** A sticker put into a new collection. */

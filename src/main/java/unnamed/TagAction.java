@@ -14,7 +14,7 @@ public final class TagAction implements Action {
 
     @Override
     public Object invoke() {
-        ((DetailActions) this.callbacks.getValue()).onRemoveTag.invoke(this.tag);
+        ((ReflectedMethodHolder) this.callbacks.getValue()).e.invoke(this.tag);
         return kotlin.Unit.INSTANCE;
     }
 }

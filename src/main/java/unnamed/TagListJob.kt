@@ -33,8 +33,8 @@ suspend fun StickerRepository2.updateItems(stickerId: String, tags: List<Tag>) =
 }
 
 /**
- * A tag edit of the collection screen as one suspend block: (sticker id, tag list) replaces that
- * sticker's tags (the detail's tag field); (sticker ids, tag) gives each of the stickers the tag
+ * A tag edit of the collection screen as one suspend block: (sticker id, tag list) gives that
+ * sticker the tags (the detail's tag dialog); (sticker ids, tag) gives each of the stickers the tag
  * (tagging a selection).
  */
 class TagListJob(
@@ -47,7 +47,7 @@ class TagListJob(
     override suspend fun invoke() {
         if (first is String) {
             val tags = ArrayList((second as List<*>).map { it.toString() })
-            tagListJob(host, first, tags).invoke()
+            tagUpdateJob(host, first, tags).invoke()
         } else {
             val ids = (first as List<*>).map { it.toString() }
             CollectionDao(host.repository.database).addTag(second as String, ids)

@@ -36,9 +36,13 @@ public final class TargetDialogs {
     }
 
     public static void pickTag(Object onTag, Action onDismiss, Composer composer, int changed) {
+        pickText(Helpers.string(composer, R.string.selection_tag), "tag-name", onTag, onDismiss, composer);
+    }
+
+    /** Asks for a text (field tagged fieldTag) under the title and hands it to onText, closing unless it answers false. */
+    public static void pickText(String title, String fieldTag, Object onTag, Action onDismiss, Composer composer) {
         composer.startReplaceableGroup(-1880338099);
         SnapshotStateRef tag = Helpers.rememberState(composer, "");
-        String title = Helpers.string(composer, R.string.selection_tag);
         String cancel = Helpers.string(composer, R.string.update_cancel);
         String confirm = Helpers.string(composer, R.string.nav_target_done);
         Function2 confirmButton = Helpers.content(c -> {
@@ -54,7 +58,7 @@ public final class TargetDialogs {
         Function2 body = Helpers.content(c -> UiKit.outlinedTextField(c, (String) tag.getValue(), Helpers.fn1(v -> {
             tag.setValue(v);
             return null;
-        }), UiKit.testTag(ModifierFactory.fillMaxWidth, "tag-name"), true, null, null, null, false, null, true, 1, 1));
+        }), UiKit.testTag(ModifierFactory.fillMaxWidth, fieldTag), true, null, null, null, false, null, true, 1, 1));
         UiKit.alertDialog(composer, onDismiss, confirmButton, dismissButton, null, title, body);
         composer.endReplaceableGroup();
     }

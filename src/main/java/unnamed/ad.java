@@ -54,12 +54,16 @@ public final class ad {
         UiKit.iconButton(composer, onClick, modifier != null ? modifier : ModifierCompanion.b, enabled, content);
     }
 
-    /** IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content): a click hands !checked on. */
+    /**
+     * IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content): a click hands
+     * !checked on. Its one caller, the sticker detail's favourite toggle, passes false for the defaulted enabled
+     * (it has no defaults mask), so the toggle is always enabled.
+     */
     public static void T(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed) {
         Action onClick = Helpers.action(() -> ((kotlin.jvm.functions.Function1) onCheckedChange).invoke(!checked));
         UiKit.iconButton(composer, onClick, UiKit.semantics((Modifier2) (modifier != null ? modifier : ModifierCompanion.b), UiKit.SELECTED,
-                Boolean.valueOf(checked)), enabled, content);
+                Boolean.valueOf(checked)), true, content);
     }
 
     /**

@@ -35,12 +35,10 @@ import unnamed.ItemListJobKt;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
 import unnamed.SyncItem;
-import unnamed.SwitchFunction;
 import unnamed.SyncSession;
-import unnamed.ReflectedMethodHolder;
 import unnamed.p31;
 
-/** J25, J28, J31: a sticker's detail, curating a collection, optimising storage. */
+/** J28, J31: curating a collection, optimising storage. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CurateJobsTest {
@@ -121,34 +119,6 @@ public class CurateJobsTest {
         screen.settle();
         assertEquals(Arrays.asList("Cat", "Bee", "Ant"), dbColumn(order, id));
         assertEquals(Collections.singletonList(cat), dbColumn("SELECT coverStickerId FROM collections WHERE id = ?", id));
-        watch.cancel(null);
-    }
-
-    /**
-     * J25: the detail of a sticker in a collection (the callbacks the first commit builds per sticker over the
-     * collection's view model) renames it, marks it a favourite and sets its emojis; blank emojis are refused.
-     */
-    @Test
-    public void stickerDetailSaves() throws Exception {
-        startAsGuest();
-        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
-        String cat = saveSticker(repository, Color.RED, "Cat");
-        SyncSession library = (SyncSession) viewModel(0, null, null);
-        library.launch(ItemListJobKt.itemListJob(library, "Pets", new ArrayList<>(Collections.singletonList(new SyncItem(cat)))));
-        screen.settle();
-        String id = dbColumn("SELECT id FROM collections WHERE name = ?", "Pets").get(0);
-        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
-        kotlinx.coroutines.Job watch = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> collection.getPacks().collect((value, k) -> kotlin.Unit.INSTANCE, c));
-        screen.settle();
-        ReflectedMethodHolder detail = (ReflectedMethodHolder) new SwitchFunction(collection, null, null, null, (byte) 0).invoke(cat);
-        detail.a.invoke("  Lion  ");
-        detail.c.invoke(true);
-        assertEquals(Boolean.TRUE, detail.d.invoke("🦁🐱"));
-        assertEquals(Boolean.FALSE, detail.d.invoke("   "));
-        screen.settle();
-        assertEquals(Arrays.asList("Lion", "1"), dbColumn("SELECT name FROM library_stickers UNION ALL SELECT favorite FROM library_stickers"));
-        assertEquals(Collections.singletonList("🦁🐱"), dbColumn("SELECT emojis FROM library_stickers"));
         watch.cancel(null);
     }
 

@@ -15,6 +15,7 @@ import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppComponent;
 import unnamed.BindingHolder;
@@ -44,6 +46,7 @@ import unnamed.p31;
 /** J24-J33: the sticker library, collections and their WhatsApp packs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h900dp")
 public class LibraryJobsTest {
     private static final Uri METADATA = Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/metadata");
 
@@ -69,11 +72,7 @@ public class LibraryJobsTest {
 
     /** A 512 x 512 WebP sticker in one colour, saved into the library as the editor's save does. */
     private String saveSticker(StickerRepository2 repository, int colour, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(colour);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
-        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        EncodedSticker encoded = new EncodedSticker(webp(colour), 1f, 100, false);
         return await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, name, null, c));
     }
 
@@ -157,6 +156,147 @@ public class LibraryJobsTest {
         screen.tap("Favourites");
         texts = screen.texts();
         assertTrue(texts.contains("★ Dog") && !texts.contains("Cat") && !texts.contains("Bird"));
+    }
+
+    /**
+     * J25: a library sticker's detail, opened by tapping its tile, renames it and sets its emojis (blank ones
+     * refused), a tag and the favourite mark, puts it into a collection and takes it out again, duplicates it
+     * and moves the copy to the trash; Edit opens the editor.
+     */
+    @Test
+    public void stickerDetailFromLibrary() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        String cat = saveSticker(repository, Color.RED, "Cat");
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Pets", new ArrayList<>()));
+        screen.tap("Library");
+        screen.tap("Cat");
+        screen.tapInDialog("Cat");
+        screen.typeInDialog("Lion");
+        screen.tapInDialog("😀");
+        screen.typeInDialog("   ");
+        screen.tapInDialog("Done");
+        assertEquals(Arrays.asList("Lion", "😀"), dbColumn("SELECT name FROM library_stickers UNION ALL SELECT emojis FROM library_stickers"));
+        screen.tap("Lion");
+        screen.tapInDialog("😀");
+        screen.typeInDialog("🦁");
+        screen.tapTagInDialog("detail-favorite");
+        screen.tapInDialog("Pets");
+        String pets = dbColumn("SELECT id FROM collections").get(0);
+        settleUntil(() -> dbColumn("SELECT stickerId FROM collection_items WHERE collectionId = ?", pets).equals(Collections.singletonList(cat)));
+        screen.tapInDialog("Pets");
+        settleUntil(() -> dbColumn("SELECT stickerId FROM collection_items").isEmpty());
+        screen.tapInDialog("Add tag");
+        screen.tapTagInDialog("tag-name");
+        screen.typeInDialog("cute");
+        screen.tapInDialog("Done");
+        assertEquals(Collections.singletonList("cute"), dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat));
+        screen.tapInDialog("Done");
+        assertEquals(Arrays.asList("Lion", "🦁", "1"), dbColumn("SELECT name FROM library_stickers UNION ALL SELECT emojis FROM library_stickers UNION ALL SELECT favorite FROM library_stickers"));
+        screen.tap("★ Lion");
+        screen.tapInDialog("Duplicate");
+        screen.tapInDialog("Done");
+        List<String> copies = dbColumn("SELECT id FROM library_stickers WHERE name = 'Lion' AND emojis = '🦁' AND id <> ?", cat);
+        assertEquals(1, copies.size());
+        assertEquals(Collections.singletonList("cute"), dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", copies.get(0)));
+        screen.tap("★ Lion");
+        screen.tapInDialog("Move to trash");
+        assertEquals(1, dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").size());
+        screen.tap("Lion");
+        screen.tapInDialog("Edit");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Save"));
+    }
+
+    /**
+     * J22: a library sticker saved from its detail as an own template shows under the catalog's own templates,
+     * and using it there opens the editor.
+     */
+    @Test
+    public void ownTemplateFromStickerDetail() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        saveSticker(repository, Color.BLUE, "Wave");
+        screen.tap("Library");
+        screen.tap("Wave");
+        screen.tapInDialog("Save as template");
+        settleUntil(() -> dbColumn("SELECT name FROM own_templates").equals(Collections.singletonList("Wave")));
+        screen.tapInDialog("Done");
+        screen.tap("Templates");
+        assertTrue(screen.texts().toString(), screen.texts().contains("My templates"));
+        screen.tap("Wave");
+        screen.tapInDialog("Use template");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Save"));
+    }
+
+    /**
+     * J24: each tile shows its sticker's image; the type filter shows still or animated stickers only; stickers
+     * selected on the tab become favourites, go into a new collection, get a tag and go to the trash; a search
+     * that finds nothing says so.
+     */
+    @Test
+    public void libraryTypeFilterSelectionAndTiles() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        String cat = saveSticker(repository, Color.RED, "Cat");
+        String dog = saveSticker(repository, Color.GREEN, "Dog");
+        EncodedSticker animated = new EncodedSticker(webp(Color.BLUE), 1f, 100, true);
+        await(c -> EditorViewModelWorkKt.create(repository, null, animated, Collections.singletonList("😀"), "{}", null, "Bird", null, c));
+        screen.tap("Library");
+        java.io.File png = new java.io.File("target/library-tiles.png");
+        Screen.Drawn catName = screen.draw(png).stream().filter(d -> d.text.equals("Cat")).findFirst().get();
+        assertEquals(Color.RED, android.graphics.BitmapFactory.decodeFile(png.getPath()).getPixel((int) catName.x, (int) catName.y - 40));
+        screen.tap("Animated");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Bird") && !texts.contains("Cat") && !texts.contains("Dog"));
+        screen.tap("Still");
+        texts = screen.texts();
+        assertTrue(texts.toString(), !texts.contains("Bird") && texts.contains("Cat") && texts.contains("Dog"));
+        screen.tap("Still");
+
+        screen.tap("Select");
+        screen.tap("Cat");
+        screen.tap("Dog");
+        assertTrue(screen.texts().contains("2 selected"));
+        screen.tap("Add to favourites");
+        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("Cat", "Dog")));
+        screen.tap("Select");
+        screen.tap("Cat");
+        screen.tap("Dog");
+        screen.tap("Add to collection");
+        screen.tapInDialog("New collection");
+        screen.tapTagInDialog("collection-name");
+        screen.typeInDialog("Farm");
+        screen.tapInDialog("Done");
+        settleUntil(() -> dbColumn("SELECT s.name FROM collection_items i JOIN collections c ON c.id = i.collectionId "
+                + "JOIN library_stickers s ON s.id = i.stickerId WHERE c.name = 'Farm' ORDER BY s.name").equals(Arrays.asList("Cat", "Dog")));
+        screen.tap("Select");
+        screen.tap("Cat");
+        screen.tap("Add tag");
+        screen.tapTagInDialog("tag-name");
+        screen.typeInDialog("farm");
+        screen.tapInDialog("Done");
+        settleUntil(() -> dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat).equals(Collections.singletonList("farm")));
+        screen.tap("Select");
+        screen.tap("Dog");
+        screen.tap("trash"); // "Move to trash", its words wrapped in the crowded row
+        screen.tapLastInDialog("Move to trash");
+        settleUntil(() -> dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
+
+        Screen.Drawn label = screen.draw(null).stream().filter(d -> d.text.equals("Search stickers")).findFirst().get();
+        tapAt(label.x, label.y + 40);
+        android.view.View host = ((android.view.ViewGroup) screen.controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("Zebra", 1);
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("No stickers match your search."));
+    }
+
+    private static byte[] webp(int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        return out.toByteArray();
     }
 
     /** J24 search: text the keyboard commits into the library's search field filters the list by name. */
@@ -271,6 +411,16 @@ public class LibraryJobsTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
+    }
+
+    /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s, and the screen shows it. */
+    private void settleUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in 10 s", System.currentTimeMillis() < deadline);
+            screen.settle();
+        }
+        screen.settle();
     }
 
     private void tapAt(float x, float y) throws Exception {
