@@ -8,6 +8,7 @@ import io.ellelio.klatsch.data.KlatschDatabase
 import java.time.Clock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * The sticker library: library stickers, their collections and their files. Observed queries
@@ -20,6 +21,23 @@ class StickerRepository2(
     @JvmField val dispatcher: CoroutineContext,
     @JvmField val clock: Clock,
 ) {
+
+    init {
+        // The WhatsApp packs follow the library (J30): after each change of the stickers, their tags or
+        // the collections, the pack syncer (the remote's first part) builds them again.
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher).launch {
+            database.invalidationTracker.createFlow("library_stickers", "sticker_tags", "collections", "collection_items", emitInitialState = false)
+                .collect {
+                    try {
+                        (remote.first as PackSyncer).syncInternal()
+                    } catch (e: kotlinx.coroutines.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        android.util.Log.w("StickerRepository", "pack sync failed", e)
+                    }
+                }
+        }
+    }
 
     /** The untrashed library stickers, newest first. */
     fun observeAll(): Flow<List<LibraryStickerEntity>> =
