@@ -192,24 +192,12 @@ class ScreenStateCombiner(private val viewModel: CollectionViewModel, completion
     }
 }
 
-/** Observes the library's tags for the suggestions, and closes the screen when the collection is deleted. */
+/** Observes the library's tags for the suggestions. */
 class CollectionStartupTask(private val viewModel: CollectionViewModel, private val collection: Flow<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch {
             observeTables(viewModel.repository.database, false, arrayOf("sticker_tags"), TagsQuery()).collect { viewModel.setTags(it) }
-        }
-        if (collection != null) {
-            scope.launch {
-                var seen = false
-                collection.collect { value ->
-                    if (value != null) {
-                        seen = true
-                    } else if (seen) {
-                        viewModel.dispatchAction(CloseEffect)
-                    }
-                }
-            }
         }
         viewModel.handleSortChange()
     }
@@ -248,11 +236,6 @@ class SafeActionTask(private val viewModel: CollectionViewModel, private val eff
 
 /** The effect that shows the generic error message. */
 object ShowErrorEffect : Action {
-    override fun invoke(): Any? = Unit
-}
-
-/** The effect that closes the collection screen. */
-object CloseEffect : Action {
     override fun invoke(): Any? = Unit
 }
 

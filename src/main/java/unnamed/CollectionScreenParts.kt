@@ -187,7 +187,6 @@ class MessageEffect(
         viewModel.effect.collect { effect ->
             when (effect) {
                 ShowErrorEffect -> scope.launch { snackbar.fetch(resources.getString(R.string.snack_result_error)) }
-                CloseEffect -> onClose?.invoke()
                 else -> effect.invoke()
             }
         }

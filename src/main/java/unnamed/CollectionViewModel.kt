@@ -305,12 +305,9 @@ class CollectionViewModel(
         launchAction { CollectionEdits.updateColumn(repository, collectionId, "coverStickerId", stickerId) }
     }
 
-    /** Deletes the collection (its stickers stay in the library) and closes the screen. */
+    /** Deletes the collection (its stickers stay in the library); the screen goes back when its record is gone (PackScreen). */
     fun deleteCollection() {
-        launchAction {
-            CollectionEdits.deleteCollection(repository, collectionId)
-            dispatchAction(CloseEffect)
-        }
+        launchAction { CollectionEdits.deleteCollection(repository, collectionId) }
     }
 
     /** Activates the collection for WhatsApp (its packs are built) or deactivates it. */

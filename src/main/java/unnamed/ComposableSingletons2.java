@@ -6,8 +6,10 @@ public final class ComposableSingletons2 {
         UiKit.icon(composer, CheckIcon.get(), null, ModifierFactory.size(EmptyModifier.INSTANCE, 18.0f), ColorValue.Unspecified);
         return kotlin.Unit.INSTANCE;
     });
+    /** The collection delete dialog's confirm (an icon button): its word, small enough for the button (the art has none). */
     public static final ChildAction deleteIcon = new ChildAction(-1, false, (Function2) (composer, changed) -> {
-        UiKit.icon(composer, DeleteIcon.get(), "Delete", null, ColorValue.Unspecified);
+        UiKit.text(composer, StringResources.string(io.ellelio.klatsch.R.string.collection_delete, composer), null, ColorValue.Unspecified,
+                UiKit.typography(composer).labelSmall);
         return kotlin.Unit.INSTANCE;
     });
 

@@ -35,7 +35,7 @@ public final class DialogButtonsLambda implements ComposeLambda2 {
             UiKit.column(composer, null, null, null, (Function2) (c, ch) -> {
                 item(c, res.getString(2131820840), "collection-edit", this.editShown);
                 item(c, res.getString(2131820825), "collection-cover", this.coverShown);
-                item(c, "Delete", "collection-delete", this.deleteShown);
+                item(c, res.getString(io.ellelio.klatsch.R.string.collection_delete), "collection-delete", this.deleteShown);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -300,4 +300,18 @@ public final class Screen {
             CredentialProviderBeginSignInController.handInResponse(null);
         }
     }
+
+    /** Taps the middle of the first element tagged tag (Modifier.testTag) in the activity's window, and lets the app settle. */
+    public void tapTag(String tag) throws Exception {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(window()));
+        while (!(views.peek() instanceof unnamed.ComposeView)) {
+            View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        unnamed.AndroidOwner owner = ((unnamed.ComposeView) views.peek()).getOwner();
+        owner.click(owner.findNodes("TestTag", tag).get(0));
+        settle();
+    }
 }

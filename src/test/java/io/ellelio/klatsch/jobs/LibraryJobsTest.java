@@ -101,40 +101,52 @@ public class LibraryJobsTest {
         }
     }
 
-    /** J27 + J30: a collection is made from library stickers, renamed, activated, and WhatsApp reads it as a pack. */
+    /**
+     * J27 + J30: a collection made on the Library tab from selected stickers is renamed and recoloured on its
+     * screen and activated for WhatsApp; the pack sync runs after that change by itself and the sticker provider
+     * serves the pack; deleting the collection goes back to the library.
+     */
     @Test
-    public void collectionBecomesWhatsAppPack() throws Exception {
+    public void collectionMadeEditedServedAndDeleted() throws Exception {
         startAsGuest();
         StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
-        ArrayList<SyncItem> items = new ArrayList<>();
-        for (int colour : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
-            items.add(new SyncItem(saveSticker(repository, colour, "s" + colour)));
+        saveSticker(repository, Color.RED, "Red");
+        saveSticker(repository, Color.GREEN, "Green");
+        saveSticker(repository, Color.BLUE, "Blue");
+        screen.tap("Library");
+        screen.tap("Select");
+        for (String name : new String[]{"Red", "Green", "Blue"}) {
+            screen.tap(name);
         }
-        SyncSession library = (SyncSession) viewModel(0, null, null);
-        library.launch(ItemListJobKt.itemListJob(library, "Cats", items));
-        screen.settle();
-        List<String> ids = dbColumn("SELECT id FROM collections WHERE name = ?", "Cats");
-        assertEquals(1, ids.size());
+        screen.tap("Add to collection");
+        screen.tapInDialog("New collection");
+        screen.tapTagInDialog("collection-name");
+        screen.typeInDialog("Cats");
+        screen.tapInDialog("Done");
+        settleUntil(() -> dbColumn("SELECT name FROM collections").equals(Collections.singletonList("Cats")));
+        String id = dbColumn("SELECT id FROM collections").get(0);
+        screen.tap("Cats");
+        screen.tapTag("collection-menu");
+        screen.tap("Edit collection");
+        screen.tapTagInDialog("collection-name");
+        screen.typeInDialog("  Cats and dogs ");
+        screen.tapTagInDialog("collection-color-tertiary");
+        screen.tapTagInDialog("collection-confirm");
+        settleUntil(() -> dbColumn("SELECT name || ' ' || colorRole FROM collections").equals(Collections.singletonList("Cats and dogs tertiary")));
 
-        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", ids.get(0));
-        assertTrue(collection.editCollection("  Cats and dogs ", "tertiary"));
-        collection.setActive(true);
-        screen.settle();
-        assertEquals(Collections.singletonList("Cats and dogs"), dbColumn("SELECT name FROM collections WHERE id = ?", ids.get(0)));
-
-        PackSyncer packs = (PackSyncer) component.binding(3).get();
-        await(c -> packs.syncInternal(c));
+        screen.tap("Active in WhatsApp");
         Context context = RuntimeEnvironment.getApplication();
-        Cursor metadata = context.getContentResolver().query(METADATA, null, null, null, null);
-        List<String> packIds = column(metadata, "sticker_pack_identifier");
-        assertEquals(1, packIds.size());
+        settleUntil(() -> column(context.getContentResolver().query(METADATA, null, null, null, null), "sticker_pack_identifier").size() == 1);
+        String packId = column(context.getContentResolver().query(METADATA, null, null, null, null), "sticker_pack_identifier").get(0);
         Cursor stickers = context.getContentResolver().query(
-                Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/stickers/" + packIds.get(0)), null, null, null, null);
+                Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/stickers/" + packId), null, null, null, null);
         assertEquals(3, column(stickers, "sticker_file_name").size());
 
-        collection.deleteCollection();
-        screen.settle();
-        assertTrue(dbColumn("SELECT id FROM collections").isEmpty());
+        screen.tapTag("collection-menu");
+        screen.tap("Delete");
+        screen.tapLastInDialog("Delete");
+        settleUntil(() -> dbColumn("SELECT id FROM collections WHERE id = ?", id).isEmpty());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Search stickers"));
     }
 
     /** J24: the Library tab lists the library's stickers; the name sort and the favourites filter change the list. */
