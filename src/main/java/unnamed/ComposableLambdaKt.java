@@ -66,7 +66,9 @@ public final class ComposableLambdaKt {
      */
     public static void Chip(Object label, Object onClick, Modifier2 modifier, Object trailing, boolean enabled, Object colors,
             Object padding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        boolean on = (defaults & 16) != 0 || enabled;
+        // Bit 5 of defaults is DropdownMenuItem's enabled (after text, onClick, modifier, leadingIcon, trailingIcon):
+        // set, it keeps its default, true.
+        boolean on = (defaults & 32) != 0 || enabled;
         Modifier2 m = MaterialCore.clickable(MaterialCore.orEmpty(modifier), on, 0, onClick)
                 .then(ModifierFactory.fillMaxWidth)
                 .then(new MinSizeElement(112f, 48f))
@@ -90,9 +92,9 @@ public final class ComposableLambdaKt {
                 }, null);
     }
 
-    /** The icon spec a cached entry stands for (the entry's value when it is one). */
+    /** The painter a cached entry is drawn with: its bitmap (androidx BitmapPainter). */
     public static Object toIcon(Object cacheEntry) {
-        return cacheEntry;
+        return new IconSpec(((CacheEntry) cacheEntry).bitmap);
     }
 
     /** A clickable binding: the next content in a box made clickable by handler when enabled. */

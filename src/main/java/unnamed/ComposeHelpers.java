@@ -44,7 +44,9 @@ public final class ComposeHelpers {
             kotlin.jvm.functions.Function0 dismiss = MaterialCore.action(onDismissRequest);
             ThemeHolder theme = MaterialCore.theme(composer);
             long container = containerColor == 0L ? theme.colors.surfaceContainer : containerColor;
-            Modifier2 menuModifier = modifier instanceof Modifier2 ? (Modifier2) modifier : ModifierCompanion.INSTANCE;
+            // A menu is at most 280 dp wide (androidx DropdownMenuItem's maximum width), within the window's width.
+            Modifier2 menuModifier = (modifier instanceof Modifier2 ? (Modifier2) modifier : ModifierCompanion.INSTANCE)
+                    .then(new SizeBoundsElement(Float.NaN, Float.NaN, 280f, Float.NaN, true));
             kotlin.jvm.functions.Function2 menu = (c, f) -> {
                 androidx.compose.runtime.Composer mc = (androidx.compose.runtime.Composer) c;
                 MaterialCore.surface(menuModifier, theme.shapes.extraSmall, container, ColorValue.Unspecified, null, tonalElevation,

@@ -22,14 +22,11 @@ public final class DispatchingLambda2 implements Function2 {
         this.second = second;
     }
 
-    /**
-     * The argument order differs from the other constructors: second comes first, and first must
-     * be a Setting.
-     */
-    public DispatchingLambda2(Object second, Setting first, byte kind) {
+    /** A Setting second (the import progress's stop confirmation, kind 2) keeps the order first, second. */
+    public DispatchingLambda2(Object first, Setting second, byte kind) {
         this.kind = kind;
-        this.second = second;
         this.first = first;
+        this.second = second;
     }
 
     public DispatchingLambda2(Object first, Object second, byte kind) {

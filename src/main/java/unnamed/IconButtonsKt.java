@@ -43,7 +43,7 @@ public abstract class IconButtonsKt {
                 o = Sentinels.INITIAL;
                 composer.updateRememberedValue(o);
             }
-            MeasureResult measureResult = (MeasureResult) o;
+            MeasurePolicy measureResult = (MeasurePolicy) o;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Modifier2 modifierCompoundedKey = ComposeModifiersKt.materialize(composer, iconButtonContent);
             Applier applier = composer.applier();

@@ -170,12 +170,15 @@ class ImportScheduler(
     suspend fun importAnimated(bytes: ByteArray, key: String, tags: List<String>): ImportOutcome =
         ImportRequest(key, bytes.size.toLong(), true) { addToLibrary(bytes, key, tags, true) }
 
-    /** Stores the file under its hash and adds the sticker (named [name], tagged with its emojis). */
+    /**
+     * Stores the file under its hash and adds the sticker (named [name], tagged with its emojis),
+     * recording the hash as an imported source.
+     */
     private suspend fun addToLibrary(bytes: ByteArray, key: String, tags: List<String>, animated: Boolean) {
         val repository = context.hub.repository
         val fileName = "$key.webp"
         repository.fileStore.write(fileName, bytes)
-        repository.addStickerWithTags(key, fileName, null, name, tags.joinToString(","))
+        repository.addStickerWithTags(key, fileName, StickerSource(key, repository.clock.millis()), name, tags.joinToString(","))
         if (animated) repository.markAnimated(key)
         state.importedIds.add(key)
     }

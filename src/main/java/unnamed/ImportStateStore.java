@@ -14,6 +14,7 @@ import kotlinx.serialization.json.Json;
  */
 public final class ImportStateStore {
     private static ImportStateStore shared;
+    private static Context sharedOwner;
 
     public final MutableStateFlow<StoredRun> state;
     /** The same state under the name the worker reads it by. */
@@ -30,10 +31,12 @@ public final class ImportStateStore {
         this.mutableState = this.state;
     }
 
-    /** The app's store. */
+    /** The app's store (one per application: a new application, as in a new process, reads the saved run afresh). */
     public static synchronized ImportStateStore of(Context context) {
-        if (shared == null) {
-            shared = new ImportStateStore(context.getApplicationContext().getSharedPreferences("klatsch_wa_import", Context.MODE_PRIVATE));
+        Context app = context.getApplicationContext();
+        if (shared == null || sharedOwner != app) {
+            shared = new ImportStateStore(app.getSharedPreferences("klatsch_wa_import", Context.MODE_PRIVATE));
+            sharedOwner = app;
         }
         return shared;
     }

@@ -21,9 +21,8 @@ public final class MaterialCore {
     /** LocalMinimumInteractiveComponentSize: whether controls keep a 48 dp touch target (a Boolean). */
     public static final LocalKey LocalMinimumInteractiveSize = new LocalKey(() -> Boolean.TRUE, (byte) 1);
 
-    /** The scope handed to Row content. */
-    public static final Row ROW_SCOPE = new Row() {
-    };
+    /** The scope handed to Row content: the one receiver that is each scope name the contents cast to. */
+    public static final Row ROW_SCOPE = LayoutScopes.INSTANCE;
 
     // Button styles.
     public static final int FILLED = 0;
@@ -311,7 +310,7 @@ public final class MaterialCore {
     /** Emits a Column (children one under the other). */
     public static void column(Modifier2 modifier, Object arrangement, Object alignment, Object content,
             androidx.compose.runtime.Composer composer) {
-        LayoutEmitter.layout(c(composer), new ColumnLayout(arrangement, alignment), orEmpty(modifier), body(content, Weights.INSTANCE));
+        LayoutEmitter.layout(c(composer), new ColumnLayout(arrangement, alignment), orEmpty(modifier), body(content, LayoutScopes.INSTANCE));
     }
 
     /** Emits a Box (children stacked, aligned by alignment). */

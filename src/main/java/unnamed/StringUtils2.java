@@ -298,9 +298,17 @@ public final class StringUtils2 {
         setKeyHash(hash, composer, setter, composer2);
     }
 
-    /** Emits a node's content (a composable Function2), then ends the node (the tail of an inline Layout). */
+    /**
+     * Emits a node's content, then ends the node (the tail of an inline Layout). Content whose body takes
+     * the layout's scope (a Function3 only, e.g. a column's content) gets the one row/column receiver.
+     */
     public static void invokeContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
+        Object body = content instanceof xq0 ? ((xq0) content).block : content;
+        if (body instanceof kotlin.jvm.functions.Function3 && !(body instanceof kotlin.jvm.functions.Function2)) {
+            ((kotlin.jvm.functions.Function3) content).invoke(LayoutScopes.INSTANCE, composer, Integer.valueOf(changed));
+        } else {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
+        }
         composer.endNode();
     }
 

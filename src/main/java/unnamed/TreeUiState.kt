@@ -10,7 +10,8 @@ import kotlin.Unit
  * granted (pendingConflict), whether the user chose no collection (paused), and the summary's
  * stopped (showInfo) and note (zipSaved) flags.
  *
- * The Java screens read the same values by other names (the @JvmField aliases below) and copy it
+ * The Java screens read the same values by other names (the @JvmField aliases below; the target
+ * picker's menu reads it as a CollectionMenuState) and copy it
  * with [copy] (state, the twelve values, and a mask whose set bits keep the old value).
  */
 data class TreeUiState(
@@ -26,7 +27,7 @@ data class TreeUiState(
     @JvmField val paused: Boolean,
     @JvmField val showInfo: Boolean,
     @JvmField val zipSaved: Boolean,
-) {
+) : CollectionMenuState(expandedIds, collectionId) {
     @JvmField val mode: ImportStep = phase
     @JvmField val step: ImportStep = phase
     @JvmField val stage: ImportStep = phase
@@ -36,7 +37,6 @@ data class TreeUiState(
     @JvmField val selected: Set<String> = checkedIds
     @JvmField val selectedIds: Set<String> = checkedIds
     @JvmField val targets: List<Any?> = expandedIds
-    @JvmField val selectedId: String? = collectionId
     @JvmField val targetId: String? = collectionId
     @JvmField val current: Int = progress
     @JvmField val completed: Int = progress

@@ -109,10 +109,10 @@ val StickerRepository2.context: CoroutineContext get() = dispatcher
 val StickerRepository2.coroutineContext: CoroutineContext get() = dispatcher
 val ServiceHub.dispatcherRef: StickerRepository2 get() = repository
 
-/** The ids of the library's stickers (an imported sticker's id is the SHA-256 of its file). */
+/** The hashes (SHA-256 of the file) of the stickers imported before: the sources in imported_sources. */
 suspend fun StickerRepository2.knownHashes(): Set<String> =
     performSuspending(database, true, false) { connection: SQLiteConnection ->
-        val statement = connection.prepare("SELECT id FROM library_stickers")
+        val statement = connection.prepare("SELECT sourceKey FROM imported_sources")
         try {
             val ids = HashSet<String>()
             while (statement.step()) ids.add(statement.getText(0))

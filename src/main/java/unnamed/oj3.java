@@ -7,7 +7,8 @@ import java.time.Clock;
 /**
  * The content of the app shell (EditorRoutes.EditorScreen's NavHost content): the NavHost with the
  * app's route graph (ScreenContentLambda2 kind 3) filling the screen, and below it the bottom bar
- * of the top-level destinations (home, library, templates, hub) while one of them is shown.
+ * of the top-level destinations (home, library, templates, hub) while one of them is shown; the
+ * screens get the premium plan (tierPair) as Chip.planLocal.
  * inEditor (the editor or the screen right after it) is not read for the bar: it stays true on the
  * screen the editor returned to until another route is opened.
  */
@@ -58,7 +59,9 @@ public final class oj3 implements Function2 {
         kx3 entry = (kx3) nav.host.current.getValue();
         String route = entry != null ? entry.l.l.e : null;
         boolean showBar = route != null && java.util.Arrays.asList(TAB_ROUTES).contains(route);
-        UiKit.column(composer, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
+        // The screens read the premium plan (the tier and what opens the premium page) as Chip.planLocal.
+        MaterialCore.provide(composer, new ProvidedValue[]{Chip.planLocal.provides(tierPair)}, (Function2) (c0, ch0) -> {
+        UiKit.column(c0, ModifierFactory.fillMaxSize, null, null, (Function2) (c, ch) -> {
             UiKit.box(c, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), null, (Function2) (c2, ch2) -> {
                 RouteHost.NavHost(nav, EditorRoutes.startRoute, (kotlin.jvm.functions.Function1) builder, c2, 0);
                 return kotlin.Unit.INSTANCE;
@@ -68,6 +71,8 @@ public final class oj3 implements Function2 {
             }
             return kotlin.Unit.INSTANCE;
         });
+        return kotlin.Unit.INSTANCE;
+        }, null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -210,4 +210,56 @@ public final class Screen {
         window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, last.x, last.y, 0));
         settle();
     }
+
+    /** Taps the middle of the first drawn node with this test tag (Modifier.testTag), and lets the app settle. */
+    public void tapTag(String tag) throws Exception {
+        tapTag(window(), tag);
+    }
+
+    /** Taps the middle of the first node with this test tag in the latest dialog, and lets the app settle. */
+    public void tapTagInDialog(String tag) throws Exception {
+        tapTag(dialogWindow(), tag);
+    }
+
+    private void tapTag(View window, String tag) throws Exception {
+        unnamed.AndroidOwner owner = composeView(window).getOwner();
+        List<unnamed.ColorSchemes> nodes = owner.findNodes("TestTag", tag);
+        if (nodes.isEmpty()) {
+            throw new AssertionError("no node tagged " + tag);
+        }
+        owner.click(nodes.get(0));
+        settle();
+    }
+
+    /** The test tags (Modifier.testTag) of the placed nodes, in tree order. */
+    public List<String> tags() {
+        List<String> tags = new ArrayList<>();
+        collectTags(composeView(window()).getOwner().root, tags);
+        return tags;
+    }
+
+    private static void collectTags(unnamed.ColorSchemes node, List<String> tags) {
+        if (node.isPlaced() || node.parent() == null) {
+            Object tag = unnamed.AndroidOwner.semanticsOf(node).get("TestTag");
+            if (tag != null) {
+                tags.add((String) tag);
+            }
+            node.children.forEach(child -> collectTags(child, tags));
+        }
+    }
+
+    private static unnamed.ComposeView composeView(View view) {
+        if (view instanceof unnamed.ComposeView) {
+            return (unnamed.ComposeView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                unnamed.ComposeView found = composeView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
