@@ -310,7 +310,7 @@ public final class MaterialCore {
     /** Emits a Column (children one under the other). */
     public static void column(Modifier2 modifier, Object arrangement, Object alignment, Object content,
             androidx.compose.runtime.Composer composer) {
-        LayoutEmitter.layout(c(composer), new ColumnLayout(arrangement, alignment), orEmpty(modifier), body(content, Weights.INSTANCE));
+        LayoutEmitter.layout(c(composer), new ColumnLayout(arrangement, alignment), orEmpty(modifier), body(content, LayoutScopes.INSTANCE));
     }
 
     /** Emits a Box (children stacked, aligned by alignment). */

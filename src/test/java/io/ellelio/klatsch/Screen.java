@@ -250,30 +250,12 @@ public final class Screen {
         return draw(dialogWindow(), png).stream().map(d -> d.text).collect(Collectors.toList());
     }
 
-    /** Taps the middle of the first element tagged tag (Modifier.testTag) in the latest dialog, and lets the app settle. */
-    public void tapTagInDialog(String tag) throws Exception {
-        unnamed.AndroidOwner owner = dialogComposeView().getOwner();
-        owner.click(owner.findNodes("TestTag", tag).get(0));
-        settle();
-    }
-
     /** Replaces the text of the focused field in the latest dialog with text, as a keyboard would, and lets the app settle. */
     public void typeInDialog(String text) throws Exception {
-        android.view.inputmethod.InputConnection input = dialogComposeView().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        android.view.inputmethod.InputConnection input = composeView(dialogWindow()).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         input.deleteSurroundingText(10000, 10000);
         input.commitText(text, 1);
         settle();
-    }
-
-    private static unnamed.ComposeView dialogComposeView() {
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(dialogWindow()));
-        while (!(views.peek() instanceof unnamed.ComposeView)) {
-            View v = views.pop();
-            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                views.add(((android.view.ViewGroup) v).getChildAt(i));
-            }
-        }
-        return (unnamed.ComposeView) views.peek();
     }
 
     /** Settles until the window draws a text that contains label (up to about 10 s); returns the texts drawn then. */
@@ -301,17 +283,55 @@ public final class Screen {
         }
     }
 
-    /** Taps the middle of the first element tagged tag (Modifier.testTag) in the activity's window, and lets the app settle. */
+    /** Taps the middle of the first drawn node with this test tag (Modifier.testTag), and lets the app settle. */
     public void tapTag(String tag) throws Exception {
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(window()));
-        while (!(views.peek() instanceof unnamed.ComposeView)) {
-            View v = views.pop();
-            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                views.add(((android.view.ViewGroup) v).getChildAt(i));
+        tapTag(window(), tag);
+    }
+
+    /** Taps the middle of the first node with this test tag in the latest dialog, and lets the app settle. */
+    public void tapTagInDialog(String tag) throws Exception {
+        tapTag(dialogWindow(), tag);
+    }
+
+    private void tapTag(View window, String tag) throws Exception {
+        unnamed.AndroidOwner owner = composeView(window).getOwner();
+        List<unnamed.ColorSchemes> nodes = owner.findNodes("TestTag", tag);
+        if (nodes.isEmpty()) {
+            throw new AssertionError("no node tagged " + tag);
+        }
+        owner.click(nodes.get(0));
+        settle();
+    }
+
+    /** The test tags (Modifier.testTag) of the placed nodes, in tree order. */
+    public List<String> tags() {
+        List<String> tags = new ArrayList<>();
+        collectTags(composeView(window()).getOwner().root, tags);
+        return tags;
+    }
+
+    private static void collectTags(unnamed.ColorSchemes node, List<String> tags) {
+        if (node.isPlaced() || node.parent() == null) {
+            Object tag = unnamed.AndroidOwner.semanticsOf(node).get("TestTag");
+            if (tag != null) {
+                tags.add((String) tag);
+            }
+            node.children.forEach(child -> collectTags(child, tags));
+        }
+    }
+
+    private static unnamed.ComposeView composeView(View view) {
+        if (view instanceof unnamed.ComposeView) {
+            return (unnamed.ComposeView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                unnamed.ComposeView found = composeView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
-        unnamed.AndroidOwner owner = ((unnamed.ComposeView) views.peek()).getOwner();
-        owner.click(owner.findNodes("TestTag", tag).get(0));
-        settle();
+        return null;
     }
 }
