@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A label content (kinds 2, 5, 6): the string resource labelRes as text in the style in force. */
+/**
+ * A label content (kinds 2, 5, 6): the string resource labelRes as text in the style in force; kind
+ * 5 labels the admin edit form's text at index labelRes ("Text 1", ...).
+ */
 public final class Label implements Function2, kotlin.jvm.functions.Function3 {
     public final int labelRes;
     public final byte kind;
@@ -18,7 +21,9 @@ public final class Label implements Function2, kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        MaterialCore.text(AndroidLocals.resources(c).getString(labelRes), null, ColorValue.Unspecified, null, c);
+        android.content.res.Resources resources = AndroidLocals.resources(c);
+        String label = kind == 5 ? resources.getString(io.ellelio.klatsch.R.string.template_admin_text, labelRes + 1) : resources.getString(labelRes);
+        MaterialCore.text(label, null, ColorValue.Unspecified, null, c);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -252,9 +252,21 @@ public final class Screen {
         settle();
     }
 
-    /** Replaces the text of the focused field in the latest dialog with text, as a keyboard would, and lets the app settle. */
-    public void typeInDialog(String text) throws Exception {
-        android.view.inputmethod.InputConnection input = dialogComposeView().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+    /** Taps into the text field tagged tag in the latest dialog and replaces its text with text, as a keyboard would. */
+    public void typeInDialog(String tag, String text) throws Exception {
+        unnamed.ComposeView view = dialogComposeView();
+        java.util.ArrayDeque<unnamed.ColorSchemes> nodes = new java.util.ArrayDeque<>(view.getOwner().findNodes("TestTag", tag));
+        while (nodes.peek().getNodes().stream().noneMatch(m -> m instanceof unnamed.TextFieldNode)) {
+            nodes.addAll(nodes.pop().children);
+        }
+        unnamed.RectBounds b = nodes.peek().outerCoordinator.boundsInRoot();
+        long now = SystemClock.uptimeMillis();
+        float x = (b.left + b.right) / 2f;
+        float y = (b.top + b.bottom) / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         input.deleteSurroundingText(10000, 10000);
         input.commitText(text, 1);
         settle();

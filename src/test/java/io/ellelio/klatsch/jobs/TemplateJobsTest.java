@@ -3,7 +3,12 @@ package io.ellelio.klatsch.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.Screen;
+import io.ellelio.klatsch.TestKeyStore;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.GuestViewModel;
 
 /** The template catalog's jobs on screen from MainActivity: detail and report (J20), sayings (J21), admin edit (J23). */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,31 @@ public class TemplateJobsTest {
         screen.tap("Hello there");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Save") && texts.contains("Fields"));
+    }
+
+    /** J23: an admin edits a catalog template's name in its detail; the server keeps it and the refreshed catalog shows it. */
+    @Test
+    public void adminEditsTemplateName() throws Exception {
+        putTemplate("grumpy", "Grumpy", "klatsch");
+        Screen.server().setAdmin("root@example.org", true);
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "root@example.org");
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        Screen screen = Screen.start(null);
+        try {
+            screen.tap("Sign in with Google");
+            screen.tap("Templates");
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
+        screen.tap("Grumpy");
+        screen.tapTagInDialog("template-admin-edit");
+        assertTrue(screen.dialogTexts().containsAll(List.of("Edit template", "Name", "Tags", "Text 1", "top", "Save")));
+        screen.typeInDialog("template-admin-name", "Grumpy Cat");
+        screen.tapTagInDialog("template-admin-save");
+        assertTrue(Screen.server().template("grumpy").contains("\"name\":\"Grumpy Cat\""));
+        assertTrue(screen.waitFor("Grumpy Cat").contains("Grumpy Cat"));
     }
 }

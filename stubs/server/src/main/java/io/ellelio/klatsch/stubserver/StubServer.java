@@ -261,6 +261,11 @@ public final class StubServer implements AutoCloseable {
         return slug;
     }
 
+    /** Test-only: the catalog template slug as JSON (null when there is none). */
+    public synchronized String template(String slug) {
+        return templates.containsKey(slug) ? Json.write(templates.get(slug)) : null;
+    }
+
     /** Test-only: adds a published community sticker (name, language, by nickname, no scene); returns its id. */
     public synchronized String putCommunitySticker(String name, String lang, String nickname) {
         CommunitySticker c = new CommunitySticker(UUID.randomUUID().toString(), 0L, UUID.randomUUID().toString());
