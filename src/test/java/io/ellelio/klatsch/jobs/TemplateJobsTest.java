@@ -3,12 +3,7 @@ package io.ellelio.klatsch.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.GuestViewModel;
 
 /** The template catalog's jobs on screen from MainActivity: detail and report (J20), sayings (J21), admin edit (J23). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +43,13 @@ public class TemplateJobsTest {
         putTemplate("doge", "Doge", "klatsch");
         Screen screen = catalog();
         screen.tap("Doge");
-        assertTrue(screen.dialogTexts(null).contains("Use template"));
+        assertTrue(screen.dialogTexts().contains("Use template"));
         screen.tapTagInDialog("template-detail-report");
         screen.tapTagInDialog("template-report-spam");
         screen.tapTagInDialog("template-report-cancel");
         assertTrue(Screen.server().templateReports().isEmpty());
         screen.tapTagInDialog("template-detail-report");
-        assertTrue(screen.dialogTexts(null).contains("Report template"));
+        assertTrue(screen.dialogTexts().contains("Report template"));
         screen.tapTagInDialog("template-report-copyright");
         screen.tapTagInDialog("template-report-send");
         assertEquals(List.of("{\"slug\":\"doge\",\"reason\":\"copyright\"}"), Screen.server().templateReports());
@@ -79,18 +73,8 @@ public class TemplateJobsTest {
     public void adminEditsTemplateName() throws Exception {
         putTemplate("grumpy", "Grumpy", "klatsch");
         Screen.server().setAdmin("root@example.org", true);
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "root@example.org");
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        Screen screen = Screen.start(null);
-        try {
-            screen.tap("Sign in with Google");
-            screen.tap("Templates");
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
+        Screen screen = Screen.signIn("root@example.org");
+        screen.tap("Templates");
         screen.tap("Grumpy");
         screen.tapTagInDialog("template-admin-edit");
         assertTrue(screen.dialogTexts().containsAll(List.of("Edit template", "Name", "Tags", "Text 1", "top", "Save")));
