@@ -43,13 +43,13 @@ public class TemplateJobsTest {
         putTemplate("doge", "Doge", "klatsch");
         Screen screen = catalog();
         screen.tap("Doge");
-        assertTrue(screen.dialogTexts(null).contains("Use template"));
+        assertTrue(screen.dialogTexts().contains("Use template"));
         screen.tapTagInDialog("template-detail-report");
         screen.tapTagInDialog("template-report-spam");
         screen.tapTagInDialog("template-report-cancel");
         assertTrue(Screen.server().templateReports().isEmpty());
         screen.tapTagInDialog("template-detail-report");
-        assertTrue(screen.dialogTexts(null).contains("Report template"));
+        assertTrue(screen.dialogTexts().contains("Report template"));
         screen.tapTagInDialog("template-report-copyright");
         screen.tapTagInDialog("template-report-send");
         assertEquals(List.of("{\"slug\":\"doge\",\"reason\":\"copyright\"}"), Screen.server().templateReports());
@@ -66,5 +66,21 @@ public class TemplateJobsTest {
         screen.tap("Hello there");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Save") && texts.contains("Fields"));
+    }
+
+    /** J23: an admin edits a catalog template's name in its detail; the server keeps it and the refreshed catalog shows it. */
+    @Test
+    public void adminEditsTemplateName() throws Exception {
+        putTemplate("grumpy", "Grumpy", "klatsch");
+        Screen.server().setAdmin("root@example.org", true);
+        Screen screen = Screen.signIn("root@example.org");
+        screen.tap("Templates");
+        screen.tap("Grumpy");
+        screen.tapTagInDialog("template-admin-edit");
+        assertTrue(screen.dialogTexts().containsAll(List.of("Edit template", "Name", "Tags", "Text 1", "top", "Save")));
+        screen.typeInDialog("template-admin-name", "Grumpy Cat");
+        screen.tapTagInDialog("template-admin-save");
+        assertTrue(Screen.server().template("grumpy").contains("\"name\":\"Grumpy Cat\""));
+        assertTrue(screen.waitFor("Grumpy Cat").contains("Grumpy Cat"));
     }
 }
