@@ -57,19 +57,28 @@ public final class ScrollLayoutElement extends ModifierNodeElement {
             int content = this.vertical ? placeable.height : placeable.width;
             int viewport = this.vertical ? height : width;
             int max = Math.max(0, content - viewport);
-            if (this.state.maxValueState.getIntValue() != max) {
-                this.state.maxValueState.setIntValue(max);
-            }
-            if (this.state.viewportState.getIntValue() != viewport) {
-                this.state.viewportState.setIntValue(viewport);
-            }
             int value = Math.max(0, Math.min(max, this.state.valueState.getIntValue()));
             int x = this.vertical ? 0 : -value;
             int y = this.vertical ? -value : 0;
             long[] position = {(long) x << 32 | (y & 0xFFFFFFFFL)};
             java.util.ArrayList list = new java.util.ArrayList(1);
             list.add(placeable);
-            return scope.createDefault(width, height, EmptyMaps.INSTANCE, new PlaceAllLambda(list, position, (byte) 2));
+            PlaceAllLambda place = new PlaceAllLambda(list, position, (byte) 2);
+            TokenBucket scroll = this.state;
+            // The sizes are kept when placed, once a layout: a window measured twice with other
+            // constraints (a dialog) wrote two values in turn, each write recomposing, forever.
+            return scope.createDefault(width, height, EmptyMaps.INSTANCE, new ActionCallback() {
+                @Override
+                public Object invoke(Object placementScope) {
+                    if (scroll.maxValueState.getIntValue() != max) {
+                        scroll.maxValueState.setIntValue(max);
+                    }
+                    if (scroll.viewportState.getIntValue() != viewport) {
+                        scroll.viewportState.setIntValue(viewport);
+                    }
+                    return place.invoke(placementScope);
+                }
+            });
         }
     }
 }

@@ -38,7 +38,7 @@ import unnamed.ReportReason;
 import unnamed.UserState;
 import unnamed.ViewModelExtras;
 
-/** The community and account jobs of the hub: J35 take, J38 report, J43 delete account, J54 feedback. */
+/** The community and account jobs of the hub: J38 report, J43 delete account, J54 feedback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -81,16 +81,6 @@ public class CommunityJobsTest {
         screen.tap("Community");
         assertTrue(screen.texts().toString(), screen.texts().contains(sticker));
         return screen;
-    }
-
-    /** J35: taking a community sticker asks the server to copy it into the user's library. */
-    @Test
-    public void takeCommunitySticker() throws Exception {
-        String id = Screen.server().putCommunitySticker("Sleepy Fox", "en", "foxfan");
-        Screen screen = community("kim@example.org", "Sleepy Fox");
-        viewModel(screen, BrowseViewModel.class).take(id, "Sleepy Fox");
-        screen.settle();
-        assertEquals(1, Screen.server().communityTakes(id));
     }
 
     /** J38: reporting a community sticker sends the chosen reason to the server. */

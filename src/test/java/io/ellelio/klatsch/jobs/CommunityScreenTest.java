@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.GuestViewModel;
 
 /** The community jobs J34-J40 as a user runs them on screen, from MainActivity. */
@@ -122,5 +123,40 @@ public class CommunityScreenTest {
         screen.tap("remove: Spam");
         assertEquals("removed", Screen.server().communityStatus(id));
         assertTrue(screen.texts().toString(), screen.texts().contains("Rude Cat (removed)"));
+    }
+
+    /** Opens the listed sticker's detail sheet, taps "Add to library" there and closes the sheet with Back. */
+    private static void take(Screen screen, String sticker) throws Exception {
+        screen.tap(sticker);
+        screen.tapInDialog("Add to library");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.settle();
+    }
+
+    /**
+     * J35: a listed sticker the server no longer has gives the error message; two listed stickers taken from
+     * their detail sheets arrive in the library with the next sync (Account → Sync now).
+     */
+    @Test
+    public void takeStickersIntoLibrary() throws Exception {
+        String otter = Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
+        String fox = Screen.server().putCommunitySticker("Sleepy Fox", "en", "foxfan");
+        String gone = Screen.server().putCommunitySticker("Gone Goose", "en", "goosefan");
+        Screen screen = community("kim@example.org", "Happy Otter");
+        Screen.server().setCommunityStatus(gone, "removed");
+        screen.tap("Gone Goose");
+        screen.tapInDialog("Add to library");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Something went wrong. Please try again."));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.settle();
+        take(screen, "Happy Otter");
+        take(screen, "Sleepy Fox");
+        assertEquals(List.of(1, 1, 0), List.of(Screen.server().communityTakes(otter), Screen.server().communityTakes(fox),
+                Screen.server().communityTakes(gone)));
+        screen.tap("Account");
+        screen.tap("Sync now");
+        screen.tap("Library");
+        await(screen, "Sleepy Fox");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter") && screen.texts().contains("Sleepy Fox"));
     }
 }

@@ -260,7 +260,7 @@ public final class StubServer implements AutoCloseable {
         return slug;
     }
 
-    /** Test-only: adds a published community sticker (name, language, by nickname, no scene); returns its id. */
+    /** Test-only: adds a published community sticker (name, language, by nickname, no image or scene); returns its id. */
     public synchronized String putCommunitySticker(String name, String lang, String nickname) {
         CommunitySticker c = new CommunitySticker(UUID.randomUUID().toString(), 0L, UUID.randomUUID().toString());
         c.nickname = nickname;
@@ -273,6 +273,7 @@ public final class StubServer implements AutoCloseable {
         c.publishedAt = Instant.now().toEpochMilli();
         c.imageSha256 = "";
         c.payload = new LinkedHashMap<>();
+        c.payload.put("name", name);
         community.put(c.id, c);
         return c.id;
     }
@@ -291,6 +292,11 @@ public final class StubServer implements AutoCloseable {
     public synchronized String communityStatus(String id) {
         CommunitySticker c = community.get(id);
         return c == null ? null : c.status;
+    }
+
+    /** Test-only: sets the status of community sticker id ("removed": no longer listed or taken). */
+    public synchronized void setCommunityStatus(String id, String status) {
+        community.get(id).status = status;
     }
 
     /** Test-only: the labels on community sticker id. */
