@@ -13,7 +13,6 @@ import io.ellelio.klatsch.MainActivity;
 import io.ellelio.klatsch.Screen;
 import io.ellelio.klatsch.TestKeyStore;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,17 +27,15 @@ import unnamed.AccountViewModel;
 import unnamed.ActionLambda;
 import unnamed.AppComponent;
 import unnamed.AuthSession;
-import unnamed.BrowseViewModel;
 import unnamed.DetailViewModel;
 import unnamed.FeedbackKind;
 import unnamed.FeedbackState;
 import unnamed.GuestViewModel;
 import unnamed.HiltViewModelFactory;
-import unnamed.ReportReason;
 import unnamed.UserState;
 import unnamed.ViewModelExtras;
 
-/** The community and account jobs of the hub: J38 report, J43 delete account, J54 feedback. */
+/** The account jobs of the hub: J43 delete account, J54 feedback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -72,25 +69,6 @@ public class CommunityJobsTest {
         T vm = type.cast(((HiltViewModelFactory) activity.getViewModelFactory()).create(type, new ViewModelExtras(extras)));
         screen.settle();
         return vm;
-    }
-
-    /** A signed-in user's More → Community, listing the sticker. */
-    private static Screen community(String email, String sticker) throws Exception {
-        Screen screen = signIn(email);
-        screen.tap("More");
-        screen.tap("Community");
-        assertTrue(screen.texts().toString(), screen.texts().contains(sticker));
-        return screen;
-    }
-
-    /** J38: reporting a community sticker sends the chosen reason to the server. */
-    @Test
-    public void reportCommunitySticker() throws Exception {
-        String id = Screen.server().putCommunitySticker("Loud Duck", "en", "duckfan");
-        Screen screen = community("lou@example.org", "Loud Duck");
-        viewModel(screen, BrowseViewModel.class).report(id, ReportReason.SPAM);
-        screen.settle();
-        assertEquals(List.of("spam"), Screen.server().communityReports(id));
     }
 
     /**

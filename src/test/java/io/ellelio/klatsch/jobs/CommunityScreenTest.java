@@ -159,4 +159,14 @@ public class CommunityScreenTest {
         await(screen, "Sleepy Fox");
         assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter") && screen.texts().contains("Sleepy Fox"));
     }
+
+    /** J38: the reason chip "Spam" on a sticker's detail sheet reports it to the server for that reason. */
+    @Test
+    public void reportSticker() throws Exception {
+        String id = Screen.server().putCommunitySticker("Loud Duck", "en", "duckfan");
+        Screen screen = community("lou@example.org", "Loud Duck");
+        screen.tap("Loud Duck");
+        screen.tapInDialog("Spam");
+        assertEquals(List.of("spam"), Screen.server().communityReports(id));
+    }
 }

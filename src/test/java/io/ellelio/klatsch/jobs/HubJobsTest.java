@@ -85,15 +85,4 @@ public class HubJobsTest {
         AuthSession session = (AuthSession) ((AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent()).binding(6).get();
         assertTrue(String.valueOf(session.getState().getValue()), !(session.getState().getValue() instanceof UserState.SignedIn));
     }
-
-    /** J34: a signed-in user's More → Community lists the community's published stickers. */
-    @Test
-    public void communityBrowse() throws Exception {
-        Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
-        Screen screen = signIn("uma@example.org");
-        screen.tap("More");
-        screen.tap("Community");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Happy Otter"));
-    }
 }
