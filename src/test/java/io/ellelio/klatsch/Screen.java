@@ -7,10 +7,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +24,7 @@ import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.GuestViewModel;
 
 /**
  * The app as a user sees it in Robolectric: the replacement server, MainActivity launched from the
@@ -152,8 +157,14 @@ public final class Screen {
         tap(window(), label);
     }
 
-    /** The latest dialog's window (Robolectric shows a dialog in a window of its own). */
+    /** The latest dialog's window that still shows (Robolectric shows a dialog in a window of its own). */
     private static View dialogWindow() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -209,5 +220,84 @@ public final class Screen {
         window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, last.x, last.y, 0));
         window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, last.x, last.y, 0));
         settle();
+    }
+
+    /** The texts the latest dialog's window shows now. */
+    public List<String> dialogTexts() throws Exception {
+        return dialogTexts(null);
+    }
+
+    /** Taps the last text drawn in the latest dialog that contains label (its button, below a title with the same word). */
+    public void tapLastInDialog(String label) throws Exception {
+        View window = dialogWindow();
+        List<Drawn> drawn = draw(window, null);
+        Drawn d = drawn.stream().filter(t -> t.text.contains(label)).reduce((first, second) -> second).orElseThrow();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0));
+        settle();
+    }
+
+    /** Lets the app settle until the window no longer shows text (slow network answers), at most about 10 s. */
+    public void settleUntilGone(String text) throws Exception {
+        for (int i = 0; i < 20 && texts().contains(text); i++) {
+            settle();
+        }
+    }
+
+    /** The texts the latest dialog's window shows now (drawn into png when not null). */
+    public List<String> dialogTexts(File png) throws Exception {
+        return draw(dialogWindow(), png).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Taps the middle of the first element tagged tag (Modifier.testTag) in the latest dialog, and lets the app settle. */
+    public void tapTagInDialog(String tag) throws Exception {
+        unnamed.AndroidOwner owner = dialogComposeView().getOwner();
+        owner.click(owner.findNodes("TestTag", tag).get(0));
+        settle();
+    }
+
+    /** Replaces the text of the focused field in the latest dialog with text, as a keyboard would, and lets the app settle. */
+    public void typeInDialog(String text) throws Exception {
+        android.view.inputmethod.InputConnection input = dialogComposeView().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
+    }
+
+    private static unnamed.ComposeView dialogComposeView() {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(dialogWindow()));
+        while (!(views.peek() instanceof unnamed.ComposeView)) {
+            View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return (unnamed.ComposeView) views.peek();
+    }
+
+    /** Settles until the window draws a text that contains label (up to about 10 s); returns the texts drawn then. */
+    public List<String> waitFor(String label) throws Exception {
+        for (int i = 0; i < 20 && texts().stream().noneMatch(t -> t.contains(label)); i++) {
+            settle();
+        }
+        return texts();
+    }
+
+    /** Starts the app and signs in on the welcome screen as the Google account email (the sign-in stand-in hands in its ID token). */
+    public static Screen signIn(String email) throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen screen = start(null);
+            screen.tap("Sign in with Google");
+            screen.settleUntilGone("Welcome to Klatsch");
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
     }
 }
