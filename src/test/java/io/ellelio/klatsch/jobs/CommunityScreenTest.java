@@ -65,7 +65,7 @@ public class CommunityScreenTest {
 
     /** Lets the app settle until text is on screen (a sign-in or a server answer may take a while). */
     private static void await(Screen screen, String text) throws Exception {
-        for (int i = 0; i < 40 && !screen.texts().contains(text); i++) {
+        for (int i = 0; i < 40 && !String.join(" ", screen.texts()).contains(text); i++) {
             screen.settle();
         }
     }
@@ -157,7 +157,9 @@ public class CommunityScreenTest {
         screen.tap("Sync now");
         screen.tap("Library");
         await(screen, "Sleepy Fox");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter") && screen.texts().contains("Sleepy Fox"));
+        // A library tile may break a name over two lines.
+        String library = String.join(" ", screen.texts());
+        assertTrue(library, library.contains("Happy Otter") && library.contains("Sleepy Fox"));
     }
 
     /** J38: the reason chip "Spam" on a sticker's detail sheet reports it to the server for that reason. */
