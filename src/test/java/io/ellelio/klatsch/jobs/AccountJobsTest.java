@@ -2,15 +2,30 @@ package io.ellelio.klatsch.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
+import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppComponent;
+import unnamed.AuthSession;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
+import unnamed.StickerRepository2;
+import unnamed.UserState;
 
 /** J42, J43 and a guest's account tab, on the hub's Account screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +36,60 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         Screen.server();
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+    }
+
+    private static boolean signedIn() {
+        return ((AuthSession) component().binding(6).get()).getState().getValue() instanceof UserState.SignedIn;
+    }
+
+    /** Saves a one-colour sticker into the library as the editor's save does (a change waiting to sync). */
+    private static String saveSticker(String name, String sceneJson) throws Exception {
+        StickerRepository2 repository = (StickerRepository2) component().binding(25).get();
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.MAGENTA);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> EditorViewModelWorkKt.create(
+                repository, null, encoded, Collections.singletonList("😀"), sceneJson, null, name, null, c));
+    }
+
+    /** J42: the account screen shows the account and its change waiting to sync; Sign out warns first; Cancel keeps the session, Sign out ends it. */
+    @Test
+    public void signOutWarning() throws Exception {
+        Screen screen = Screen.signIn("sia@example.org");
+        saveSticker("Waiting cat", "{}");
+        screen.tap("Account");
+        assertTrue(screen.texts().toString(), screen.texts().contains("sia@example.org") && screen.texts().contains("1 change waiting to sync"));
+        screen.tap("Sign out");
+        List<String> dialog = screen.dialogTexts();
+        assertTrue(dialog.toString(), dialog.contains("Sign out?") && String.join(" ", dialog).contains("1 changes are still waiting to sync"));
+        screen.tapInDialog("Cancel");
+        assertTrue(signedIn());
+        screen.tap("Sign out");
+        screen.tapLastInDialog("Sign out");
+        assertTrue(!signedIn());
+    }
+
+    /** J43: Delete account shows its steps; Cancel keeps the account, Delete removes it on the server and signs out. */
+    @Test
+    public void deleteAccount() throws Exception {
+        Screen screen = Screen.signIn("tia@example.org");
+        screen.tap("Account");
+        screen.tap("Delete account");
+        String dialog = String.join(" ", screen.dialogTexts());
+        assertTrue(dialog, dialog.contains("Your stickers, collections and templates are deleted from the server.")
+                && dialog.contains("Stickers on this device stay") && !dialog.contains("Google Play"));
+        screen.tapInDialog("Cancel");
+        assertTrue(signedIn() && Screen.server().hasAccount("tia@example.org"));
+        screen.tap("Delete account");
+        screen.tapLastInDialog("Delete");
+        assertTrue(!signedIn());
+        assertTrue(!Screen.server().hasAccount("tia@example.org"));
     }
 
     /** J43: a Google Play subscriber (as the premium screen has read the plan) is told to cancel the subscription there first, with a way to it. */

@@ -4,38 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.lifecycle.ViewModel;
-import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.MainActivity;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import unnamed.AccountViewModel;
-import unnamed.ActionLambda;
-import unnamed.AppComponent;
-import unnamed.AuthSession;
 import unnamed.DetailViewModel;
 import unnamed.FeedbackKind;
 import unnamed.FeedbackState;
-import unnamed.GuestViewModel;
 import unnamed.HiltViewModelFactory;
-import unnamed.UserState;
 import unnamed.ViewModelExtras;
 
-/** The account jobs of the hub: J43 delete account, J54 feedback. */
+/** The hub's feedback job: J54 feedback. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,21 +33,6 @@ public class CommunityJobsTest {
         Screen.server();
     }
 
-    private static Screen signIn(String email) throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        try {
-            Screen screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-            return screen;
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
-    }
-
     /** A view model as the hub's screens make it: by the activity's own Hilt factory. */
     private static <T extends ViewModel> T viewModel(Screen screen, Class<T> type) throws Exception {
         MainActivity activity = screen.controller.get();
@@ -69,26 +41,6 @@ public class CommunityJobsTest {
         T vm = type.cast(((HiltViewModelFactory) activity.getViewModelFactory()).create(type, new ViewModelExtras(extras)));
         screen.settle();
         return vm;
-    }
-
-    /**
-     * J43: Account → Delete account opens the confirmation with the deletion's steps; confirming (the screen's own
-     * confirm action on the account view model: the dialog lays its confirm button outside the window, so it can't
-     * be tapped) deletes the account on the server and ends the session.
-     */
-    @Test
-    public void deleteAccount() throws Exception {
-        Screen screen = signIn("nia@example.org");
-        screen.tap("Account");
-        screen.tap("Delete account");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        AccountViewModel account = viewModel(screen, AccountViewModel.class);
-        new ActionLambda(0, account, AccountViewModel.class, "deleteAccount", "deleteAccount()V", 0, (byte) 6).invoke();
-        new ActionLambda(0, account, AccountViewModel.class, "confirmDelete", "confirmDelete()V", 0, (byte) 7).invoke();
-        screen.settle();
-        AuthSession session = (AuthSession) ((AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent()).binding(6).get();
-        assertTrue(String.valueOf(session.getState().getValue()), !(session.getState().getValue() instanceof UserState.SignedIn));
-        assertTrue(!Screen.server().hasAccount("nia@example.org"));
     }
 
     /** J54: More → About → Send feedback opens the form; sending it posts kind and message to the feedback endpoint. */

@@ -2,12 +2,7 @@ package io.ellelio.klatsch.jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,12 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
-import io.ellelio.klatsch.KlatschApp;
-import org.robolectric.RuntimeEnvironment;
-import unnamed.AppComponent;
-import unnamed.AuthSession;
-import unnamed.GuestViewModel;
-import unnamed.UserState;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,21 +26,6 @@ public class HubJobsTest {
         Screen screen = Screen.start(null);
         screen.tap("Continue without an account");
         return screen;
-    }
-
-    private static Screen signIn(String email) throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        try {
-            Screen screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-            return screen;
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
     }
 
     /** J53: the hub's About entry opens the about screen with its changelog and feedback entries. */
@@ -72,17 +46,5 @@ public class HubJobsTest {
         screen.tap("What's new");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("1.0 – First release"));
-    }
-
-    /** J42: home's Account button opens the hub's account screen, which shows the signed-in account; sign out ends the session. */
-    @Test
-    public void accountScreenSignOut() throws Exception {
-        Screen screen = signIn("ida@example.org");
-        screen.tap("Account");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("ida@example.org") && texts.contains("Sync now"));
-        screen.tap("Sign out");
-        AuthSession session = (AuthSession) ((AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent()).binding(6).get();
-        assertTrue(String.valueOf(session.getState().getValue()), !(session.getState().getValue() instanceof UserState.SignedIn));
     }
 }
