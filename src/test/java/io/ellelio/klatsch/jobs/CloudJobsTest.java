@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import io.ellelio.klatsch.stubserver.StubServer;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ApkDownloader;
 import unnamed.AppComponent;
 import unnamed.AuthSession;
-import unnamed.GuestViewModel;
 import unnamed.UpdateAvailableResult;
 import unnamed.UpdateChecker;
 import unnamed.UserState;
@@ -78,22 +72,6 @@ public class CloudJobsTest {
         assertTrue(texts.toString(), texts.contains("10 s"));
     }
 
-    /** Starts the app and signs in on the welcome screen as the Google account email (the stand-in hands in its ID token). */
-    private static Screen signIn(String email) throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        try {
-            Screen screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-            return screen;
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
-    }
-
     private static AppComponent component() {
         return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
     }
@@ -101,7 +79,7 @@ public class CloudJobsTest {
     /** J41: Google sign-in posts the ID token to auth/google and opens home signed in as that account. */
     @Test
     public void signInWithGoogle() throws Exception {
-        List<String> texts = signIn("ada@example.org").texts();
+        List<String> texts = Screen.signIn("ada@example.org").texts();
         assertTrue(texts.toString(), texts.contains("New sticker") && !texts.contains("Welcome to Klatsch"));
         assertEquals(new UserState.SignedIn("ada@example.org", false), ((AuthSession) component().binding(6).get()).getState().getValue());
     }
