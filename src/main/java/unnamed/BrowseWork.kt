@@ -13,19 +13,15 @@ import java.io.File
 /** A signed-in account; isVerified: it may label and sort community stickers. */
 typealias SignedInAuthState = UserState.SignedIn
 
-/** A guest (no account, by choice). */
-typealias GuestAuthState = UserState.Guest
+/**
+ * The signed-out state, which the root gate names GuestKey (it shows the welcome screen there). A
+ * guest by choice (UserState.Guest) is neither, so the community gives it the sign-in prompt.
+ */
+typealias GuestAuthState = UserState.SignedOut
 
 typealias BudgetSort = CommunitySort
 typealias SourceItem = CommunityTarget
 typealias BrowseUiState = BudgetItem
-
-/**
- * Whether the account may label and sort community stickers. The account state carries the admin
- * flag only, so admins are the verified contributors here.
- */
-val UserState.SignedIn.isVerified: Boolean
-    get() = admin
 
 /** The "mine" part of a fresh state: nothing loaded yet. */
 fun PagingState(): MineResult = MineResult(emptyList<Any>(), false, null, false)

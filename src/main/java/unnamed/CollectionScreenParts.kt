@@ -187,7 +187,6 @@ class MessageEffect(
         viewModel.effect.collect { effect ->
             when (effect) {
                 ShowErrorEffect -> scope.launch { snackbar.fetch(resources.getString(R.string.snack_result_error)) }
-                CloseEffect -> onClose?.invoke()
                 else -> effect.invoke()
             }
         }
@@ -305,7 +304,7 @@ class PreviewPressHandler(
             pointer.detectTapGestures(onTap = { _: Offset ->
                 if (state.editable) {
                     (saveDraft as kotlin.jvm.functions.Function0<Any?>?)?.invoke()
-                    ((callbacks as sj5).value as ReflectedMethodHolder).h?.invoke()
+                    ((callbacks as sj5).value as ReflectedMethodHolder).g?.invoke()
                 }
             })
         }

@@ -7,10 +7,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +24,7 @@ import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.GuestViewModel;
 
 /**
  * The app as a user sees it in Robolectric: the replacement server, MainActivity launched from the
@@ -152,8 +157,14 @@ public final class Screen {
         tap(window(), label);
     }
 
-    /** The latest dialog's window (Robolectric shows a dialog in a window of its own). */
+    /** The latest dialog's window that still shows (Robolectric shows a dialog in a window of its own). */
     private static View dialogWindow() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -162,27 +173,24 @@ public final class Screen {
         tap(dialogWindow(), label);
     }
 
+    /** Taps label; background work on a busy machine may take a while to draw it, so it waits up to 10 s. */
     private void tap(View window, String label) throws Exception {
-        for (Drawn d : draw(window, null)) {
-            if (d.text.contains(label)) {
-                long now = SystemClock.uptimeMillis();
-                MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
-                MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
-                window.dispatchTouchEvent(down);
-                window.dispatchTouchEvent(up);
-                settle();
-                return;
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            for (Drawn d : draw(window, null)) {
+                if (d.text.contains(label)) {
+                    long now = SystemClock.uptimeMillis();
+                    MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0);
+                    MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0);
+                    window.dispatchTouchEvent(down);
+                    window.dispatchTouchEvent(up);
+                    settle();
+                    return;
+                }
             }
-        }
+            settle();
+        } while (System.currentTimeMillis() < deadline);
         throw new AssertionError("no text \"" + label + "\" on screen: " + draw(window, null).stream().map(d -> d.text).collect(Collectors.toList()));
-    }
-
-    /** Taps the window at (x, y), as a finger would, and lets the app settle. */
-    public void tapAt(float x, float y) throws Exception {
-        long now = SystemClock.uptimeMillis();
-        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 
     /** Drags a finger from (fromX, fromY) to (toX, toY) on the window in steps moves, and lets the app settle. */
@@ -199,25 +207,146 @@ public final class Screen {
         settle();
     }
 
-    /** Replaces the text of the field that has the keyboard (in the window or the latest dialog) with text. */
-    public void type(String text) throws Exception {
-        View host = textEditor(window());
-        if (host == null && ShadowDialog.getLatestDialog() != null) {
-            host = textEditor(dialogWindow());
+    /** Taps the last drawn text that equals label (a bar at the bottom, say), and lets the app settle. */
+    public void tapLast(String label) throws Exception {
+        Drawn last = null;
+        for (Drawn d : draw(null)) {
+            last = d.text.equals(label) ? d : last;
         }
-        android.view.inputmethod.InputConnection input = host.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        if (last == null) {
+            throw new AssertionError("no text \"" + label + "\" on screen: " + texts());
+        }
+        long now = SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, last.x, last.y, 0));
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, last.x, last.y, 0));
+        settle();
+    }
+
+    /** The texts the latest dialog's window shows now. */
+    public List<String> dialogTexts() throws Exception {
+        return dialogTexts(null);
+    }
+
+    /** Taps the last text drawn in the latest dialog that contains label (its button, below a title with the same word). */
+    public void tapLastInDialog(String label) throws Exception {
+        View window = dialogWindow();
+        List<Drawn> drawn = draw(window, null);
+        Drawn d = drawn.stream().filter(t -> t.text.contains(label)).reduce((first, second) -> second).orElseThrow();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0));
+        settle();
+    }
+
+    /** Lets the app settle until the window no longer shows text (slow network answers), at most about 10 s. */
+    public void settleUntilGone(String text) throws Exception {
+        for (int i = 0; i < 20 && texts().contains(text); i++) {
+            settle();
+        }
+    }
+
+    /** The texts the latest dialog's window shows now (drawn into png when not null). */
+    public List<String> dialogTexts(File png) throws Exception {
+        return draw(dialogWindow(), png).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Replaces the text of the focused field in the latest dialog with text, as a keyboard would, and lets the app settle. */
+    public void typeInDialog(String text) throws Exception {
+        android.view.inputmethod.InputConnection input = composeView(dialogWindow()).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
         input.deleteSurroundingText(10000, 10000);
         input.commitText(text, 1);
         settle();
     }
 
-    private static View textEditor(View view) {
-        if (view.onCheckIsTextEditor()) {
-            return view;
+    /** Taps into the text field tagged tag in the latest dialog and replaces its text with text, as a keyboard would. */
+    public void typeInDialog(String tag, String text) throws Exception {
+        unnamed.ComposeView view = composeView(dialogWindow());
+        java.util.ArrayDeque<unnamed.ColorSchemes> nodes = new java.util.ArrayDeque<>(view.getOwner().findNodes("TestTag", tag));
+        while (nodes.peek().getNodes().stream().noneMatch(m -> m instanceof unnamed.TextFieldNode)) {
+            nodes.addAll(nodes.pop().children);
+        }
+        unnamed.RectBounds b = nodes.peek().outerCoordinator.boundsInRoot();
+        long now = SystemClock.uptimeMillis();
+        float x = (b.left + b.right) / 2f;
+        float y = (b.top + b.bottom) / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
+    }
+
+    /** Settles until the window draws a text that contains label (up to about 10 s); returns the texts drawn then. */
+    public List<String> waitFor(String label) throws Exception {
+        for (int i = 0; i < 20 && texts().stream().noneMatch(t -> t.contains(label)); i++) {
+            settle();
+        }
+        return texts();
+    }
+
+    /** Starts the app and signs in on the welcome screen as the Google account email (the sign-in stand-in hands in its ID token). */
+    public static Screen signIn(String email) throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen screen = start(null);
+            screen.tap("Sign in with Google");
+            screen.settleUntilGone("Welcome to Klatsch");
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
+    }
+
+    /** Taps the middle of the first drawn node with this test tag (Modifier.testTag), and lets the app settle. */
+    public void tapTag(String tag) throws Exception {
+        tapTag(window(), tag);
+    }
+
+    /** Taps the middle of the first node with this test tag in the latest dialog, and lets the app settle. */
+    public void tapTagInDialog(String tag) throws Exception {
+        tapTag(dialogWindow(), tag);
+    }
+
+    private void tapTag(View window, String tag) throws Exception {
+        unnamed.AndroidOwner owner = composeView(window).getOwner();
+        List<unnamed.ColorSchemes> nodes = owner.findNodes("TestTag", tag);
+        if (nodes.isEmpty()) {
+            throw new AssertionError("no node tagged " + tag);
+        }
+        owner.click(nodes.get(0));
+        settle();
+    }
+
+    /** The test tags (Modifier.testTag) of the placed nodes, in tree order. */
+    public List<String> tags() {
+        List<String> tags = new ArrayList<>();
+        collectTags(composeView(window()).getOwner().root, tags);
+        return tags;
+    }
+
+    private static void collectTags(unnamed.ColorSchemes node, List<String> tags) {
+        if (node.isPlaced() || node.parent() == null) {
+            Object tag = unnamed.AndroidOwner.semanticsOf(node).get("TestTag");
+            if (tag != null) {
+                tags.add((String) tag);
+            }
+            node.children.forEach(child -> collectTags(child, tags));
+        }
+    }
+
+    private static unnamed.ComposeView composeView(View view) {
+        if (view instanceof unnamed.ComposeView) {
+            return (unnamed.ComposeView) view;
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = textEditor(((android.view.ViewGroup) view).getChildAt(i));
+                unnamed.ComposeView found = composeView(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -226,25 +355,19 @@ public final class Screen {
         return null;
     }
 
-    /** The texts the latest dialog shows now (empty when no dialog shows). */
-    public List<String> dialogTexts() throws Exception {
-        if (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) {
-            return new ArrayList<>();
-        }
-        return draw(dialogWindow(), null).stream().map(d -> d.text).collect(Collectors.toList());
+    /** Taps the window at (x, y), as a finger would, and lets the app settle. */
+    public void tapAt(float x, float y) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
-    /** Taps the text drawn in the latest dialog that equals label (not one that only contains it), and lets the app settle. */
-    public void tapExactlyInDialog(String label) throws Exception {
-        for (Drawn d : draw(dialogWindow(), null)) {
-            if (d.text.equals(label)) {
-                long now = SystemClock.uptimeMillis();
-                dialogWindow().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0));
-                dialogWindow().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0));
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no text \"" + label + "\" in the dialog: " + dialogTexts());
+    /** Replaces the text of the focused field in the window with text, as a keyboard would, and lets the app settle. */
+    public void type(String text) throws Exception {
+        android.view.inputmethod.InputConnection input = composeView(window()).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
     }
 }

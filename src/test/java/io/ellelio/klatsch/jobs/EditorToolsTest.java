@@ -8,11 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import io.ellelio.klatsch.TestKeyStore;
 import io.ellelio.klatsch.Screen;
 import java.io.File;
 import java.util.Collections;
@@ -24,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.GuestViewModel;
 
 /** J08-J18 on screen: the editor's tools, from MainActivity by taps and typing, on a phone-sized window. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,24 +42,10 @@ public class EditorToolsTest {
      * (it refreshes the status).
      */
     private static Screen openAsPremium(String email, Uri uri) throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        try {
-            Screen home = Screen.start(null);
-            home.tap("Sign in with Google");
-            for (int i = 0; i < 100 && !home.texts().contains("Premium"); i++) {
-                home.settle();
-            }
-            Screen.server().setPlan(email, "lifetime");
-            home.tap("Premium");
-            Screen screen = Screen.start(share(uri));
-            return screen;
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
+        Screen home = Screen.signIn(email);
+        Screen.server().setPlan(email, "lifetime");
+        home.tap("Premium");
+        return Screen.start(share(uri));
     }
 
     /** The editor opened from a picture another app shares (the red 64x48 PNG). */
@@ -100,7 +80,7 @@ public class EditorToolsTest {
         screen.tap("Emoji");
         screen.tapInDialog(emoji);
         screen.tap("Save");
-        screen.tapExactlyInDialog("Save");
+        screen.tapLastInDialog("Save");
         for (int i = 0; i < 20 && screen.texts().contains("Save"); i++) {
             screen.settle();
         }
@@ -153,7 +133,7 @@ public class EditorToolsTest {
         assertEquals(1, libraryRows());
         // Its "remove" takes the filter off and goes on to the save sheet.
         screen.tapInDialog("Remove filters and accessories");
-        screen.tapExactlyInDialog("Save");
+        screen.tapLastInDialog("Save");
         for (int i = 0; i < 20 && screen.texts().contains("Save"); i++) {
             screen.settle();
         }
