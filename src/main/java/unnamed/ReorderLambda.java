@@ -3,9 +3,9 @@ package unnamed;
 import io.ellelio.klatsch.R;
 
 /**
- * The collection screen's bottom bar: while stickers are selected, what can be done with them —
- * move or copy them to another collection (the target picker in move or copy mode), tag,
- * favourite or trash them, or leave the selection. Each is a button with a test tag.
+ * The collection screen's bottom bar: while stickers are selected, the first commit's selection menu
+ * (ActionMenuLambda kind 0): move or copy them to another collection (the target picker in move or
+ * copy mode), tag them, mark them favourite (or no longer, when all are) or move them to the trash.
  */
 public final class ReorderLambda implements Function2 {
     public final PackState packState;
@@ -28,21 +28,19 @@ public final class ReorderLambda implements Function2 {
         c.startReplaceableGroup(1346087217);
         if (this.packState.selecting) {
             boolean any = !this.packState.selected.isEmpty();
-            ThemeColors colors = UiKit.colors(c);
-            Modifier2 bar = UiKit.padding(UiKit.background(UiKit.testTag(ModifierFactory.fillMaxWidth, "selection-bar"),
-                    colors.surfaceContainer, null), 8.0f, 8.0f);
+            boolean allFavorite = any;
+            for (Object item : this.packState.stickers) {
+                PublishRouteState sticker = (PublishRouteState) item;
+                if (this.packState.selected.contains(sticker.id) && !sticker.favorite) {
+                    allFavorite = false;
+                }
+            }
+            Modifier2 bar = UiKit.background(UiKit.testTag(ModifierFactory.fillMaxWidth, "selection-bar"), UiKit.colors(c).surfaceContainer, null);
             PackActions actions = this.packActions;
-            UiKit.row(c, bar, new vn(4.0f, true, new d((byte) 2)), Alignment.CenterVertically, Helpers.content(rc -> {
-                Helpers.textButton(rc, Helpers.string(rc, R.string.selection_move), "selection-move", any,
-                        Helpers.action(() -> this.targetMode.setValue(Boolean.FALSE)));
-                Helpers.textButton(rc, Helpers.string(rc, R.string.selection_copy), "selection-copy", any,
-                        Helpers.action(() -> this.targetMode.setValue(Boolean.TRUE)));
-                Helpers.textButton(rc, Helpers.string(rc, R.string.selection_tag), "selection-tag", any,
-                        Helpers.action(() -> this.tagDialog.setValue(Boolean.TRUE)));
-                Helpers.textButton(rc, Helpers.string(rc, R.string.selection_favorite), "selection-favorite", any, actions.favoriteSelection);
-                Helpers.textButton(rc, Helpers.string(rc, R.string.selection_delete), "selection-delete", any, actions.trashSelection);
-                Helpers.textButton(rc, Helpers.string(rc, R.string.selection_cancel), "selection-cancel", true, actions.clearSelection);
-            }));
+            boolean favorite = allFavorite;
+            UiKit.box(c, bar, null, Helpers.content(b -> new ActionMenuLambda(Helpers.action(() -> this.targetMode.setValue(Boolean.FALSE)), any,
+                    Helpers.action(() -> this.targetMode.setValue(Boolean.TRUE)), Helpers.action(() -> this.tagDialog.setValue(Boolean.TRUE)),
+                    favorite, actions.favoriteSelection, actions.trashSelection).invoke(b, 0)));
         }
         c.endReplaceableGroup();
         return kotlin.Unit.INSTANCE;

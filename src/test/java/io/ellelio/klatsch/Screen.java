@@ -301,8 +301,8 @@ public final class Screen {
         }
     }
 
-    /** Taps the middle of the first element tagged tag (Modifier.testTag) in the activity's window, and lets the app settle. */
-    public void tapTag(String tag) throws Exception {
+    /** The middle of the first element tagged tag (Modifier.testTag) in the activity's window, in window coordinates. */
+    public float[] tagCenter(String tag) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(window()));
         while (!(views.peek() instanceof unnamed.ComposeView)) {
             View v = views.pop();
@@ -310,8 +310,42 @@ public final class Screen {
                 views.add(((android.view.ViewGroup) v).getChildAt(i));
             }
         }
-        unnamed.AndroidOwner owner = ((unnamed.ComposeView) views.peek()).getOwner();
-        owner.click(owner.findNodes("TestTag", tag).get(0));
+        unnamed.RectBounds b = ((unnamed.ComposeView) views.peek()).getOwner().findNodes("TestTag", tag).get(0).outerCoordinator.boundsInRoot();
+        int[] origin = new int[2];
+        views.peek().getLocationInWindow(origin);
+        return new float[]{origin[0] + (b.left + b.right) / 2f, origin[1] + (b.top + b.bottom) / 2f};
+    }
+
+    /** Taps the middle of the first element tagged tag in the activity's window, and lets the app settle. */
+    public void tapTag(String tag) throws Exception {
+        float[] p = tagCenter(tag);
+        long now = SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p[0], p[1], 0));
+        settle();
+    }
+
+    /** Presses the middle of the first element tagged tag in the activity's window for a second (a long press), and lets the app settle. */
+    public void longPressTag(String tag) throws Exception {
+        float[] p = tagCenter(tag);
+        long now = SystemClock.uptimeMillis();
+        window().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        window().dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, p[0], p[1], 0));
+        settle();
+    }
+
+    /** Drags a finger as drag does, letting the app settle (draw a frame) after each move, as a real finger's moves come between frames. */
+    public void dragWithFrames(float fromX, float fromY, float toX, float toY, int steps) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        View window = window();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= steps; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / steps,
+                    fromY + (toY - fromY) * i / steps, 0));
+            settle();
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * steps + 16, MotionEvent.ACTION_UP, toX, toY, 0));
         settle();
     }
 }

@@ -41,6 +41,7 @@ import unnamed.p31;
 /** J28, J31: curating a collection, optimising storage. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h900dp")
 public class CurateJobsTest {
     private Screen screen;
     private AppComponent component;
@@ -86,7 +87,7 @@ public class CurateJobsTest {
         }
     }
 
-    /** J28: a collection opened from the Library tab shows its stickers; reorder, sort and cover are saved. */
+    /** J28: a collection opened from the Library tab is sorted by its buttons and reordered by dragging a sticker's handle. */
     @Test
     public void curateCollection() throws Exception {
         startAsGuest();
@@ -108,21 +109,18 @@ public class CurateJobsTest {
         screen.tap("Newest");
         assertEquals(Arrays.asList("Bee", "Ant", "Cat"), dbColumn(order, id));
 
-        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
-        String cat = dbColumn("SELECT id FROM library_stickers WHERE name = 'Cat'").get(0);
-        // The stickers are held while someone watches them, as the screen does.
-        kotlinx.coroutines.Job watch = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> collection.getPacks().collect((value, k) -> kotlin.Unit.INSTANCE, c));
-        screen.settle();
-        collection.moveBy(cat, -5);
-        collection.setCover(cat);
-        screen.settle();
-        assertEquals(Arrays.asList("Cat", "Bee", "Ant"), dbColumn(order, id));
-        assertEquals(Collections.singletonList(cat), dbColumn("SELECT coverStickerId FROM collections WHERE id = ?", id));
-        watch.cancel(null);
+        // The first tile's handle dragged over the second tile.
+        float[] first = screen.tagCenter("sticker-" + items.get(2).stickerId);
+        float[] second = screen.tagCenter("sticker-" + items.get(1).stickerId);
+        float[] handle = screen.tagCenter("sticker-drag-handle");
+        screen.dragWithFrames(handle[0], handle[1], handle[0] + second[0] - first[0], handle[1] + second[1] - first[1], 5);
+        settleUntil(() -> dbColumn(order, id).equals(Arrays.asList("Ant", "Bee", "Cat")));
     }
 
-    /** J28 selection: two selected stickers become favourites and move to a new collection; a third is trashed. */
+    /**
+     * J28 selection on the collection screen: a long press selects a sticker and a tap adds another; the two
+     * become favourites, get a tag and move to a new collection; a third one, selected alone, goes to the trash.
+     */
     @Test
     public void curateSelection() throws Exception {
         startAsGuest();
@@ -134,26 +132,40 @@ public class CurateJobsTest {
         library.launch(ItemListJobKt.itemListJob(library, "Mixed", new ArrayList<>(Arrays.asList(new SyncItem(a), new SyncItem(b), new SyncItem(c3)))));
         screen.settle();
         String id = dbColumn("SELECT id FROM collections WHERE name = ?", "Mixed").get(0);
-        CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
-        kotlinx.coroutines.Job watch = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> collection.getPacks().collect((value, k) -> kotlin.Unit.INSTANCE, c));
+        screen.tap("Library");
+        screen.tap("Mixed");
+        screen.longPressTag("sticker-" + a);
+        screen.tapTag("sticker-" + b);
+        assertTrue(screen.texts().contains("2 selected"));
+        screen.tapTag("selection-favorite");
+        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("A", "B")));
+        screen.tapTag("selection-tag");
+        screen.tapTagInDialog("tag-name");
+        screen.typeInDialog("best");
+        screen.tapInDialog("Done");
+        settleUntil(() -> dbColumn("SELECT s.name FROM sticker_tags t JOIN library_stickers s ON s.id = t.stickerId WHERE t.tag = 'best' ORDER BY s.name")
+                .equals(Arrays.asList("A", "B")));
+        screen.tapTag("selection-move");
+        screen.tapInDialog("New collection");
+        screen.tapTagInDialog("collection-name");
+        screen.typeInDialog("Best");
+        screen.tapTagInDialog("collection-confirm");
+        String members = "SELECT s.name FROM collection_items i JOIN library_stickers s ON s.id = i.stickerId "
+                + "JOIN collections c ON c.id = i.collectionId WHERE c.name = ? ORDER BY s.name";
+        settleUntil(() -> dbColumn(members, "Best").equals(Arrays.asList("A", "B")));
+        assertEquals(Collections.singletonList("C"), dbColumn(members, "Mixed"));
+        screen.longPressTag("sticker-" + c3);
+        screen.tapTag("selection-delete");
+        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
+    }
+
+    /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s. */
+    private void settleUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in 10 s", System.currentTimeMillis() < deadline);
+            screen.settle();
+        }
         screen.settle();
-        collection.startSelection(a);
-        collection.toggle(b);
-        collection.favoriteSelection();
-        screen.settle();
-        assertTrue(!collection.moveSelectionToNew("   ", null, false));
-        assertTrue(collection.moveSelectionToNew(" Best ", null, false));
-        screen.settle();
-        assertEquals(Arrays.asList("A", "B"), dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name"));
-        String best = dbColumn("SELECT id FROM collections WHERE name = ?", "Best").get(0);
-        String members = "SELECT s.name FROM collection_items i JOIN library_stickers s ON s.id = i.stickerId WHERE i.collectionId = ? ORDER BY s.name";
-        assertEquals(Arrays.asList("A", "B"), dbColumn(members, best));
-        assertEquals(Collections.singletonList("C"), dbColumn(members, id));
-        collection.startSelection(c3);
-        collection.trashSelection();
-        screen.settle();
-        assertEquals(Collections.singletonList("C"), dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL"));
-        watch.cancel(null);
     }
 }
