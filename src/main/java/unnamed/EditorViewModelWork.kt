@@ -947,10 +947,10 @@ class TemplateUseAction(private val viewModel: StickerEditorViewModel, private v
     }
 }
 
-/** The asset clean-up after a save; its body did not survive (run safely: a failure is only logged). */
+/** The asset clean-up after a save: assets no stored scene refers to go (run safely: a failure is only logged). */
 class AssetCollectionAction(private val viewModel: StickerEditorViewModel) : suspend () -> kotlin.Unit {
     override suspend fun invoke() {
-        throw IllegalStateException("AssetCollectionAction: body not known")
+        collectAssets(viewModel.repository.database, viewModel.assetCache)
     }
 }
 

@@ -89,29 +89,33 @@ open class SelectionController(@JvmField val store: StickerRepository2) : BaseVi
     }
 
     /** Deletes the stickers for good, and their files when no sticker or pack uses them any more. */
-    suspend fun deleteWork(ids: List<String>) {
-        if (ids.isEmpty()) return
-        val files = store.fetchBatch(ids).map { it.fileName }
-        performSuspending(store.database, false, true) { connection: SQLiteConnection ->
-            for (id in ids) {
-                for (sql in listOf(
-                    "DELETE FROM collection_items WHERE stickerId = ?",
-                    "DELETE FROM sticker_tags WHERE stickerId = ?",
-                    "DELETE FROM library_stickers WHERE id = ? AND trashedAt IS NOT NULL",
-                )) {
-                    val statement = connection.prepare(sql)
-                    try {
-                        statement.bindText(1, id)
-                        statement.step()
-                    } finally {
-                        statement.close()
-                    }
+    suspend fun deleteWork(ids: List<String>) = store.deleteTrashed(ids)
+}
+
+/** Deletes trashed stickers for good, and their files when no sticker or pack uses them any more. */
+suspend fun StickerRepository2.deleteTrashed(ids: List<String>) {
+    val store = this
+    if (ids.isEmpty()) return
+    val files = store.fetchBatch(ids).map { it.fileName }
+    performSuspending(store.database, false, true) { connection: SQLiteConnection ->
+        for (id in ids) {
+            for (sql in listOf(
+                "DELETE FROM collection_items WHERE stickerId = ?",
+                "DELETE FROM sticker_tags WHERE stickerId = ?",
+                "DELETE FROM library_stickers WHERE id = ? AND trashedAt IS NOT NULL",
+            )) {
+                val statement = connection.prepare(sql)
+                try {
+                    statement.bindText(1, id)
+                    statement.step()
+                } finally {
+                    statement.close()
                 }
             }
         }
-        // deleteFileIfUnused reads klatsch.db blocking, so not on the main thread the screen's job runs on.
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { for (file in files.distinct()) store.deleteFileIfUnused(file) }
     }
+    // deleteFileIfUnused reads klatsch.db blocking, so not on the main thread the screen's job runs on.
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { for (file in files.distinct()) store.deleteFileIfUnused(file) }
 }
 
 /** The trashed stickers as the trash screen's repository holds them. */
