@@ -160,4 +160,44 @@ public class HousekeepingTest {
         assertEquals(Collections.emptyList(), rows("SELECT id FROM template_recent"));
         assertTrue(ShadowLog.getLogsForTag("KlatschApp").toString(), ShadowLog.getLogsForTag("KlatschApp").isEmpty());
     }
+
+    /**
+     * J55: the corner-rounding worker, made by WorkManager through the app's worker factory, renders a
+     * sticker whose scene has square corners again with rounded ones (its file's corner turns
+     * transparent), leaves one already rounded as it is, and keeps the planner's state (that
+     * sticker's terminal mark, the pass's completion) in the corner_rounding preferences.
+     */
+    @Test
+    public void cornerRoundingRoundsSquareStickers() throws Exception {
+        Application app = app();
+        // The device's data partition has room (the pass checks it before it rewrites a file).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration()));
+        StickerRepository2 repository = (StickerRepository2) component().binding(25).get();
+        String square = sticker(repository, Color.RED,
+                SceneJson.encode(new EditorPage(1, new ItemBounds(512, "#ff0000", null, 0f), false, ExportSettings.DEFAULT, Collections.emptyList())));
+        String rounded = sticker(repository, Color.BLUE,
+                SceneJson.encode(new EditorPage(1, new ItemBounds(512, "#0000ff", null, 40f), false, ExportSettings.DEFAULT, Collections.emptyList())));
+        File squareFile = repository.fileStore.fileFor(fileName(square));
+        File roundedFile = repository.fileStore.fileFor(fileName(rounded));
+        byte[] roundedBefore = Files.readAllBytes(roundedFile.toPath());
+        assertEquals(255, Color.alpha(BitmapFactory.decodeFile(squareFile.getPath()).getPixel(0, 0)));
+
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RoundCornersWorker.class).build();
+        WorkManager workManager = WorkManager.getInstance(app);
+        workManager.enqueue(request).getResult().get();
+        WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            info = workManager.getWorkInfoById(request.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+
+        assertEquals(0, Color.alpha(BitmapFactory.decodeFile(squareFile.getPath()).getPixel(0, 0)));
+        assertArrayEquals(roundedBefore, Files.readAllBytes(roundedFile.toPath()));
+        android.content.SharedPreferences prefs = app.getSharedPreferences("corner_rounding", Context.MODE_PRIVATE);
+        assertEquals(prefs.getAll().toString(), -1, prefs.getInt("attempts:" + rounded, 0));
+        assertTrue(prefs.getAll().toString(), prefs.getBoolean("complete:" + RoundCornersWorker.class.getName(), false));
+    }
 }
