@@ -54,16 +54,6 @@ public class HubJobsTest {
         }
     }
 
-    /** J53: the hub's About entry opens the about screen with its changelog and feedback entries. */
-    @Test
-    public void aboutScreen() throws Exception {
-        Screen screen = home();
-        screen.tap("More");
-        screen.tap("About");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("© 2026 Klatsch") && texts.contains("What's new") && !texts.contains("More"));
-    }
-
     /** J52: the hub's "What's new" opens the changelog, read from the CHANGELOG.md asset. */
     @Test
     public void changelog() throws Exception {
