@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * Static helpers under one name: a (the home screen's top bar actions, none), c (a Card), f (a Json
+ * Static helpers under one name: a (the home screen's update popup), c (a Card), f (a Json
  * format from a builder), F (Room's performBlocking), k (a function-arity check), o
  * (compareValues), P (Flow.stateIn, read-only).
  */
@@ -19,8 +19,11 @@ public final class b86 {
     private b86() {
     }
 
-    /** Extra top bar actions of the home screen: none. */
-    public static final xq0 a = new ChildAction(-1349520521, false, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The home screen's update popup (UpdatePopup, with its own view model). */
+    public static final xq0 a = new ChildAction(-1349520521, false, (Function2) (composer, changed) -> {
+        UpdatePopup.show((androidx.compose.runtime.Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    });
 
     /** A Material card: a surface in the card's shape with the theme's container colour around content. */
     public static void c(Object modifier, Object shape, Object colors, Object border, Object content, Object composer,

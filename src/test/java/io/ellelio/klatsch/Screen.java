@@ -231,6 +231,11 @@ public final class Screen {
         settle();
     }
 
+    /** The texts the latest dialog shows now. */
+    public List<String> dialogTexts() throws Exception {
+        return draw(dialogWindow(), null).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
     /** The test tags (Modifier.testTag) of the placed nodes, in tree order. */
     public List<String> tags() {
         List<String> tags = new ArrayList<>();

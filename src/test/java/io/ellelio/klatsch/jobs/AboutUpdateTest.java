@@ -67,4 +67,49 @@ public class AboutUpdateTest {
         assertEquals("https://app.example/terms", opened(screen, "Terms of use").getDataString());
         assertEquals("mailto:support@chat.example", opened(screen, "E-mail support").getDataString());
     }
+
+    /**
+     * J50: after the daily check (UpdateCheckWorker) found a newer version signed like the app, home offers it in
+     * a popup; a download whose size is not the manifest's is refused, the right one is handed to a
+     * PackageInstaller session, and the session's result, reported through InstallStatusReceiver, ends the
+     * "Installing…" status (without the receiver it would stay).
+     */
+    @Test
+    public void updateOfferedOnHomeIsDownloadedAndInstalled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] apk = "an APK of version 1.1".getBytes("UTF-8");
+        String url = Screen.server().putFile("update/klatsch-1.1.apk", new byte[apk.length + 1]);
+        String signer = (String) new ApkDownloader(app).installedVersion().c.iterator().next();
+        Screen.server().setUpdateManifest("{\"versionCode\":2,\"version\":\"1.1\",\"url\":\"" + url + "\",\"size\":" + apk.length
+                + ",\"signer\":\"" + signer + "\",\"notes\":\"Faster stickers\"}");
+        Screen screen = home();
+
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration()));
+        OneTimeWorkRequest check = new OneTimeWorkRequest.Builder(UpdateCheckWorker.class).build();
+        WorkManager.getInstance(app).enqueue(check).getResult().get();
+        WorkInfo info = WorkManager.getInstance(app).getWorkInfoById(check.getId()).get();
+        for (int i = 0; i < 200 && !info.getState().isFinished(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            info = WorkManager.getInstance(app).getWorkInfoById(check.getId()).get();
+        }
+        screen.settle();
+        List<String> texts = screen.dialogTexts();
+        assertTrue(texts.toString(), texts.contains("Version 1.1 is available") && texts.contains("Faster stickers") && texts.contains("Later"));
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.tapInDialog("Download");
+        File downloaded = new File(new File(app.getCacheDir(), "updates"), "klatsch-1.1.apk");
+        assertFalse(downloaded.exists());
+        assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+
+        Screen.server().putFile("update/klatsch-1.1.apk", apk);
+        screen.tapInDialog("Download");
+        List<PackageInstaller.SessionInfo> sessions = app.getPackageManager().getPackageInstaller().getAllSessions();
+        assertEquals(1, sessions.size());
+        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+        // Robolectric's installer answers the commit at once with success; InstallStatusReceiver ends "Installing…".
+        texts = screen.dialogTexts();
+        assertTrue(texts.toString(), texts.contains("Download complete.") && !texts.contains("Installing…"));
+    }
 }
