@@ -83,7 +83,14 @@ public class AboutUpdateTest {
         Screen.server().setUpdateManifest("{\"versionCode\":2,\"version\":\"1.1\",\"url\":\"" + url + "\",\"size\":" + apk.length
                 + ",\"signer\":\"" + signer + "\",\"notes\":\"Faster stickers\"}");
         Screen screen = home();
+        try {
+            offeredAndInstalled(app, screen, apk);
+        } finally {
+            Screen.server().setUpdateManifest(null);
+        }
+    }
 
+    private static void offeredAndInstalled(Application app, Screen screen, byte[] apk) throws Exception {
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, ((Configuration.Provider) app).getWorkManagerConfiguration()));
         OneTimeWorkRequest check = new OneTimeWorkRequest.Builder(UpdateCheckWorker.class).build();
         WorkManager.getInstance(app).enqueue(check).getResult().get();
