@@ -305,12 +305,9 @@ class CollectionViewModel(
         launchAction { CollectionEdits.updateColumn(repository, collectionId, "coverStickerId", stickerId) }
     }
 
-    /** Deletes the collection (its stickers stay in the library) and closes the screen. */
+    /** Deletes the collection (its stickers stay in the library); the screen goes back when its record is gone (PackScreen). */
     fun deleteCollection() {
-        launchAction {
-            CollectionEdits.deleteCollection(repository, collectionId)
-            dispatchAction(CloseEffect)
-        }
+        launchAction { CollectionEdits.deleteCollection(repository, collectionId) }
     }
 
     /** Activates the collection for WhatsApp (its packs are built) or deactivates it. */
@@ -331,6 +328,9 @@ class CollectionViewModel(
         _showPacksSheet.value = true
         handleSortChange()
     }
+
+    /** The detail's trash: the sticker [stickerId] goes to the trash. */
+    fun trash(stickerId: String) = launchAction { CollectionEdits.trash(repository, listOf(stickerId)) }
 
     /** Copies the sticker [stickerId] into a new library sticker in this collection; then [onDone], and [onCreated] gets its id. */
     fun duplicate(stickerId: String, onDone: Action?, onCreated: ActionCallback?) {

@@ -7,10 +7,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.stubserver.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +24,7 @@ import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.GuestViewModel;
 
 /**
  * The app as a user sees it in Robolectric: the replacement server, MainActivity launched from the
@@ -152,8 +157,14 @@ public final class Screen {
         tap(window(), label);
     }
 
-    /** The latest dialog's window (Robolectric shows a dialog in a window of its own). */
+    /** The latest dialog's window that still shows (Robolectric shows a dialog in a window of its own). */
     private static View dialogWindow() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -211,6 +222,87 @@ public final class Screen {
         settle();
     }
 
+    /** The texts the latest dialog's window shows now. */
+    public List<String> dialogTexts() throws Exception {
+        return dialogTexts(null);
+    }
+
+    /** Taps the last text drawn in the latest dialog that contains label (its button, below a title with the same word). */
+    public void tapLastInDialog(String label) throws Exception {
+        View window = dialogWindow();
+        List<Drawn> drawn = draw(window, null);
+        Drawn d = drawn.stream().filter(t -> t.text.contains(label)).reduce((first, second) -> second).orElseThrow();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, d.x, d.y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, d.x, d.y, 0));
+        settle();
+    }
+
+    /** Lets the app settle until the window no longer shows text (slow network answers), at most about 10 s. */
+    public void settleUntilGone(String text) throws Exception {
+        for (int i = 0; i < 20 && texts().contains(text); i++) {
+            settle();
+        }
+    }
+
+    /** The texts the latest dialog's window shows now (drawn into png when not null). */
+    public List<String> dialogTexts(File png) throws Exception {
+        return draw(dialogWindow(), png).stream().map(d -> d.text).collect(Collectors.toList());
+    }
+
+    /** Replaces the text of the focused field in the latest dialog with text, as a keyboard would, and lets the app settle. */
+    public void typeInDialog(String text) throws Exception {
+        android.view.inputmethod.InputConnection input = composeView(dialogWindow()).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
+    }
+
+    /** Taps into the text field tagged tag in the latest dialog and replaces its text with text, as a keyboard would. */
+    public void typeInDialog(String tag, String text) throws Exception {
+        unnamed.ComposeView view = composeView(dialogWindow());
+        java.util.ArrayDeque<unnamed.ColorSchemes> nodes = new java.util.ArrayDeque<>(view.getOwner().findNodes("TestTag", tag));
+        while (nodes.peek().getNodes().stream().noneMatch(m -> m instanceof unnamed.TextFieldNode)) {
+            nodes.addAll(nodes.pop().children);
+        }
+        unnamed.RectBounds b = nodes.peek().outerCoordinator.boundsInRoot();
+        long now = SystemClock.uptimeMillis();
+        float x = (b.left + b.right) / 2f;
+        float y = (b.top + b.bottom) / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        android.view.inputmethod.InputConnection input = view.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.deleteSurroundingText(10000, 10000);
+        input.commitText(text, 1);
+        settle();
+    }
+
+    /** Settles until the window draws a text that contains label (up to about 10 s); returns the texts drawn then. */
+    public List<String> waitFor(String label) throws Exception {
+        for (int i = 0; i < 20 && texts().stream().noneMatch(t -> t.contains(label)); i++) {
+            settle();
+        }
+        return texts();
+    }
+
+    /** Starts the app and signs in on the welcome screen as the Google account email (the sign-in stand-in hands in its ID token). */
+    public static Screen signIn(String email) throws Exception {
+        TestKeyStore.install();
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            Screen screen = start(null);
+            screen.tap("Sign in with Google");
+            screen.settleUntilGone("Welcome to Klatsch");
+            return screen;
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
+    }
+
     /** Taps the middle of the first drawn node with this test tag (Modifier.testTag), and lets the app settle. */
     public void tapTag(String tag) throws Exception {
         tapTag(window(), tag);
@@ -229,11 +321,6 @@ public final class Screen {
         }
         owner.click(nodes.get(0));
         settle();
-    }
-
-    /** The texts the latest dialog shows now. */
-    public List<String> dialogTexts() throws Exception {
-        return draw(dialogWindow(), null).stream().map(d -> d.text).collect(Collectors.toList());
     }
 
     /** The test tags (Modifier.testTag) of the placed nodes, in tree order. */

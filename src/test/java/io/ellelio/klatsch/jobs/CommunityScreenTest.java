@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.GuestViewModel;
 
 /** The community jobs J34-J40 as a user runs them on screen, from MainActivity. */
@@ -64,7 +65,7 @@ public class CommunityScreenTest {
 
     /** Lets the app settle until text is on screen (a sign-in or a server answer may take a while). */
     private static void await(Screen screen, String text) throws Exception {
-        for (int i = 0; i < 40 && !screen.texts().contains(text); i++) {
+        for (int i = 0; i < 40 && !String.join(" ", screen.texts()).contains(text); i++) {
             screen.settle();
         }
     }
@@ -106,5 +107,68 @@ public class CommunityScreenTest {
         assertEquals(List.of("cats"), Screen.server().communityLabels(otter));
         screen.tap("Done sorting");
         assertTrue(screen.texts().toString(), screen.texts().contains("Sort stickers") && !screen.texts().contains("Done sorting"));
+    }
+
+    /** J40: an admin's Account → "Review community stickers" lists a reported sticker; its "remove: Spam" removes it at the server. */
+    @Test
+    public void adminRemovesReportedSticker() throws Exception {
+        String id = Screen.server().putCommunitySticker("Rude Cat", "en", "someone");
+        Screen.server().reportCommunitySticker(id, "spam");
+        Screen.server().setAdmin("mod@example.org", true);
+        Screen screen = signIn("mod@example.org");
+        screen.tap("More");
+        screen.tap("Account");
+        screen.tap("Review community stickers");
+        await(screen, "Rude Cat (published)");
+        screen.tap("remove: Spam");
+        assertEquals("removed", Screen.server().communityStatus(id));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Rude Cat (removed)"));
+    }
+
+    /** Opens the listed sticker's detail sheet, taps "Add to library" there and closes the sheet with Back. */
+    private static void take(Screen screen, String sticker) throws Exception {
+        screen.tap(sticker);
+        screen.tapInDialog("Add to library");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.settle();
+    }
+
+    /**
+     * J35: a listed sticker the server no longer has gives the error message; two listed stickers taken from
+     * their detail sheets arrive in the library with the next sync (Account → Sync now).
+     */
+    @Test
+    public void takeStickersIntoLibrary() throws Exception {
+        String otter = Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
+        String fox = Screen.server().putCommunitySticker("Sleepy Fox", "en", "foxfan");
+        String gone = Screen.server().putCommunitySticker("Gone Goose", "en", "goosefan");
+        Screen screen = community("kim@example.org", "Happy Otter");
+        Screen.server().setCommunityStatus(gone, "removed");
+        screen.tap("Gone Goose");
+        screen.tapInDialog("Add to library");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Something went wrong. Please try again."));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.settle();
+        take(screen, "Happy Otter");
+        take(screen, "Sleepy Fox");
+        assertEquals(List.of(1, 1, 0), List.of(Screen.server().communityTakes(otter), Screen.server().communityTakes(fox),
+                Screen.server().communityTakes(gone)));
+        screen.tap("Account");
+        screen.tap("Sync now");
+        screen.tap("Library");
+        await(screen, "Sleepy Fox");
+        // A library tile may break a name over two lines.
+        String library = String.join(" ", screen.texts());
+        assertTrue(library, library.contains("Happy Otter") && library.contains("Sleepy Fox"));
+    }
+
+    /** J38: the reason chip "Spam" on a sticker's detail sheet reports it to the server for that reason. */
+    @Test
+    public void reportSticker() throws Exception {
+        String id = Screen.server().putCommunitySticker("Loud Duck", "en", "duckfan");
+        Screen screen = community("lou@example.org", "Loud Duck");
+        screen.tap("Loud Duck");
+        screen.tapInDialog("Spam");
+        assertEquals(List.of("spam"), Screen.server().communityReports(id));
     }
 }

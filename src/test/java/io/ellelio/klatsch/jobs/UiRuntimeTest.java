@@ -1,5 +1,6 @@
 package io.ellelio.klatsch.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,11 @@ import unnamed.p31;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w411dp-h2000dp")
 public class UiRuntimeTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screen.server();
+    }
+
     private static Screen home() throws Exception {
         Screen screen = Screen.start(null);
         screen.tap("Continue without an account");
@@ -63,5 +70,15 @@ public class UiRuntimeTest {
         screen.tap("Cats");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Active in WhatsApp") && texts.contains("Add at least 3 stickers to activate this collection."));
+    }
+
+    /** An AlertDialog keeps within its window (sizeIn, not requiredSizeIn): its confirm button is drawn inside and takes the tap. */
+    @Test
+    public void dialogButtonsLieInsideTheDialog() throws Exception {
+        Screen screen = Screen.signIn("ana@example.org");
+        screen.tap("Account");
+        screen.tap("Delete account");
+        screen.tapLastInDialog("Delete");
+        assertFalse(Screen.server().hasAccount("ana@example.org"));
     }
 }
