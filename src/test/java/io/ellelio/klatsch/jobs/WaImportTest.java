@@ -22,12 +22,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import unnamed.GuestViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -239,18 +233,7 @@ public class WaImportTest {
 
     /** Signs in as a free user and opens the import screen (More → Import stickers). */
     private static Screen openImport() throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "wa@example.org");
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        Screen screen;
-        try {
-            screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
+        Screen screen = Screen.signIn("wa@example.org");
         screen.tap("More");
         screen.tap("Import stickers");
         return screen;
