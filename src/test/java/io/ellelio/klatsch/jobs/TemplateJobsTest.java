@@ -37,21 +37,27 @@ public class TemplateJobsTest {
         return screen;
     }
 
-    /** J20: a template's report dialog sends nothing on Cancel; with a reason chosen, Send report posts it to the catalog server. */
+    /**
+     * J20: a third-party template's detail shows the bundled licence notice; its report dialog sends
+     * nothing on Cancel, and with a reason chosen Send report posts it to the catalog server.
+     */
     @Test
-    public void reportTemplate() throws Exception {
-        putTemplate("doge", "Doge", "klatsch");
+    public void templateDetailLicenceAndReport() throws Exception {
+        Screen.server().setThirdParty(true);
+        putTemplate("doge", "Doge", "memegen");
         Screen screen = catalog();
         screen.tap("Doge");
         assertTrue(screen.dialogTexts().contains("Use template"));
+        screen.tapInDialog("Image licensed from memegen");
+        assertTrue(screen.dialogTexts().contains("Third-party templates"));
         screen.tapTagInDialog("template-detail-report");
-        screen.tapTagInDialog("template-report-spam");
-        screen.tapTagInDialog("template-report-cancel");
+        screen.tapInDialog("Spam");
+        screen.tapInDialog("Cancel");
         assertTrue(Screen.server().templateReports().isEmpty());
         screen.tapTagInDialog("template-detail-report");
         assertTrue(screen.dialogTexts().contains("Report template"));
-        screen.tapTagInDialog("template-report-copyright");
-        screen.tapTagInDialog("template-report-send");
+        screen.tapInDialog("Copyright");
+        screen.tapInDialog("Send report");
         assertEquals(List.of("{\"slug\":\"doge\",\"reason\":\"copyright\"}"), Screen.server().templateReports());
     }
 
@@ -76,10 +82,10 @@ public class TemplateJobsTest {
         Screen screen = Screen.signIn("root@example.org");
         screen.tap("Templates");
         screen.tap("Grumpy");
-        screen.tapTagInDialog("template-admin-edit");
+        screen.tapInDialog("Edit");
         assertTrue(screen.dialogTexts().containsAll(List.of("Edit template", "Name", "Tags", "Text 1", "top", "Save")));
         screen.typeInDialog("template-admin-name", "Grumpy Cat");
-        screen.tapTagInDialog("template-admin-save");
+        screen.tapInDialog("Save");
         assertTrue(Screen.server().template("grumpy").contains("\"name\":\"Grumpy Cat\""));
         assertTrue(screen.waitFor("Grumpy Cat").contains("Grumpy Cat"));
     }
