@@ -435,12 +435,12 @@ public final class ButtonComposable {
         return MaterialCore.orEmpty(modifier).then(new GraphicsLayerElement(LayerScope.clipTo(shape)));
     }
 
-    /** Modifier.drawBehind(block) for a block (a Function1 of the draw scope), or the modifier itself. */
+    /** Modifier.drawWithContent(block) for a block (a Function1 of the draw scope, which draws the content itself), or the modifier itself. */
     public static is3 drawWith(Modifier2 modifier, Object draw) {
         if (draw instanceof Modifier2) {
             return MaterialCore.orEmpty(modifier).then((Modifier2) draw);
         }
-        return MaterialCore.orEmpty(modifier).then(new DrawBlockElement(draw, false));
+        return MaterialCore.orEmpty(modifier).then(new DrawBlockElement(draw, true));
     }
 
     /** Modifier.onPlaced(block)-like callback modifier: block gets the layout's coordinates after each layout. */
