@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Modifier.layout(block) and Modifier.focusRequester(requester). layout measures and places the
- * content through block(scope, measurable, constraints), which returns the layout's result. This
- * host has no focus system, so focusRequester keeps the modifier as it is.
+ * content through block(scope, measurable, constraints), which returns the layout's result;
+ * focusRequester ties the requester to the text field of its node (see {@link FocusRequester}).
  */
 public final class ModifierExtensions {
     private ModifierExtensions() {
@@ -14,7 +14,8 @@ public final class ModifierExtensions {
     }
 
     public static is3 focusRequester(Modifier2 modifier, Object requester) {
-        return MaterialCore.orEmpty(modifier).then(EmptyModifier.INSTANCE);
+        return MaterialCore.orEmpty(modifier).then(requester instanceof FocusRequester
+                ? new FocusRequester.Element((FocusRequester) requester) : EmptyModifier.INSTANCE);
     }
 
     /** The layout block's element. */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Two value handlers: the outline width slider's end (while the outline is on, the width and the
- * colour go to the callback), and the inline text field's change (a new line commits the text; the
- * rest updates the field).
+ * colour go to the callback), and the inline text field's change (a new line commits the text; any
+ * other edit updates the field and the layer's text).
  */
 public final class ValueChangeHandler implements Action, ActionCallback {
     public final boolean enabled;
@@ -47,7 +47,9 @@ public final class ValueChangeHandler implements Action, ActionCallback {
             if (text.indexOf('\n') >= 0) {
                 ((ActionCallback) third).invoke(text.replace("\n", ""));
             } else {
+                // The layer takes the text as it is typed: the field keeps in step with the layer's text.
                 ((MutableBooleanState) fourth).setValue(field);
+                ((ActionCallback) third).invoke(text);
             }
         }
         return kotlin.Unit.INSTANCE;

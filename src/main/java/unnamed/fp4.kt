@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * A grab-bag of short-named helpers: launch (F), withContext with an explicit continuation (O),
- * delay (r), invalidating a node's drawing (B), a square's aspect ratio (g) and two modifier helpers whose
- * effect this renderer doesn't have (focus requester v, window insets padding q: the modifier is kept as is).
+ * delay (r), invalidating a node's drawing (B), a square's aspect ratio (g), focus requester (v) and window
+ * insets padding (q), whose effect this renderer doesn't have: the modifier is kept as is.
  */
 object fp4 {
     /** launch(context, start, block); the mask marks defaulted arguments (bit 1 context, bit 2 start). */
@@ -46,9 +46,9 @@ object fp4 {
         (node as ModifierNode).invalidateDraw()
     }
 
-    /** focusRequester(requester): no focus system here, so the modifier is kept. */
+    /** focusRequester(requester), as ModifierExtensions.focusRequester. */
     @JvmStatic
-    fun v(modifier: Modifier2, requester: Any?): is3 = modifier.then(EmptyModifier.INSTANCE)
+    fun v(modifier: Modifier2, requester: Any?): is3 = ModifierExtensions.focusRequester(modifier, requester)
 
     /** aspectRatio(1f, matchHeightConstraintsFirst), as CoroutineRunner.prepare. */
     @JvmStatic
