@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ellelio.klatsch.R;
+
 /**
- * Community list rows over the browse state: kind 0 the search field (community-search), kind 1 the
+ * Community list rows over the browse state: kind 0 the outlined search field (community-search), kind 1 the
  * sort choices (community-sort-*).
  */
 public final class SearchLambda implements kotlin.jvm.functions.Function3 {
@@ -18,17 +20,10 @@ public final class SearchLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (this.kind == 0) {
-            String query = this.state.query;
             final ActionCallback setQuery = this.holder.setQuery;
-            TextFields.basicTextField(new TextFieldValue(query, StringUtils.range(query.length(), query.length())),
-                    new ActionCallback() {
-                        @Override
-                        public Object invoke(Object value) {
-                            return setQuery.invoke(((TextFieldValue) value).text);
-                        }
-                    },
-                    CommunitySections.row("community-search"), true, null, null, null, true, 1, 1, null, null, null, null, null,
-                    (androidx.compose.runtime.Composer) composer, 0, 0, 0);
+            UiKit.outlinedTextField(composer, this.state.query, (kotlin.jvm.functions.Function1<Object, Object>) setQuery::invoke,
+                    CommunitySections.row("community-search"), true, StringResources.string(R.string.community_search, composer), null, null,
+                    false, null, true, 1, 1);
         } else {
             CommunitySections.chipRow("community-sort", (kotlin.jvm.functions.Function1) c -> {
                 for (Object option : this.state.sortOptions()) {
