@@ -368,7 +368,7 @@ public final class UiKit {
             contentColor = ColorValue.copyWithAlpha(0.38f, colors.onSurface);
         }
         Object buttonShape = shape != null ? shape : pill();
-        Modifier2 m = orEmpty(modifier).then(new SizeBoundsElement(58.0f, 40.0f, Float.NaN, Float.NaN, false));
+        Modifier2 m = orEmpty(modifier).then(new SizeBoundsElement(58.0f, 40.0f, Float.NaN, Float.NaN, true));
         if (borderWidth > 0.0f) {
             m = border(m, borderWidth, enabled ? colors.outline : ColorValue.copyWithAlpha(0.12f, colors.onSurface), buttonShape);
         }

@@ -76,7 +76,10 @@ public final class oj3 implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The bar of the top-level destinations; the current one is selected, a tap switches tab. */
+    /**
+     * The bar of the top-level destinations, labelled in a navigation bar's label style (so the four fit a
+     * 320 dp screen); the current one is selected, a tap switches tab.
+     */
     static void bottomBar(gy3 nav, String route, Object composer) {
         ThemeColors colors = UiKit.colors(composer);
         UiKit.row(composer, UiKit.testTag(UiKit.background(ModifierFactory.fillMaxWidth, colors.surfaceContainer, null), "nav-bar"),
@@ -96,7 +99,8 @@ public final class oj3 implements Function2 {
                         };
                         UiKit.button(c, open, UiKit.testTag(ModifierCompanion.b, TAB_TAGS[index]), true,
                                 selected ? UiKit.TONAL : UiKit.TEXT_BUTTON, null, (Function2) (c2, ch2) -> {
-                                    UiKit.text(c2, StringResources.string(label, c2), ModifierCompanion.b, ColorValue.Unspecified, null);
+                                    UiKit.text(c2, StringResources.string(label, c2), ModifierCompanion.b, ColorValue.Unspecified,
+                                            UiKit.typography(c2).labelMedium);
                                     return kotlin.Unit.INSTANCE;
                                 });
                     }
