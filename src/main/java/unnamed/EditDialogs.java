@@ -35,8 +35,9 @@ public final class EditDialogs {
                         name.setValue(text.length() > CollectionEdits.MAX_NAME_LENGTH ? text.substring(0, CollectionEdits.MAX_NAME_LENGTH) : text);
                         return null;
                     }), UiKit.testTag(ModifierFactory.fillMaxWidth, "collection-name"), true, null, null, null, false, null, true, 1, 1);
-                    UiKit.row(cc, ModifierFactory.fillMaxWidth, new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically,
-                            Helpers.content(rc -> {
+                    // The colour chips wrap onto more lines: eight do not fit one row of a dialog.
+                    UiKit.layout(cc, new FlowRowPolicy(new vn(8.0f, true, new d((byte) 2)), new vn(8.0f, true, new d((byte) 2))),
+                            ModifierFactory.fillMaxWidth, Helpers.content(rc -> {
                                 for (String role : (List<String>) DefaultNames.values) {
                                     UiKit.chip(rc, role.equals(color.getValue()), Helpers.action(() -> color.setValue(role)),
                                             UiKit.testTag(EmptyModifier.INSTANCE, "collection-color-" + role), true, colorLabel(rc, role), null, null);
