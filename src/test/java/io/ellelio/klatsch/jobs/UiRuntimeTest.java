@@ -1,11 +1,15 @@
 package io.ellelio.klatsch.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import androidx.lifecycle.SavedStateHandle;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
@@ -70,6 +74,10 @@ public class UiRuntimeTest {
         screen.tap("Cats");
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("Active in WhatsApp") && texts.contains("Add at least 3 stickers to activate this collection."));
+        // The edit dialog's eight colour chips wrap onto a second line instead of being crushed into one row.
+        screen.tapTag("collection-menu");
+        screen.tap("Edit collection");
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Light purple"));
     }
 
     /** An AlertDialog keeps within its window (sizeIn, not requiredSizeIn): its confirm button is drawn inside and takes the tap. */
@@ -80,5 +88,33 @@ public class UiRuntimeTest {
         screen.tap("Delete account");
         screen.tapLastInDialog("Delete");
         assertFalse(Screen.server().hasAccount("ana@example.org"));
+    }
+
+    /**
+     * The editor draws its content once; its tool row scrolls as far as it is dragged; a new text layer's inline field gets the
+     * focus from its FocusRequester and takes typing into the layer.
+     */
+    @Test
+    public void editorDrawsOnceScrollsAndTakesTyping() throws Exception {
+        Screen screen = home();
+        screen.tap("New sticker");
+        assertEquals(1, screen.texts().stream().filter("Photo or video"::equals).count());
+        Screen.Drawn background = screen.draw(null).stream().filter(d -> d.text.equals("Background")).findFirst().get();
+        screen.drag(background.x, background.y, background.x - 60, background.y, 6);
+        float moved = background.x - screen.draw(null).stream().filter(d -> d.text.equals("Background")).findFirst().get().x;
+        assertTrue(String.valueOf(moved), moved >= 50);
+        screen.tap("Text");
+        View host = ((ViewGroup) screen.controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        host.onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("HELLO"));
+    }
+
+    /** The bottom bar's four destinations fit a 320 dp screen, each label on one line. */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void bottomBarFitsASmallPhone() throws Exception {
+        List<String> texts = home().texts();
+        assertTrue(texts.toString(), texts.contains("Templates") && texts.contains("More"));
     }
 }
