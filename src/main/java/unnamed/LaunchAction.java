@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 /**
  * Starts an activity result launcher: kind 1 the WhatsApp folder picker (no input), kind 2 the
  * image picker ("image/*").
@@ -17,7 +15,7 @@ public final class LaunchAction implements Action {
 
     @Override
     public Object invoke() {
-        ((ActivityResultLauncher) launcher).launch(kind == 2 ? "image/*" : null);
+        ((Launcher) launcher).launch(kind == 2 ? "image/*" : null);
         return kotlin.Unit.INSTANCE;
     }
 }
