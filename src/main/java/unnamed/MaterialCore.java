@@ -14,8 +14,11 @@ public final class MaterialCore {
     private MaterialCore() {
     }
 
-    /** LocalContentColor: the colour of text and icons inside a surface (a {@link ColorValue}). */
-    public static final LocalKey LocalContentColor = new LocalKey(() -> new ColorValue(ThemeColors.LIGHT.onSurface), (byte) 1);
+    /**
+     * LocalContentColor: the colour of text and icons inside a surface (a {@link ColorValue} or a packed
+     * Long; also {@link UiKit#LocalContentColor}); unspecified by default, which is the theme's onSurface.
+     */
+    public static final LocalKey LocalContentColor = new LocalKey(() -> Long.valueOf(ColorValue.Unspecified), (byte) 1);
     /** LocalTextStyle: the style Text falls back to (a {@link TextStyle}). */
     public static final LocalKey LocalTextStyle = new LocalKey(() -> TextStyle.DEFAULT, (byte) 1);
     /** LocalMinimumInteractiveComponentSize: whether controls keep a 48 dp touch target (a Boolean). */
@@ -45,7 +48,7 @@ public final class MaterialCore {
 
     public static long contentColor(androidx.compose.runtime.Composer composer) {
         Object value = c(composer).consume(LocalContentColor);
-        if (value instanceof ColorValue) {
+        if (value instanceof ColorValue && ((ColorValue) value).value != ColorValue.Unspecified) {
             return ((ColorValue) value).value;
         }
         if (value instanceof Long && (Long) value != ColorValue.Unspecified) {

@@ -13,7 +13,7 @@ import java.util.Collections;
  */
 public final class UiKit {
     /** The colour of text and icons that don't name one (androidx LocalContentColor). */
-    public static final LocalKey LocalContentColor = new LocalKey(new ContentColorDefault(), (byte) 0);
+    public static final LocalKey LocalContentColor = MaterialCore.LocalContentColor;
 
     /** Semantics properties the tests search by. */
     public static final SemanticsKey TEST_TAG = new SemanticsKey("TestTag");
@@ -50,9 +50,7 @@ public final class UiKit {
 
     /** The content colour in force (the theme's onSurface when no container provided one). */
     public static long contentColor(Object composer) {
-        Object value = c(composer).consume(LocalContentColor);
-        long color = value instanceof Long ? (Long) value : ColorValue.Unspecified;
-        return color != ColorValue.Unspecified ? color : colors(composer).onSurface;
+        return MaterialCore.contentColor(c(composer));
     }
 
     /** Runs {@code body} with {@code color} as the content colour (androidx CompositionLocalProvider). */
@@ -876,14 +874,6 @@ public final class UiKit {
         @Override
         public Object invoke() {
             return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** The default of {@link #LocalContentColor}: unspecified (the theme's onSurface is used). */
-    static final class ContentColorDefault implements kotlin.jvm.functions.Function0 {
-        @Override
-        public Object invoke() {
-            return Long.valueOf(ColorValue.Unspecified);
         }
     }
 
