@@ -66,11 +66,20 @@ public final class ListItemWrapper implements ActionCallback {
             grid.item("whatsapp", new QueryExecutor((byte) 4), "whatsapp", (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
                 CollectionData data = CollectionData.of(packState);
                 android.app.Activity activity = (android.app.Activity) ((Composer) composer).consume(LocalProviders.context);
-                // A pack card's add button hands that pack to WhatsApp (the add-pack intent).
+                // A pack card's add button hands that pack to WhatsApp (the add-pack intent); the one-tap
+                // button hands it every pack WhatsApp may have; the premium button opens Premium (onClose).
+                Action oneTap = Helpers.action(() -> {
+                    packActions.addToWhatsApp.invoke();
+                    for (PackEntry pack : data.packs) {
+                        if (pack.state instanceof WhatsAppState) {
+                            WhatsAppPacks.addPack(activity, pack.id, pack.name, null);
+                        }
+                    }
+                });
                 CollectionComposablesKt.CollectionSection(data, false, packActions.setActive, packActions.setFill,
                         Helpers.action(() -> this.trayPicker.setValue(Boolean.TRUE)),
-                        Helpers.fn1(pack -> WhatsAppPacks.addPack(activity, ((PackEntry) pack).id, ((PackEntry) pack).name, null)), ModifierFactory.fillMaxWidth, packActions.addToWhatsApp, this.highlightedKey, packActions.addToWhatsApp,
-                        packActions.onShowInfo == null ? Helpers.action(() -> { }) : packActions.onShowInfo, (Composer) composer, 0);
+                        Helpers.fn1(pack -> WhatsAppPacks.addPack(activity, ((PackEntry) pack).id, ((PackEntry) pack).name, null)), ModifierFactory.fillMaxWidth, oneTap, this.highlightedKey, packActions.addToWhatsApp,
+                        packActions.onClose, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -25,8 +25,8 @@ class PackDefinition(
     val collectionId: String,
     val index: Int,
     val chunk: Partition,
-    /** Stored in wa_packs.locked and served as whatsapp_will_not_cache_stickers. */
-    val avoidCache: Boolean,
+    /** Stored in wa_packs.locked: a pack beyond the unlocked count (PackAccessManager); WhatsApp is not offered it. */
+    val locked: Boolean,
 )
 
 /** The stored pack rows under the name PackSyncer builds them with. */

@@ -7,7 +7,7 @@ public final class PackStateFactory {
 
     public static PackUiState create(WaPackEntity pack, Object progress) {
         if (pack.locked) {
-            return (PackUiState) PremiumState.INSTANCE;
+            return PremiumState.INSTANCE;
         }
         if (pack.validationPassed && pack.missing == 0) {
             return new WhatsAppState(pack.id);

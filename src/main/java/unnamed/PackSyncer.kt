@@ -26,6 +26,9 @@ class PackSyncer(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    /** How many packs are unlocked (ModuleProvider hands it in); without it none is locked. */
+    @JvmField var access: PackAccessManager? = null
+
     private val mutex = Mutex()
 
     suspend fun provide() = syncInternal()
@@ -49,8 +52,9 @@ class PackSyncer(
         val now = clock.millis()
         val packs = ArrayList<SyncedPack>()
         var changed = false
+        val unlocked = access?.a() ?: Int.MAX_VALUE
 
-        for (definition in snapshot.definitions) {
+        for ((position, definition) in snapshot.definitions.withIndex()) {
             val collection = snapshot.collections.getValue(definition.collectionId)
             val stickers = definition.chunk.stickerIds.map { snapshot.stickers.getValue(it) }
             val animated = definition.chunk.animated
@@ -167,7 +171,7 @@ class PackSyncer(
                 fingerprint,
                 // wa_packs.stickerFileNames holds file names: StickerDbQuery counts a file as used while a pack names it.
                 stickers.joinToString("\n") { it.fileName },
-                definition.avoidCache,
+                definition.locked || position >= unlocked,
                 definition.chunk.part,
                 servable,
                 existing?.createdAt ?: now,

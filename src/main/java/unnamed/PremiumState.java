@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /**
  * What PremiumStatusManager knows: the cached info (null when none) and the status it gives now
- * (FREE unless an active plan is known and still valid). INSTANCE marks a pack that needs premium.
+ * (FREE unless an active plan is known and still valid). INSTANCE marks a pack that needs premium (a PackUiState).
  */
-public class PremiumState extends PremiumSnapshot {
+public class PremiumState extends PremiumSnapshot implements PackUiState {
     public static final PremiumState INSTANCE = new PremiumState(null, PremiumTier.PREMIUM);
 
     public final PremiumInfo info;

@@ -141,7 +141,8 @@ class FlowView(private val source: Flow<Any?>, @Suppress("UNUSED_PARAMETER") kin
 
 /**
  * The application's collector of (premium, more packs) (kind 1): more than ten packs is a premium
- * setting, so without premium it is switched off again.
+ * setting, so without premium it is switched off again; the packs are built again, so their locks
+ * follow (PackAccessManager).
  */
 class AppCollector(private val app: KlatschApp, @Suppress("UNUSED_PARAMETER") kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -151,6 +152,7 @@ class AppCollector(private val app: KlatschApp, @Suppress("UNUSED_PARAMETER") ki
             store.preferences.edit().putBoolean("more_than_ten", false).apply()
             store.moreThanTen.setValue(false)
         }
+        (app.pageCacheProvider.value as PackSyncer).syncInternal()
     }
 }
 

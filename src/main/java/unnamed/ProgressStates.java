@@ -1,13 +1,11 @@
 package unnamed;
 
-/** The idle value of a pack's WhatsApp add request in the collection snapshot's targets map. */
+/**
+ * The idle value of a pack's WhatsApp add request in the collection snapshot's targets map: a
+ * ProgressState, as ContentStateBuilder reads the map's values (no progress yet).
+ */
 public final class ProgressStates {
-    public static final Object idle = new Object() {
-        @Override
-        public String toString() {
-            return "Idle";
-        }
-    };
+    public static final ProgressState idle = new ProgressState((ProgressInfo) null);
 
     private ProgressStates() {
     }

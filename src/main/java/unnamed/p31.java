@@ -129,6 +129,11 @@ public final class p31 implements InstanceProvider {
         if (type == ChannelHolder.class) {
             return ((io.ellelio.klatsch.data.KlatschDatabase) appComponent.binding(2).get()).packDao();
         }
+        // The collection's pack limit is the graph's PackAccessManager (ServiceModule).
+        if (type == PackLimiter.class) {
+            return ServiceModule.providePackAccessManager((PremiumStatusManager) appComponent.binding(5).get(),
+                    (PreferenceStore) appComponent.binding(10).get());
+        }
         if (type == AppScope.class) {
             return new AppScope() {
             };

@@ -24,7 +24,7 @@ import unnamed.FileStorage;
  * The sticker ContentProvider WhatsApp reads (authority io.ellelio.klatsch.stickercontentprovider):
  * metadata (every servable pack, or metadata/{id} one pack), stickers/{id} (a pack's sticker files
  * with their emojis and accessibility text) and stickers_asset/{id}/{file} (the sticker and tray
- * files themselves). Packs are the wa_packs rows PackSyncer wrote that passed validation; files come
+ * files themselves). Packs are the wa_packs rows PackSyncer wrote that passed validation and are not locked; files come
  * from the app's file layout (FileStorage). Read-only: insert, update and delete are refused.
  */
 public final class StickerContentProvider extends ContentProvider {
@@ -186,8 +186,8 @@ public final class StickerContentProvider extends ContentProvider {
             return packs;
         }
         try (Cursor c = packId == null
-                ? db.rawQuery("SELECT * FROM wa_packs WHERE validationPassed = 1 ORDER BY collectionId, animated, packIndex", null)
-                : db.rawQuery("SELECT * FROM wa_packs WHERE validationPassed = 1 AND id = ?", new String[]{packId})) {
+                ? db.rawQuery("SELECT * FROM wa_packs WHERE validationPassed = 1 AND locked = 0 ORDER BY collectionId, animated, packIndex", null)
+                : db.rawQuery("SELECT * FROM wa_packs WHERE validationPassed = 1 AND locked = 0 AND id = ?", new String[]{packId})) {
             while (c.moveToNext()) {
                 packs.add(new Pack(c));
             }

@@ -31,11 +31,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppComponent;
 import unnamed.BindingHolder;
-import unnamed.CollectionViewModel;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
 import unnamed.ItemListJobKt;
-import unnamed.PackSyncer;
 import unnamed.StateHandle;
 import unnamed.StickerRepository2;
 import unnamed.SyncItem;
@@ -45,7 +43,7 @@ import unnamed.p31;
 /** J29, J32: a collection's pack goes to WhatsApp; stickers come in from the WhatsApp sticker folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w480dp-h6000dp")
+@Config(qualifiers = "w411dp-h900dp")
 public class WhatsAppJobsTest {
     private Screen screen;
     private AppComponent component;
@@ -86,40 +84,67 @@ public class WhatsAppJobsTest {
     }
 
     /**
-     * J29: an activated collection's pack card on the collection screen (its add button) hands the pack to
-     * WhatsApp: the add-pack intent names the pack, the app's sticker provider and the pack's name.
+     * J29: a collection of 93 stickers, activated on its screen, is built into four WhatsApp packs; for a free
+     * user the fourth lies beyond the allowance of three (PackAccessManager): it is locked, not served, and the
+     * premium button shows. The one-tap "Add to WhatsApp" sends WhatsApp the add-pack intent of each open pack,
+     * and the collection opens again with its packs.
      */
     @Test
-    public void addPackSendsWhatsAppIntent() throws Exception {
+    public void fourPacksOneTapAddAndLock() throws Exception {
         startAsGuest();
         StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
         ArrayList<SyncItem> items = new ArrayList<>();
-        for (int colour : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
-            EncodedSticker encoded = new EncodedSticker(webp(colour, 512), 1f, 100, false);
-            items.add(new SyncItem(await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, "s" + colour, null, c))));
+        for (int i = 0; i < 93; i++) {
+            EncodedSticker encoded = new EncodedSticker(webp(Color.rgb(i * 2, 100, 50), 512), 1f, 100, false);
+            items.add(new SyncItem(await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, "s", null, c))));
         }
         SyncSession library = (SyncSession) new p31(component, new BindingHolder(component, null, new StateHandle(new SavedStateHandle())), 0).get();
-        library.launch(ItemListJobKt.itemListJob(library, "Cats", items));
+        library.launch(ItemListJobKt.itemListJob(library, "Big", items));
         screen.settle();
-        String id = dbColumn("SELECT id FROM collections WHERE name = ?", "Cats").get(0);
-        CollectionViewModel collection = (CollectionViewModel) new p31(component, new BindingHolder(component, null,
-                new StateHandle(new SavedStateHandle(Collections.singletonMap("collectionId", id)))), 3).get();
-        collection.setActive(true);
-        screen.settle();
-        PackSyncer packs = (PackSyncer) component.binding(3).get();
-        await(c -> packs.syncInternal(c));
         screen.tap("Library");
-        screen.tap("Cats");
+        screen.tap("Big");
+        screen.tap("Active in WhatsApp");
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (dbColumn("SELECT id FROM wa_packs WHERE validationPassed = 1").size() < 4) {
+            assertTrue(System.currentTimeMillis() < deadline);
+            screen.settle();
+        }
+        screen.settle();
+        List<String> open = dbColumn("SELECT id FROM wa_packs WHERE locked = 0 ORDER BY packIndex");
+        assertEquals(3, open.size());
+        assertEquals(1, dbColumn("SELECT id FROM wa_packs WHERE locked = 1").size());
+        assertEquals(open, column(RuntimeEnvironment.getApplication().getContentResolver().query(
+                android.net.Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/metadata"), null, null, null, null), "sticker_pack_identifier"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Premium"));
 
-        // The pack card: its name, "3 stickers", then its add button.
-        List<Screen.Drawn> drawn = screen.draw(null);
-        int count = drawn.indexOf(drawn.stream().filter(d -> d.text.equals("3 stickers")).findFirst().get());
-        tapAt(drawn.get(count + 1).x, drawn.get(count + 1).y);
-        Intent sent = shadowOf(screen.controller.get()).getNextStartedActivityForResult().intent;
-        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", sent.getAction());
-        assertEquals(dbColumn("SELECT id FROM wa_packs WHERE collectionId = ?", id).get(0), sent.getStringExtra("sticker_pack_id"));
-        assertEquals("io.ellelio.klatsch.stickercontentprovider", sent.getStringExtra("sticker_pack_authority"));
-        assertEquals(dbColumn("SELECT name FROM wa_packs WHERE collectionId = ?", id).get(0), sent.getStringExtra("sticker_pack_name"));
+        screen.tapTag("collection-one-tap-whatsapp");
+        List<String> sent = new ArrayList<>();
+        for (Intent intent; (intent = nextIntent()) != null; ) {
+            assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", intent.getAction());
+            assertEquals("io.ellelio.klatsch.stickercontentprovider", intent.getStringExtra("sticker_pack_authority"));
+            sent.add(intent.getStringExtra("sticker_pack_id"));
+        }
+        Collections.sort(sent);
+        assertEquals(open, sent);
+
+        screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.settle();
+        screen.tap("Big");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Active in WhatsApp"));
+    }
+
+    private Intent nextIntent() {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(screen.controller.get()).getNextStartedActivityForResult();
+        return next == null ? null : next.intent;
+    }
+
+    private static List<String> column(android.database.Cursor cursor, String name) {
+        List<String> values = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            values.add(cursor.getString(cursor.getColumnIndexOrThrow(name)));
+        }
+        cursor.close();
+        return values;
     }
 
     private void tapAt(float x, float y) throws Exception {
