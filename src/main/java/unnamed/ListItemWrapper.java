@@ -122,7 +122,8 @@ public final class ListItemWrapper implements ActionCallback {
                 this.haptics, sticker, (ListLayoutState) this.gridState, this.padding, packActions, (MutableBooleanState) this.dragState,
                 (MutableBooleanState) this.lastPosition, (MutableBooleanState) this.gridOffset, (MutableBooleanState) this.grabOffset,
                 (MutableBooleanState) this.orderState));
-        LoadingIndicator.ShowLoadingIndicator(sticker, index, selected.contains(sticker.id), selecting, onTap, onLongPress, modifier, dragging,
+        boolean isSelected = selected.contains(sticker.id);
+        LoadingIndicator.ShowLoadingIndicator(sticker, index, isSelected, isSelected, onTap, onLongPress, modifier, dragging,
                 selecting ? null : handle, null, composer, 0, 0x200);
     }
 

@@ -1,18 +1,21 @@
 package io.ellelio.klatsch.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import androidx.lifecycle.SavedStateHandle;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -118,7 +121,7 @@ public class CurateJobsTest {
     }
 
     /**
-     * J28 selection on the collection screen: a long press selects a sticker and a tap adds another; the two
+     * J28 selection on the collection screen: the tiles show their images; a long press selects a sticker and a tap adds another; the two
      * become favourites, get a tag and move to a new collection; a third one, selected alone, goes to the trash.
      */
     @Test
@@ -135,6 +138,14 @@ public class CurateJobsTest {
         screen.tap("Library");
         screen.tap("Mixed");
         screen.longPressTag("sticker-" + a);
+        // Each tile shows its sticker's image; only the pressed one shows the selection's check over it.
+        screen.draw(new File("target/curate-selection.png"));
+        Bitmap shot = BitmapFactory.decodeFile("target/curate-selection.png");
+        float[] tileA = screen.tagCenter("sticker-" + a);
+        float[] tileB = screen.tagCenter("sticker-" + b);
+        assertEquals(Color.GREEN, shot.getPixel((int) tileB[0], (int) tileB[1]));
+        assertNotEquals(Color.RED, shot.getPixel((int) tileA[0], (int) tileA[1]));
+        assertEquals(Color.RED, shot.getPixel((int) tileA[0] - 30, (int) tileA[1]));
         screen.tapTag("sticker-" + b);
         assertTrue(screen.texts().contains("2 selected"));
         screen.tapTag("selection-favorite");
