@@ -465,7 +465,8 @@ suspend fun PngEncoder.importMedia(uri: String): MediaImport = withContext(kotli
 // -- the view model's background work --
 
 /**
- * The view model's long-running blocks, by kind: 1 loads the scene, 2 keeps the premium violations
+ * The view model's long-running blocks, by kind: 1 loads the scene, then keeps the collections (the
+ * save sheet's targets) current, 2 keeps the premium violations
  * current when the plan changes, 3 refreshes an open mask session when the scene changes, 4 checks
  * the still sticker's quality after each change (after a short pause), 5 loads the accessory
  * catalogue into the open panel, 6 saves the draft, 7 autosaves the draft a moment after each edit.
@@ -475,7 +476,10 @@ class EditorJob<T>(private val viewModel: StickerEditorViewModel, completion: An
     override suspend fun invoke(scope: CoroutineScope): T {
         val vm = viewModel
         when (kind) {
-            1 -> vm.load()
+            1 -> {
+                vm.load()
+                vm.repository.collections().collect { list -> vm._uiState.update { it.copy(collections = list) } }
+            }
             2 -> vm.premiumManager.premiumState.collect {
                 if (vm.isLoaded) {
                     vm._uiState.update { state -> state.copy(premiumViolations = vm.premiumViolations(state.scene)) }

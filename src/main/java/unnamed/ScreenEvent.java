@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The editor screen's events that have no other class: kind says what, value (and size) carry the
  * data. Screen to view model: FINISH_TEXT_EDIT, LEAVE_MASK_EDIT, RELOAD_PROPS, CLOSE_PROPS, applyProp
- * (id), outline (width, color), saveSheetEdit (value), selectSaveTarget (id), save (a new collection's
+ * (id), outline (width, color), newSaveTarget (a new collection's name), selectSaveTarget (id), save (a new collection's
  * name or null), STRIP_PREMIUM (remove the premium content: stripPremiumContent()), START_TEXT_EDIT (the fields sheet). View model to screen: CLOSE (leave the editor), SAVED (the sticker was saved),
  * sizeWarning (width, height), PREMIUM_CONTENT (show the premium sheet).
  */
@@ -16,7 +16,7 @@ public final class ScreenEvent implements EditorEvent {
     public static final int KIND_CLOSE_PROPS = 3;
     public static final int KIND_APPLY_PROP = 4;
     public static final int KIND_OUTLINE = 5;
-    public static final int KIND_SAVE_SHEET_EDIT = 6;
+    public static final int KIND_NEW_SAVE_TARGET = 6;
     public static final int KIND_SELECT_SAVE_TARGET = 7;
     public static final int KIND_SAVE = 8;
     public static final int KIND_CLOSE = 9;
@@ -57,8 +57,8 @@ public final class ScreenEvent implements EditorEvent {
         return new ScreenEvent(KIND_OUTLINE, null, width, color);
     }
 
-    public static ScreenEvent saveSheetEdit(Object value) {
-        return new ScreenEvent(KIND_SAVE_SHEET_EDIT, value, 0, 0);
+    public static ScreenEvent newSaveTarget(Object name) {
+        return new ScreenEvent(KIND_NEW_SAVE_TARGET, name, 0, 0);
     }
 
     public static ScreenEvent selectSaveTarget(Object id) {

@@ -1976,16 +1976,24 @@ open class StickerEditorViewModel(
                 if (event.first > 0L) event.first.toInt() else null,
                 String.format("#%06X", (event.second ushr 32) and 0xFFFFFFL)
             )
-            ScreenEvent.KIND_SAVE_SHEET_EDIT -> (event.value as? String)?.let { text ->
-                _uiState.update { it.copy(stickerEmojis = EmojiRules.parse(text)) }
-            }
+            ScreenEvent.KIND_NEW_SAVE_TARGET -> newSaveTarget(event.value as String) {}
             ScreenEvent.KIND_SELECT_SAVE_TARGET -> selectSaveTarget(event.value as String?)
             ScreenEvent.KIND_SAVE -> {
                 @Suppress("UNCHECKED_CAST")
                 val emojis = _uiState.value.stickerEmojis as List<String>?
-                save(emojis ?: BudgetItemListKt.fromSource(history.current) as List<String>)
+                val name = event.value as String?
+                if (name == null) save(emojis ?: BudgetItemListKt.fromSource(history.current) as List<String>)
+                else newSaveTarget(name) { save(emojis ?: BudgetItemListKt.fromSource(history.current) as List<String>) }
             }
             ScreenEvent.KIND_STRIP_PREMIUM -> stripPremiumContent()
+        }
+    }
+
+    /** The save sheet's new collection: it is made with [name] and becomes the save target, then [then] runs. */
+    fun newSaveTarget(name: String, then: () -> Unit) {
+        viewModelScope.launch {
+            selectSaveTarget(CollectionEdits.createCollection(repository, name, null, emptyList()))
+            then()
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Initializers under this name: kind 2 makes the save sheet's "typing a new collection" state,
- * on when saving to a collection is offered and there is no collection to pick yet.
+ * on when the sticker is new (editMode: it is saved already) and there is no collection to pick yet.
  */
 public final class iw0 implements Action {
     public final byte kind;
@@ -19,6 +19,6 @@ public final class iw0 implements Action {
 
     @Override
     public Object invoke() {
-        return StateHolders.create(this.editMode && (this.items == null || this.items.isEmpty()));
+        return StateHolders.create(!this.editMode && (this.items == null || this.items.isEmpty()));
     }
 }

@@ -5,23 +5,24 @@ import java.util.List;
 
 /**
  * The collections of the save sheet's target row as chips (tags save-target-<name>): the chosen
- * one is selected; "new collection" (save-target-new) starts typing a new one.
+ * one (its id is editingLabel) is selected, a tap hands its id to onPick (which ends typing); "new
+ * collection" (save-target-new) starts or ends typing a new one (setEditing).
  */
 public final class uz4 implements Function2, ComposeLambda2 {
     public final String editingLabel;
     public final boolean isEditing;
-    public final ActionCallback onNewCollection;
+    public final ActionCallback onPick;
     public final boolean enabled;
     public final List activeLabels;
-    public final ActionCallback onSelect;
+    public final ActionCallback setEditing;
 
-    public uz4(String editingLabel, boolean isEditing, ActionCallback onNewCollection, boolean enabled, List activeLabels, ActionCallback onSelect) {
+    public uz4(String editingLabel, boolean isEditing, ActionCallback onPick, boolean enabled, List activeLabels, ActionCallback setEditing) {
         this.editingLabel = editingLabel;
         this.isEditing = isEditing;
-        this.onNewCollection = onNewCollection;
+        this.onPick = onPick;
         this.enabled = enabled;
         this.activeLabels = activeLabels;
-        this.onSelect = onSelect;
+        this.setEditing = setEditing;
     }
 
     @Override
@@ -29,13 +30,14 @@ public final class uz4 implements Function2, ComposeLambda2 {
         UiKit.row(composer, UiKit.horizontalScroll(ModifierFactory.fillMaxWidth, UiKit.rememberScrollState(composer), true),
                 new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically, Helpers.content(c -> {
                     for (Object item : this.activeLabels) {
-                        String label = String.valueOf(item);
-                        ((Composer) c).startMovableGroup(1214322377, label);
-                        UiKit.chip(c, !this.isEditing && label.equals(this.editingLabel), Helpers.action(() -> this.onSelect.invoke(label)),
+                        CollectionEntity collection = (CollectionEntity) item;
+                        String label = collection.name;
+                        ((Composer) c).startMovableGroup(1214322377, collection.id);
+                        UiKit.chip(c, !this.isEditing && collection.id.equals(this.editingLabel), Helpers.action(() -> this.onPick.invoke(collection.id)),
                                 UiKit.testTag(EmptyModifier.INSTANCE, "save-target-" + label), this.enabled, label, null, null);
                         ((Composer) c).endMovableGroup();
                     }
-                    UiKit.chip(c, this.isEditing, Helpers.action(() -> this.onNewCollection.invoke(!this.isEditing)),
+                    UiKit.chip(c, this.isEditing, Helpers.action(() -> this.setEditing.invoke(!this.isEditing)),
                             UiKit.testTag(EmptyModifier.INSTANCE, "save-target-new"), this.enabled, Helpers.string(c, R.string.collection_new_title), null, null);
                 }));
         return kotlin.Unit.INSTANCE;

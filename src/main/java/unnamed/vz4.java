@@ -32,7 +32,7 @@ public final class vz4 implements Action {
     @Override
     public Object invoke() {
         String name = null;
-        if (this.editMode && Boolean.TRUE.equals(this.creating.getValue())) {
+        if (!this.editMode && Boolean.TRUE.equals(this.creating.getValue())) {
             String draft = (String) this.draftName.getValue();
             CollectionNameError error = CollectionEditorKt.validateCollectionName(draft == null ? "" : draft);
             this.nameError.setValue(error);

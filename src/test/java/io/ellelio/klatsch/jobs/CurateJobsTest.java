@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -168,6 +169,37 @@ public class CurateJobsTest {
         screen.longPressTag("sticker-" + c3);
         screen.tapTag("selection-delete");
         settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
+    }
+
+    /**
+     * J27 in the editor's save sheet: a first sticker is saved into the new collection the sheet offers
+     * (My stickers); the next one's sheet lists it, and a new collection typed there takes that sticker.
+     */
+    @Test
+    public void newCollectionFromSaveSheet() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, EditorToolsTest.sharedPicture("red", Color.RED));
+        screen = Screen.start(share);
+        screen.tap("Continue without an account");
+        String members = "SELECT c.name || ' ' || COUNT(i.stickerId) FROM collections c LEFT JOIN collection_items i ON i.collectionId = c.id "
+                + "GROUP BY c.id ORDER BY c.createdAt";
+        for (String name : new String[]{null, "Cats"}) {
+            if (name != null) {
+                screen = Screen.start(share);
+            }
+            screen.tap("Done");
+            screen.tap("Emoji");
+            screen.tapInDialog("\uD83D\uDE0D");
+            screen.tap("Save");
+            if (name == null) {
+                assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("My stickers"));
+            } else {
+                screen.tapInDialog("New collection");
+                screen.typeInDialog("editor_collection_name", name);
+            }
+            screen.tapLastInDialog("Save");
+            settleUntil(() -> dbColumn(members).contains((name == null ? "My stickers" : name) + " 1"));
+        }
+        assertEquals(Arrays.asList("My stickers 1", "Cats 1"), dbColumn(members));
     }
 
     /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s. */
