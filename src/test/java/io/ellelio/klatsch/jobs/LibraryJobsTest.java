@@ -221,6 +221,38 @@ public class LibraryJobsTest {
     }
 
     /**
+     * J25 in a collection (SwitchFunction kind 0, ActionBinding kinds 0-2): a tile's detail duplicates the sticker
+     * into the collection, takes the copy out of it again, moves the sticker to the trash, and its Edit opens the editor.
+     */
+    @Test
+    public void collectionStickerDetail() throws Exception {
+        startAsGuest();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        String cat = saveSticker(repository, Color.RED, "Cat");
+        String dog = saveSticker(repository, Color.GREEN, "Dog");
+        SyncSession library = (SyncSession) viewModel(0, null, null);
+        library.launch(ItemListJobKt.itemListJob(library, "Pets", new ArrayList<>(Arrays.asList(new SyncItem(cat), new SyncItem(dog)))));
+        screen.settle();
+        String members = "SELECT stickerId FROM collection_items ORDER BY position";
+        screen.tap("Library");
+        screen.tap("Pets");
+        screen.tapTag("sticker-" + cat);
+        screen.tapInDialog("Duplicate");
+        settleUntil(() -> dbColumn(members).size() == 3);
+        String copy = dbColumn(members).get(2);
+        screen.tapInDialog("Done");
+        screen.tapTag("sticker-" + copy);
+        screen.tapInDialog("Remove from collection");
+        settleUntil(() -> dbColumn(members).equals(Arrays.asList(cat, dog)));
+        screen.tapTag("sticker-" + dog);
+        screen.tapInDialog("Move to trash");
+        settleUntil(() -> dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
+        screen.tapTag("sticker-" + cat);
+        screen.tapInDialog("Edit");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Save"));
+    }
+
+    /**
      * J22: a library sticker saved from its detail as an own template shows under the catalog's own templates,
      * and using it there opens the editor.
      */
