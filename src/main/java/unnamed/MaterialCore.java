@@ -19,8 +19,11 @@ public final class MaterialCore {
      * Long; also {@link UiKit#LocalContentColor}); unspecified by default, which is the theme's onSurface.
      */
     public static final LocalKey LocalContentColor = new LocalKey(() -> Long.valueOf(ColorValue.Unspecified), (byte) 1);
-    /** LocalTextStyle: the style Text falls back to (a {@link TextStyle}). */
-    public static final LocalKey LocalTextStyle = new LocalKey(() -> TextStyle.DEFAULT, (byte) 1);
+    /**
+     * LocalTextStyle: the style Text falls back to (a {@link TextStyle}; also {@link UiKit#LocalTextStyle});
+     * null until one is provided.
+     */
+    public static final LocalKey LocalTextStyle = new LocalKey(() -> null, (byte) 1);
     /** LocalMinimumInteractiveComponentSize: whether controls keep a 48 dp touch target (a Boolean). */
     public static final LocalKey LocalMinimumInteractiveSize = new LocalKey(() -> Boolean.TRUE, (byte) 1);
 

@@ -801,16 +801,8 @@ public final class UiKit {
     }
 
 
-    /** The text style in force for Text without a style (androidx LocalTextStyle; ProvideTextStyle sets it). */
-    public static final LocalKey LocalTextStyle = new LocalKey(new TextStyleDefault(), (byte) 0);
-
-    /** The default of {@link #LocalTextStyle}: the theme's bodyLarge is used. */
-    static final class TextStyleDefault implements kotlin.jvm.functions.Function0 {
-        @Override
-        public Object invoke() {
-            return null;
-        }
-    }
+    /** The text style in force for Text without a style (androidx LocalTextStyle; ProvideTextStyle sets it; null: the theme's bodyLarge). */
+    public static final LocalKey LocalTextStyle = MaterialCore.LocalTextStyle;
 
     /** Runs {@code body} with the text style in force merged with {@code style} (androidx ProvideTextStyle). */
     public static void withTextStyle(Object composer, Object style, Runnable body) {
