@@ -54,26 +54,35 @@ public class UiRuntimeTest {
         return screen;
     }
 
-    /** A lazy grid's full-line items (the collection's actions and WhatsApp section) take whole rows, not one cell each. */
+    /**
+     * A lazy grid's full-line items (the collection's actions and WhatsApp section) take whole rows, not one cell each, and
+     * a column puts its children one below another: the WhatsApp button, its label on one line, above the Active switch.
+     */
     @Test
     public void collectionGridSpansItsSections() throws Exception {
         Screen screen = home();
         AppComponent component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
         StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
-        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.RED);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
-        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
-        String id = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                EditorViewModelWorkKt.create(repository, null, encoded, List.of("😀"), "{}", null, "red", null, (Continuation<? super String>) c));
+        java.util.ArrayList<SyncItem> items = new java.util.ArrayList<>();
+        for (int colour : new int[] {Color.RED, Color.GREEN, Color.BLUE}) {
+            Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+            new Canvas(bitmap).drawColor(colour);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+            EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+            items.add(new SyncItem((String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    EditorViewModelWorkKt.create(repository, null, encoded, List.of("😀"), "{}", null, "s" + colour, null, (Continuation<? super String>) c))));
+        }
         SyncSession library = (SyncSession) new p31(component, new BindingHolder(component, null, new StateHandle(new SavedStateHandle())), 0).get();
-        library.launch(ItemListJobKt.itemListJob(library, "Cats", new java.util.ArrayList<>(List.of(new SyncItem(id)))));
+        library.launch(ItemListJobKt.itemListJob(library, "Cats", items));
         screen.settle();
         screen.tap("Library");
         screen.tap("Cats");
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("Active in WhatsApp") && texts.contains("Add at least 3 stickers to activate this collection."));
+        assertTrue(texts.toString(), texts.contains("Add to WhatsApp") && texts.contains("Active in WhatsApp"));
+        Screen.Drawn add = screen.draw(null).stream().filter(d -> d.text.equals("Add to WhatsApp")).findFirst().get();
+        Screen.Drawn active = screen.draw(null).stream().filter(d -> d.text.equals("Active in WhatsApp")).findFirst().get();
+        assertTrue(add.y + " " + active.y, add.y < active.y);
         // The edit dialog's eight colour chips wrap onto a second line instead of being crushed into one row.
         screen.tapTag("collection-menu");
         screen.tap("Edit collection");
@@ -86,6 +95,7 @@ public class UiRuntimeTest {
         Screen screen = Screen.signIn("ana@example.org");
         screen.tap("Account");
         screen.tap("Delete account");
+        assertEquals(1, screen.dialogTexts().stream().filter("Delete account"::equals).count());
         screen.tapLastInDialog("Delete");
         assertFalse(Screen.server().hasAccount("ana@example.org"));
     }
@@ -108,6 +118,19 @@ public class UiRuntimeTest {
         host.onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
         screen.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains("HELLO"));
+    }
+
+    /** A template whose detail has a long source and licence lays them out, wrapped, in the detail dialog. */
+    @Test
+    public void templateDetailWrapsALongLicence() throws Exception {
+        Screen.server().putTemplate("{\"slug\":\"cat\",\"name\":\"Cat\",\"imageUrl\":\"/api/templates/cat/image.png\",\"sha256\":\""
+                + "ab".repeat(32) + "\",\"width\":400,\"height\":300,\"tags\":[\"animals\"],\"texts\":[\"top\"],\"source\":\"Taken from "
+                + "the big public collection of cat pictures that everybody knows\",\"license\":\"Creative Commons Attribution-ShareAlike 4.0 "
+                + "International, with attribution to the original photographer\"}");
+        Screen screen = home();
+        screen.tap("Templates");
+        screen.tap("Cat");
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("4.0 International, with attribution to the original"));
     }
 
     /** The bottom bar's four destinations fit a 320 dp screen, each label on one line. */
