@@ -9,13 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Bundle;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
-import io.ellelio.klatsch.TestKeyStore;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -44,7 +39,6 @@ import unnamed.AppComponent;
 import unnamed.FrameState;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
-import unnamed.GuestViewModel;
 import unnamed.ManifestOk;
 import unnamed.ReportState;
 import unnamed.StateHandle;
@@ -64,21 +58,6 @@ public class SyncJobsTest {
         Screen.server();
     }
 
-    /** Starts the app and signs in on the welcome screen as the Google account email. */
-    private static Screen signIn(String email) throws Exception {
-        TestKeyStore.install();
-        Bundle data = new Bundle();
-        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, email);
-        CredentialProviderBeginSignInController.handInResponse(
-                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
-        try {
-            Screen screen = Screen.start(null);
-            screen.tap("Sign in with Google");
-            return screen;
-        } finally {
-            CredentialProviderBeginSignInController.handInResponse(null);
-        }
-    }
 
     private static AppComponent component() {
         return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
@@ -116,7 +95,7 @@ public class SyncJobsTest {
      */
     @Test
     public void librarySyncsToTheServerAndBack() throws Exception {
-        signIn("sync@example.org");
+        Screen.signIn("sync@example.org");
         StickerRepository2 repository = (StickerRepository2) component().binding(25).get();
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(Color.MAGENTA);
@@ -196,7 +175,7 @@ public class SyncJobsTest {
     @Test
     public void adminModeratesCommunitySticker() throws Exception {
         Screen.server().setAdmin("mod@example.org", true);
-        Screen screen = signIn("mod@example.org");
+        Screen screen = Screen.signIn("mod@example.org");
         String id = Screen.server().putCommunitySticker("Rude cat", "en", "someone");
         AdminViewModel vm = (AdminViewModel) new p31(component(), new BindingHolder(component(), null, new StateHandle(new SavedStateHandle())), 14).get();
         screen.settle();
