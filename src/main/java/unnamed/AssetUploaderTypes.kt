@@ -179,7 +179,7 @@ suspend fun StickerRepository.applyImport(
         }
         for (t in templates) {
             SyncContext.exec(c, "INSERT OR IGNORE INTO own_templates (id, name, sceneJson, previewFile, createdAt) VALUES (?, ?, ?, ?, ?)",
-                t.id, t.name ?: "", "", "${t.id}.png", t.addedAt)
+                t.id, t.name ?: "", t.data ?: "", "${t.id}.png", t.addedAt)
             added[3] += ThemeAccess.changes(c)
         }
         added

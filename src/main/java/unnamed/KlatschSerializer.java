@@ -95,7 +95,8 @@ public final class KlatschSerializer implements dz2, Presenter {
         }));
         m.put("templates", array(manifest.templates, o -> {
             TemplateEntry t = (TemplateEntry) o;
-            return obj("id", t.id, "collectionId", t.collectionId, "name", t.name, "assetName", t.assetName, "addedAt", t.addedAt);
+            return obj("id", t.id, "collectionId", t.collectionId, "name", t.name, "assetName", t.assetName, "addedAt", t.addedAt,
+                    "secondaryAsset", t.secondaryAsset);
         }));
         m.put("assets", array(manifest.assets, o -> {
             AssetEntry a = (AssetEntry) o;
@@ -129,7 +130,7 @@ public final class KlatschSerializer implements dz2, Presenter {
     private static TemplateEntry template(JsonElement2 e) {
         JsonObject o = object(e, "template");
         return new TemplateEntry(string(o, "id"), optString(o, "collectionId"), optString(o, "name"), string(o, "assetName"),
-                optLongOr(o, "addedAt"));
+                optLongOr(o, "addedAt"), optString(o, "secondaryAsset"));
     }
 
     private static AssetEntry asset(JsonElement2 e) {

@@ -4,8 +4,8 @@ import java.util.Objects;
 
 /**
  * A template with its asset: the own-templates query fills it from an own_templates row (id,
- * name, scene JSON, preview file, creation time); the sync and package formats carry the same
- * five values. Its one linked asset, secondaryAsset, is the asset file itself.
+ * name, scene JSON, preview file, creation time); the package format carries the same values and,
+ * as secondaryAsset, the template's scene JSON (PackageParser checks it as a scene).
  */
 public final class TemplateEntry {
     public final String id;
@@ -16,12 +16,16 @@ public final class TemplateEntry {
     public final String secondaryAsset;
 
     public TemplateEntry(String id, String collectionId, String name, String assetName, long addedAt) {
+        this(id, collectionId, name, assetName, addedAt, null);
+    }
+
+    public TemplateEntry(String id, String collectionId, String name, String assetName, long addedAt, String secondaryAsset) {
         this.id = id;
         this.collectionId = collectionId;
         this.name = name;
         this.assetName = assetName;
         this.addedAt = addedAt;
-        this.secondaryAsset = assetName;
+        this.secondaryAsset = secondaryAsset;
     }
 
     @Override

@@ -94,9 +94,13 @@ public class PackageImportTest {
     }
 
     private static List<String> libraryIds() {
+        return column("SELECT id FROM library_stickers");
+    }
+
+    private static List<String> column(String sql) {
         Context context = RuntimeEnvironment.getApplication();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-                Cursor c = db.rawQuery("SELECT id FROM library_stickers", null)) {
+                Cursor c = db.rawQuery(sql, null)) {
             List<String> ids = new ArrayList<>();
             while (c.moveToNext()) {
                 ids.add(c.getString(0));
@@ -105,11 +109,20 @@ public class PackageImportTest {
         }
     }
 
-    /** J45 then J46: the account's export, picked in the import, brings its sticker back into an emptied library. */
+    /** J45 then J46: the account's export, picked in the import, brings its sticker and own template back into an emptied library. */
     @Test
     public void importExportedBackup() throws Exception {
         Screen screen = Screen.signIn("via@example.org");
-        String id = saveSticker("Backup cat", SceneJson.encode(Scenes.empty()));
+        String scene = SceneJson.encode(Scenes.empty());
+        String id = saveSticker("Cat", scene);
+        screen.tap("Library");
+        screen.tap("Cat");
+        screen.tapInDialog("Save as template");
+        for (int i = 0; i < 40 && column("SELECT name FROM own_templates").isEmpty(); i++) {
+            screen.settle();
+        }
+        screen.tapInDialog("Done");
+        screen.tap("Home");
         screen.tap("Account");
         screen.tap("Sync now");
         File zip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "export.zip");
@@ -121,12 +134,14 @@ public class PackageImportTest {
         Context context = RuntimeEnvironment.getApplication();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
             db.execSQL("DELETE FROM library_stickers");
+            db.execSQL("DELETE FROM own_templates");
         }
         assertEquals(List.of(), libraryIds());
         screen.tap("Import a backup or package");
         pick(screen, Uri.fromFile(zip));
-        importMessage(screen, "Imported 1 stickers");
+        importMessage(screen, "Imported 1 stickers, 0 collections and 1 templates.");
         assertEquals(List.of(id), libraryIds());
+        assertEquals(List.of("Cat " + scene), column("SELECT name || ' ' || sceneJson FROM own_templates"));
     }
 
     /** J46: a file that is no package is refused; a free user's sticker using a premium filter comes without its scene. */

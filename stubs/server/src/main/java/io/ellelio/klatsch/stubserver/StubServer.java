@@ -784,7 +784,7 @@ public final class StubServer implements AutoCloseable {
     /**
      * GET export: a klatsch-package ZIP of the account (manifest.json, LIES-MICH.txt,
      * assets/<sha256>.<ext>); the manifest lists the stored objects in the package's form (a
-     * sticker's image is its assetName, its scene its secondaryAsset).
+     * sticker's or template's image is its assetName, its scene its secondaryAsset).
      */
     private Reply export(Request r) throws IOException {
         Account a = requireAccount(r);
@@ -850,7 +850,8 @@ public final class StubServer implements AutoCloseable {
                 return Json.obj("collectionId", p.get("collectionId"), "stickerId", p.get("stickerId"), "position", p.get("position"));
             default:
                 return p.get("imageHash") == null ? null
-                        : Json.obj("id", p.get("id"), "name", p.get("name"), "assetName", p.get("imageHash"), "addedAt", p.get("createdAt"));
+                        : Json.obj("id", p.get("id"), "name", p.get("name"), "assetName", p.get("imageHash"), "addedAt", p.get("createdAt"),
+                        "secondaryAsset", p.get("sceneJson"));
         }
     }
 
