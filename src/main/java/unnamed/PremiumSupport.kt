@@ -60,9 +60,9 @@ class RefreshPremiumStatusUseCase(
 }
 
 /**
- * The premium manager's two watch tasks (R8 merged by kind): kind 0 saves every account answer that
- * carries premium info (OkState) to the cache; kind 1 drops the cache and falls back to FREE when
- * no one is signed in.
+ * The premium manager's two watch tasks (R8 merged by kind): kind 0 fetches and caches the premium
+ * status whenever someone signs in; kind 1 drops the cache and falls back to FREE when no one is
+ * signed in.
  */
 class PremiumWatchTask(
     @JvmField val owner: PremiumStatusManager,
@@ -72,10 +72,8 @@ class PremiumWatchTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val useCase = owner.refreshUseCase
         when (kind) {
-            0 -> {
-                val saver = CacheResetCollector(owner, 0.toByte())
-                useCase.session.state.collect { state -> if ((state as Any?) is OkState) saver.emit(state) }
-            }
+            // Nothing publishes an OkState on the session: a sign-in fetches the status and saves it.
+            0 -> useCase.session.state.collect { state -> if (state is UserState.SignedIn) owner.refresh() }
             else -> useCase.signedIn().collect(CacheResetCollector(owner, 1.toByte()))
         }
     }

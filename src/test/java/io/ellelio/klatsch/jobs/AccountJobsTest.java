@@ -92,14 +92,11 @@ public class AccountJobsTest {
         assertTrue(!Screen.server().hasAccount("tia@example.org"));
     }
 
-    /** J43: a Google Play subscriber (as the premium screen has read the plan) is told to cancel the subscription there first, with a way to it. */
+    /** J43, J49: a Google Play subscriber (the plan is fetched on sign-in) is told to cancel the subscription there first, with a way to it. */
     @Test
     public void deleteAccountPlaySubscriber() throws Exception {
         Screen.server().setPlan("uli@example.org", "yearly", "play", "2099-01-01T00:00:00Z");
         Screen screen = Screen.signIn("uli@example.org");
-        screen.tap("Premium");
-        screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
-        screen.settle();
         screen.tap("Account");
         screen.tap("Delete account");
         List<String> dialog = screen.dialogTexts();
