@@ -4,8 +4,7 @@ import java.util.Map;
 
 /**
  * The action of the fields sheet's suggestion button (kind 22): the sheet's callback (it takes a map
- * of layer id to text), the field's layer and the fields' focus requesters by layer id. Its body
- * is not known.
+ * of layer id to text), the field's layer and the fields' focus requesters by layer id.
  */
 public final class ListItemRow2 implements Action {
     public final ActionCallback callback;
@@ -22,6 +21,8 @@ public final class ListItemRow2 implements Action {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ListItemRow2 kind " + this.kind + ": body not known");
+        // The suggestion is the layer's own text: the callback gets it for the field, which then takes the focus.
+        this.callback.invoke(java.util.Collections.singletonMap(this.layer.key, ((TextProps) this.layer.props).text));
+        return EditorFieldsKt.applyField(this.layer.key, this.fieldStates);
     }
 }
