@@ -123,7 +123,8 @@ public class CurateJobsTest {
 
     /**
      * J28 selection on the collection screen: the tiles show their images; a long press selects a sticker and a tap adds another; the two
-     * become favourites, get a tag and move to a new collection; a third one, selected alone, goes to the trash.
+     * become favourites, get a tag and move to a new collection; a third one, selected alone, moves to that
+     * collection and, selected there, goes to the trash.
      */
     @Test
     public void curateSelection() throws Exception {
@@ -166,6 +167,13 @@ public class CurateJobsTest {
                 + "JOIN collections c ON c.id = i.collectionId WHERE c.name = ? ORDER BY s.name";
         settleUntil(() -> dbColumn(members, "Best").equals(Arrays.asList("A", "B")));
         assertEquals(Collections.singletonList("C"), dbColumn(members, "Mixed"));
+        screen.longPressTag("sticker-" + c3);
+        screen.tapTag("selection-move");
+        screen.tapInDialog("Best");
+        settleUntil(() -> dbColumn(members, "Best").equals(Arrays.asList("A", "B", "C")));
+        assertEquals(Collections.emptyList(), dbColumn(members, "Mixed"));
+        screen.tapTag("collection-back");
+        screen.tap("Best");
         screen.longPressTag("sticker-" + c3);
         screen.tapTag("selection-delete");
         settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
