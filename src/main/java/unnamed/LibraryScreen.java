@@ -168,7 +168,7 @@ public final class LibraryScreen {
         } else if ("trash".equals(shown)) {
             UiKit.alertDialog(c, dismiss, Helpers.content(b -> Helpers.textButton(b, StringResources.string(R.string.selection_delete, b), "library-trash-confirm", true,
                     Helpers.action(() -> {
-                        viewModel.trashSelection();
+                        new DispatchedAction(0, viewModel, SyncSession.class, "trashSelection", "trashSelection()V", 0, (byte) 6).invoke();
                         dialog.setValue(null);
                     }))), Helpers.content(b -> Helpers.textButton(b, StringResources.string(R.string.update_cancel, b), "library-trash-cancel", true,
                     dismiss)), null, StringResources.string(R.string.selection_delete, c), null);

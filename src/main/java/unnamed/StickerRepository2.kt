@@ -20,7 +20,7 @@ class StickerRepository2(
     @JvmField val remote: RemoteManifestSource,
     @JvmField val dispatcher: CoroutineContext,
     @JvmField val clock: Clock,
-) {
+) : ItemSaver {
 
     init {
         // The WhatsApp packs follow the library (J30): after each change of the stickers, their tags or
@@ -38,6 +38,10 @@ class StickerRepository2(
                 }
         }
     }
+
+    /** The library's selection (by id) moved to the trash (SuspendAction kind 13, the library's trash of a selection). */
+    override fun saveAll(items: List<*>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { CollectionEdits.trash(this, items.map { it.toString() }) }
 
     /** The untrashed library stickers, newest first. */
     fun observeAll(): Flow<List<LibraryStickerEntity>> =

@@ -179,10 +179,14 @@ interface ItemStore {
 
 class ItemConnection(val handle: androidx.room.RoomDatabase)
 
-interface ItemRepository : DispatchingRepository {
+/** What kinds 7 and 13 store a selection through (the library's sticker repository is one). */
+interface ItemSaver {
+    fun saveAll(items: List<*>, continuation: Continuation<*>): Any?
+}
+
+interface ItemRepository : DispatchingRepository, ItemSaver {
     val store: ItemStore
     val loader: kotlin.Function2<Any?, Any?, Any?>
-    fun saveAll(items: List<*>, continuation: Continuation<*>): Any?
     fun insertAll(items: List<*>, continuation: Continuation<*>): Any?
     fun delete(id: String, continuation: Continuation<*>): Any?
 
@@ -197,7 +201,7 @@ interface ItemRepository : DispatchingRepository {
         /** Runs a query block (a suspending lambda) for the repository; the two nulls are its defaulted context and options. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun runQuery(repository: ItemRepository, context: Any?, options: Any?, query: Any?, continuation: Continuation<*>, defaults: Int): Any? =
+        fun runQuery(repository: ItemSaver, context: Any?, options: Any?, query: Any?, continuation: Continuation<*>, defaults: Int): Any? =
             callSuspending(continuation) { (query as suspend () -> Any?).invoke() }
     }
 }
@@ -237,7 +241,7 @@ class ApplyChangeQuery(val repository: ItemRepository, val itemId: String, val p
     override suspend fun invoke(): Any? = throw IllegalStateException("ApplyChangeQuery: body not known")
 }
 
-class ListQuery(val repository: ItemRepository, val items: List<*>, val completion: Any?, val kind: Int) : suspend () -> Any? {
+class ListQuery(val repository: ItemSaver, val items: List<*>, val completion: Any?, val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = throw IllegalStateException("ListQuery: body not known")
 }
 

@@ -7,6 +7,7 @@ import java.io.File
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -14,9 +15,10 @@ import kotlinx.coroutines.launch
  * The sticker library's view model (J24, route QUICK): the search text, type filter, sort order,
  * favourites filter and multi-selection, the sticker whose detail is open, and the library state built
  * from them (stateHolder.state, a LibraryUiState). Selection actions tag the selected stickers, add
- * them to a collection or mark them favourite; every change is queued for sync by the database triggers.
+ * them to a collection, mark them favourite or move them to the trash (DispatchedAction case 6, SuspendAction
+ * kind 13 through this class as a ListController); every change is queued for sync by the database triggers.
  */
-class SyncSession(@JvmField val repository: StickerRepository2, private val templates: TemplateRepository) : BaseViewModel() {
+class SyncSession(@JvmField val repository: StickerRepository2, private val templates: TemplateRepository) : BaseViewModel(), ListController {
     /** The state the screen reads. */
     class StateHolder(initial: LibraryUiState) {
         @JvmField val state = MutableStateFlowImpl(initial)
@@ -38,12 +40,15 @@ class SyncSession(@JvmField val repository: StickerRepository2, private val temp
 
     private var loadJob: Job? = null
 
+    /** The library's events (kind 13 sends the ids it trashed); nothing in the app shows them yet, so only the last is kept. */
+    private val eventChannel = Channel<Any?>(Channel.CONFLATED)
+
     init {
         refresh()
     }
 
     /** (Re)starts following the library and the screen's choices. */
-    fun refresh() {
+    override fun refresh() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             combine(
@@ -148,11 +153,12 @@ class SyncSession(@JvmField val repository: StickerRepository2, private val temp
         templates.saveOwnTemplate(sticker.name, sticker.sceneJson ?: return, File(repository.fileStore.root, "stickers/" + sticker.fileName))
     }
 
-    /** Moves the selected stickers to the trash; selecting ends. */
-    fun trashSelection() {
-        val ids = collectPending()
-        if (ids.isNotEmpty()) launch(suspend { CollectionEdits.trash(repository, ids) })
-    }
+    // ListController (SuspendAction kind 13, DispatchedAction case 6): the repository trashes the selection.
+    override fun getRepository(): ItemSaver = repository
+
+    override fun getEvents(): ProducerScope = ProducerScope { eventChannel.trySend(it) }
+
+    override fun setItems(items: MutableList<Any?>?): Unit = throw IllegalStateException("SyncSession.setItems: body not known")
 
     /** The selected stickers' ids (those still in the library). */
     fun selectedItems(): ArrayList<String> = ArrayList((stateHolder.state.value as LibraryUiState).selected.map { it.toString() })
