@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A load state that tells whether an action is running. */
+/** A state with one flag; the collection screen's state (PackState) is one: whether every selected sticker is a favourite. */
 public interface ActionState {
     boolean isBusy();
 }

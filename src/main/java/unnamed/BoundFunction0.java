@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A no-argument action of the collection screen bound to its view model (a function reference to
- * CollectionViewModel): kind 11 deleteCollection, 12 addToWhatsApp, 13 clearSelection, 14
- * favoriteSelection, 15 trashSelection.
+ * CollectionViewModel): kind 11 deleteCollection, 12 addToWhatsApp, 13 clearSelection (favoriteSelection
+ * and trashSelection, kinds 14 and 15, are the first commit's ActionLambda).
  */
 public final class BoundFunction0 extends oc2 implements Action {
     public final byte kind;
@@ -25,12 +25,6 @@ public final class BoundFunction0 extends oc2 implements Action {
                 break;
             case 13:
                 viewModel.clearSelection();
-                break;
-            case 14:
-                viewModel.favoriteSelection();
-                break;
-            case 15:
-                viewModel.trashSelection();
                 break;
             default:
                 throw new IllegalStateException("BoundFunction0 kind " + this.kind);

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -71,23 +72,10 @@ class StateRef(@JvmField val flow: MutableStateFlow<*>) : wj5 {
     }
 }
 
-/** Whether every selected sticker is a favourite (FavoriteSelection.isBusy()). */
-class FavoriteSelection(@JvmField val allFavorite: Boolean) {
-    fun isBusy(): Boolean = allFavorite
-}
-
-/** The selection's summary: loadState holds a [FavoriteSelection] of the current selection. */
-class CollectionSelection(private val viewModel: CollectionViewModel) {
+/** The selection's summary (ActionLambda case 14): loadState is the screen's state, whose isBusy() tells whether every selected sticker is a favourite. */
+class CollectionSelection(viewModel: CollectionViewModel) {
     @JvmField
-    val loadState: StateRef = StateRef(MutableStateFlow<Any?>(FavoriteSelection(false)))
-
-    fun allFavorite(): Boolean {
-        val selected = viewModel.getSelectedStickers().toSet()
-        val stickers = viewModel.packs.value.filter { selected.contains(it.id) }
-        val all = stickers.isNotEmpty() && stickers.all { it.favorite }
-        loadState.set(FavoriteSelection(all))
-        return all
-    }
+    val loadState: StateFlow<CollectionState> = viewModel.uiState
 }
 
 /** The collection's stickers as screen items, with their tags; a sticker being processed shows as loading. */

@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.Unit
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
 
 class CollectionViewModel(
     savedStateHandle: SavedStateArgs,
-    @JvmField val repository: StickerRepository2,
+    override val repository: StickerRepository2,
     channelHolder: ChannelHolder,
     private val completionMarker: CompletionMarker,
     private val balanceStore: BalanceStore,
@@ -13,7 +14,7 @@ class CollectionViewModel(
     workLog: WorkLog,
     private val interceptor: BalanceStore,
     @JvmField val downloader: PackDownloader,
-) : ViewModelBase() {
+) : ViewModelBase(), ItemController {
 
     var activeTask: ActiveTask? = null
 
@@ -247,23 +248,20 @@ class CollectionViewModel(
         return true
     }
 
-    /** Marks the selected stickers as favourites, or unmarks them when all of them already are. */
-    fun favoriteSelection() {
-        val ids = selectedPackIds()
-        if (ids.isEmpty()) return
-        val favorite = !state.allFavorite()
-        launchAction { CollectionEdits.setFavorite(repository, ids, favorite) }
+    // ItemController (SuspendAction kind 7, ActionLambda case 15: the selection moved to the trash).
+    override val itemId: String get() = collectionId
+
+    override val timeSource: TimeSource = TimeSource { repository.clock.millis() }
+
+    /** The view model's item events (kind 7 sends the ids it trashed); nothing in the app shows them yet, so only the last is kept. */
+    private val itemEvents = Channel<Any?>(Channel.CONFLATED)
+
+    override fun emit(event: Any?) {
+        itemEvents.trySend(event)
     }
 
-    /** Moves the selected stickers to the trash and leaves selection mode. */
-    fun trashSelection() {
-        val ids = selectedPackIds()
-        if (ids.isEmpty()) return
-        launchAction {
-            CollectionEdits.trash(repository, ids)
-            stopLoading()
-        }
-    }
+    /** After a selection is stored: selection mode ends. */
+    override fun refresh() = handleSortToggle()
 
     /** Saves a new order of the collection's stickers (by id); the same order saves nothing. */
     fun reorder(ordered: List<String>) {

@@ -14,8 +14,8 @@ public final class PackActions extends ActionHolder implements StateData, Transi
     public final BoundFunction2 moveSelectionTo;
     public final BoundFunction3 moveSelectionToNew;
     public final BoundFunction1 tagSelection;
-    public final BoundFunction0 favoriteSelection;
-    public final BoundFunction0 trashSelection;
+    public final ActionLambda favoriteSelection;
+    public final ActionLambda trashSelection;
     public final BoundFunction1 reorder;
     public final BoundFunction2 moveBy;
     public final BoundFunction1 sort;
@@ -38,7 +38,7 @@ public final class PackActions extends ActionHolder implements StateData, Transi
 
     public PackActions(Action onBack, BoundFunction1 startSelection, BoundFunction1 toggle, BoundFunction0 clearSelection,
             BoundFunction2 moveSelectionTo, BoundFunction3 moveSelectionToNew, BoundFunction1 tagSelection,
-            BoundFunction0 favoriteSelection, BoundFunction0 trashSelection, BoundFunction1 reorder, BoundFunction2 moveBy,
+            ActionLambda favoriteSelection, ActionLambda trashSelection, BoundFunction1 reorder, BoundFunction2 moveBy,
             BoundFunction1 sort, BoundFunction2 editCollection, BoundFunction1 setCover, BoundFunction0 deleteCollection,
             BoundFunction1 setActive, BoundFunction1 setFill, BoundFunction1 setTraySource, Object pickStickers,
             BoundFunction0 addToWhatsApp, StickerActionsFactory stickerActions, Action onAddSticker, Object importStickers,

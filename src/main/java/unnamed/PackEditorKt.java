@@ -803,8 +803,8 @@ public abstract class PackEditorKt {
                 BoundFunction3 moveSelectionToNew = new BoundFunction3(3, viewModel, CollectionViewModel.class, "moveSelectionToNew",
                         "moveSelectionToNew(Ljava/lang/String;Ljava/lang/String;Z)Z", 0, (byte) 1);
                 BoundFunction1 tagSelection = new BoundFunction1(1, viewModel, CollectionViewModel.class, "tagSelection", "tagSelection(Ljava/lang/String;)Z", 0, (byte) 10);
-                BoundFunction0 favoriteSelection = new BoundFunction0(0, viewModel, CollectionViewModel.class, "favoriteSelection", "favoriteSelection()V", 0, (byte) 14);
-                BoundFunction0 trashSelection = new BoundFunction0(0, viewModel, CollectionViewModel.class, "trashSelection", "trashSelection()V", 0, (byte) 15);
+                ActionLambda favoriteSelection = new ActionLambda(0, viewModel, CollectionViewModel.class, "favoriteSelection", "favoriteSelection()V", 0, (byte) 14);
+                ActionLambda trashSelection = new ActionLambda(0, viewModel, CollectionViewModel.class, "trashSelection", "trashSelection()V", 0, (byte) 15);
                 BoundFunction1 reorder = new BoundFunction1(1, viewModel, CollectionViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, (byte) 11);
                 BoundFunction2 moveBy = new BoundFunction2(2, viewModel, CollectionViewModel.class, "moveBy", "moveBy(Ljava/lang/String;I)V", 0, (byte) 1);
                 BoundFunction1 sort = new BoundFunction1(1, viewModel, CollectionViewModel.class, "sort", "sort(Lio/ellelio/klatsch/data/SortKey;)V", 0, (byte) 2);

@@ -11,7 +11,7 @@ import java.util.Set;
  * otherRecords, the error message is also message, an import's progress is also pendingError, the
  * tag suggestions are also collections, and isInitializing is also readOnly.
  */
-public class PackState implements ThemeData {
+public class PackState implements ThemeData, ActionState {
     public final ContactRecord current;
     public final List stickers;
     public final List packItems;
@@ -68,6 +68,19 @@ public class PackState implements ThemeData {
         this.pendingError = progress;
         this.collections = tags;
         this.readOnly = isInitializing;
+    }
+
+    /** Whether every selected sticker is a favourite (the selection menu then offers to unmark them). */
+    @Override
+    public boolean isBusy() {
+        boolean all = !selected.isEmpty();
+        for (Object item : stickers) {
+            PublishRouteState sticker = (PublishRouteState) item;
+            if (selected.contains(sticker.id) && !sticker.favorite) {
+                all = false;
+            }
+        }
+        return all;
     }
 
     @Override

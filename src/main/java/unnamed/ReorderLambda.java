@@ -28,16 +28,9 @@ public final class ReorderLambda implements Function2 {
         c.startReplaceableGroup(1346087217);
         if (this.packState.selecting) {
             boolean any = !this.packState.selected.isEmpty();
-            boolean allFavorite = any;
-            for (Object item : this.packState.stickers) {
-                PublishRouteState sticker = (PublishRouteState) item;
-                if (this.packState.selected.contains(sticker.id) && !sticker.favorite) {
-                    allFavorite = false;
-                }
-            }
             Modifier2 bar = UiKit.background(UiKit.testTag(ModifierFactory.fillMaxWidth, "selection-bar"), UiKit.colors(c).surfaceContainer, null);
             PackActions actions = this.packActions;
-            boolean favorite = allFavorite;
+            boolean favorite = this.packState.isBusy();
             UiKit.box(c, bar, null, Helpers.content(b -> new ActionMenuLambda(Helpers.action(() -> this.targetMode.setValue(Boolean.FALSE)), any,
                     Helpers.action(() -> this.targetMode.setValue(Boolean.TRUE)), Helpers.action(() -> this.tagDialog.setValue(Boolean.TRUE)),
                     favorite, actions.favoriteSelection, actions.trashSelection).invoke(b, 0)));

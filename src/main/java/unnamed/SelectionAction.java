@@ -30,6 +30,6 @@ public final class SelectionAction implements Action, ActionCallback {
     /** Kind 1: the reorder, resuming continuation when it is done. */
     @Override
     public Object invoke(Object continuation) {
-        return viewModel.repository.reorderCollection(viewModel.collectionId, ordered, (kotlin.coroutines.Continuation) continuation);
+        return viewModel.getRepository().reorderCollection(viewModel.collectionId, ordered, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -210,8 +210,9 @@ fun interface TimeSource {
     fun now(): Long
 }
 
+/** The collection's view model (CollectionViewModel): kinds 4-7 act on its collection (itemId) through its repository. */
 interface ItemController {
-    val repository: ItemRepository
+    val repository: ItemSaver
     val itemId: String
     val timeSource: TimeSource
     fun emit(event: Any?)
@@ -229,15 +230,15 @@ class ItemsSavedEvent(val items: List<*>)
 class ItemsStoredEvent(val items: List<*>)
 
 /** Item queries (suspending blocks run by ItemRepository.runQuery). Their bodies are lost. */
-class LoadItemQuery(val repository: ItemRepository, val itemId: String, val fresh: Boolean, val completion: Any?) : suspend () -> Any? {
+class LoadItemQuery(val repository: ItemSaver, val itemId: String, val fresh: Boolean, val completion: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? = throw IllegalStateException("LoadItemQuery: body not known")
 }
 
-class UpdateItemQuery(val repository: ItemRepository, val itemId: String, val change: ItemChange, val completion: Any?, val kind: Int) : suspend () -> Any? {
+class UpdateItemQuery(val repository: ItemSaver, val itemId: String, val change: ItemChange, val completion: Any?, val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = throw IllegalStateException("UpdateItemQuery: body not known")
 }
 
-class ApplyChangeQuery(val repository: ItemRepository, val itemId: String, val patch: ItemPatch, val completion: Any?) : suspend () -> Any? {
+class ApplyChangeQuery(val repository: ItemSaver, val itemId: String, val patch: ItemPatch, val completion: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? = throw IllegalStateException("ApplyChangeQuery: body not known")
 }
 

@@ -123,7 +123,7 @@ public class CurateJobsTest {
 
     /**
      * J28 selection on the collection screen: the tiles show their images; a long press selects a sticker and a tap adds another; the two
-     * become favourites, get a tag and move to a new collection; a third one, selected alone, moves to that
+     * become favourites (and, tapped again, no longer), get a tag and move to a new collection; a third one, selected alone, moves to that
      * collection and, selected there, goes to the trash.
      */
     @Test
@@ -152,6 +152,9 @@ public class CurateJobsTest {
         assertTrue(screen.texts().contains("2 selected"));
         screen.tapTag("selection-favorite");
         settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("A", "B")));
+        // All selected are favourites now, so the same entry unmarks them.
+        screen.tapTag("selection-favorite");
+        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1").isEmpty());
         screen.tapTag("selection-tag");
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("best");
