@@ -209,8 +209,6 @@ class CollectionViewModel(
         _processingIds.value = if (selected.contains(id)) selected - id else selected + id
     }
 
-    fun clearSelection() = stopLoading()
-
     /** Puts the selected stickers into the collection [targetId]; unless [copy], they leave this one. */
     fun moveSelectionTo(targetId: String, copy: Boolean) {
         val ids = selectedPackIds()
@@ -301,11 +299,6 @@ class CollectionViewModel(
 
     fun setCover(stickerId: String?) {
         launchAction { CollectionEdits.updateColumn(repository, collectionId, "coverStickerId", stickerId) }
-    }
-
-    /** Deletes the collection (its stickers stay in the library); the screen goes back when its record is gone (PackScreen). */
-    fun deleteCollection() {
-        launchAction { CollectionEdits.deleteCollection(repository, collectionId) }
     }
 
     /** Activates the collection for WhatsApp (its packs are built) or deactivates it. */

@@ -10,7 +10,7 @@ public final class PackActions extends ActionHolder implements StateData, Transi
     public final Action onBack;
     public final BoundFunction1 startSelection;
     public final BoundFunction1 toggle;
-    public final BoundFunction0 clearSelection;
+    public final ActionLambda clearSelection;
     public final BoundFunction2 moveSelectionTo;
     public final BoundFunction3 moveSelectionToNew;
     public final BoundFunction1 tagSelection;
@@ -21,12 +21,12 @@ public final class PackActions extends ActionHolder implements StateData, Transi
     public final BoundFunction1 sort;
     public final BoundFunction2 editCollection;
     public final BoundFunction1 setCover;
-    public final BoundFunction0 deleteCollection;
+    public final ActionLambda deleteCollection;
     public final BoundFunction1 setActive;
     public final BoundFunction1 setFill;
     public final BoundFunction1 setTraySource;
     public final Object pickStickers;
-    public final BoundFunction0 addToWhatsApp;
+    public final ActionLambda addToWhatsApp;
     public final StickerActionsFactory stickerActions;
     public final Action onAddSticker;
     public final Object importStickers;
@@ -36,12 +36,12 @@ public final class PackActions extends ActionHolder implements StateData, Transi
     public final Action onClose;
     public final Action action;
 
-    public PackActions(Action onBack, BoundFunction1 startSelection, BoundFunction1 toggle, BoundFunction0 clearSelection,
+    public PackActions(Action onBack, BoundFunction1 startSelection, BoundFunction1 toggle, ActionLambda clearSelection,
             BoundFunction2 moveSelectionTo, BoundFunction3 moveSelectionToNew, BoundFunction1 tagSelection,
             ActionLambda favoriteSelection, ActionLambda trashSelection, BoundFunction1 reorder, BoundFunction2 moveBy,
-            BoundFunction1 sort, BoundFunction2 editCollection, BoundFunction1 setCover, BoundFunction0 deleteCollection,
+            BoundFunction1 sort, BoundFunction2 editCollection, BoundFunction1 setCover, ActionLambda deleteCollection,
             BoundFunction1 setActive, BoundFunction1 setFill, BoundFunction1 setTraySource, Object pickStickers,
-            BoundFunction0 addToWhatsApp, StickerActionsFactory stickerActions, Action onAddSticker, Object importStickers,
+            ActionLambda addToWhatsApp, StickerActionsFactory stickerActions, Action onAddSticker, Object importStickers,
             Action onShowInfo, Object onEditSticker, BoundFunction1 discardDraft, Action onClose) {
         super(onBack::invoke);
         this.onBack = onBack;

@@ -797,7 +797,7 @@ public abstract class PackEditorKt {
             if (actionsChanged != 0 || actionsHolder == empty) {
                 BoundFunction1 startSelection = new BoundFunction1(1, viewModel, CollectionViewModel.class, "startSelection", "startSelection(Ljava/lang/String;)V", 0, (byte) 8);
                 BoundFunction1 toggle = new BoundFunction1(1, viewModel, CollectionViewModel.class, "toggle", "toggle(Ljava/lang/String;)V", 0, (byte) 9);
-                BoundFunction0 clearSelection = new BoundFunction0(0, viewModel, CollectionViewModel.class, "clearSelection", "clearSelection()V", 0, (byte) 13);
+                ActionLambda clearSelection = new ActionLambda(0, viewModel, CollectionViewModel.class, "clearSelection", "clearSelection()V", 0, (byte) 13);
                 BoundFunction2 moveSelectionTo = new BoundFunction2(2, viewModel, CollectionViewModel.class, "moveSelectionTo", "moveSelectionTo(Ljava/lang/String;Z)V", 0,
                         (byte) 3);
                 BoundFunction3 moveSelectionToNew = new BoundFunction3(3, viewModel, CollectionViewModel.class, "moveSelectionToNew",
@@ -811,12 +811,12 @@ public abstract class PackEditorKt {
                 BoundFunction2 editCollection = new BoundFunction2(2, viewModel, CollectionViewModel.class, "editCollection",
                         "editCollection(Ljava/lang/String;Ljava/lang/String;)Z", 0, (byte) 2);
                 BoundFunction1 setCover = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setCover", "setCover(Ljava/lang/String;)V", 0, (byte) 3);
-                BoundFunction0 deleteCollection = new BoundFunction0(0, viewModel, CollectionViewModel.class, "deleteCollection", "deleteCollection()V", 0, (byte) 11);
+                ActionLambda deleteCollection = new ActionLambda(0, viewModel, CollectionViewModel.class, "deleteCollection", "deleteCollection()V", 0, (byte) 11);
                 BoundFunction1 setActive = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setActive", "setActive(Z)V", 0, (byte) 4);
                 BoundFunction1 setFill = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setFill", "setFill(Lio/ellelio/klatsch/pack/FillStrategy;)V", 0,
                         (byte) 5);
                 BoundFunction1 setTraySource = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setTraySource", "setTraySource(Ljava/lang/String;)V", 0, (byte) 6);
-                BoundFunction0 addToWhatsApp = new BoundFunction0(0, viewModel, CollectionViewModel.class, "addToWhatsApp", "addToWhatsApp()V", 0, (byte) 12);
+                ActionLambda addToWhatsApp = new ActionLambda(0, viewModel, CollectionViewModel.class, "addToWhatsApp", "addToWhatsApp()V", 0, (byte) 12);
                 BoundFunction1 discardDraft = new BoundFunction1(1, viewModel, CollectionViewModel.class, "discardDraft", "discardDraft(Ljava/lang/String;)V", 0, (byte) 7);
                 PackActions created = new PackActions(onBack, startSelection, toggle, clearSelection, moveSelectionTo, moveSelectionToNew, tagSelection, favoriteSelection, trashSelection, reorder, moveBy, sort, editCollection, setCover, deleteCollection, setActive, setFill, setTraySource, pickStickers,
                         addToWhatsApp, new StickerActionsFactory(viewModel, showSnackbar, onEditSticker, onOpenSticker, (byte) 0), onAddSticker, new LaunchAction(importLauncher, (byte) 1), onShowInfo, onEditSticker, discardDraft, onClose);
