@@ -79,7 +79,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 collectionViewModel3.setActive(boolValue);
                 return w96.a;
             case (byte) 5:
-                PackEntry it3 = (PackEntry) obj;
+                DuplicateKind it3 = (DuplicateKind) obj;
                 it3.getClass();
                 CollectionViewModel collectionViewModel4 = (CollectionViewModel) this.receiver;
                 collectionViewModel4.getClass();

@@ -197,18 +197,6 @@ class CollectionViewModel(
 
     // The collection screen's actions (PackEditorKt binds them by name).
 
-    /** Enters selection mode with [id] selected, or with nothing selected when it is null. */
-    fun startSelection(id: String?) {
-        _isLoading.value = true
-        _processingIds.value = if (id != null) setOf(id) else emptySet()
-    }
-
-    /** Adds [id] to the selection or takes it out. */
-    fun toggle(id: String) {
-        val selected = _processingIds.value
-        _processingIds.value = if (selected.contains(id)) selected - id else selected + id
-    }
-
     /** Puts the selected stickers into the collection [targetId]; unless [copy], they leave this one. */
     fun moveSelectionTo(targetId: String, copy: Boolean) {
         val ids = selectedPackIds()
@@ -234,15 +222,6 @@ class CollectionViewModel(
             }
             stopLoading()
         }
-        return true
-    }
-
-    /** Gives the selected stickers the tag; false when the tag is blank or nothing is selected. */
-    fun tagSelection(tag: String): Boolean {
-        val trimmed = tag.trim()
-        val ids = selectedPackIds()
-        if (trimmed.isEmpty() || ids.isEmpty()) return false
-        launchAction { CollectionDao(repository.database).addTag(trimmed, ids) }
         return true
     }
 
@@ -278,16 +257,6 @@ class CollectionViewModel(
         reorder(ids)
     }
 
-    /** Sorts the collection: NEWEST puts the newest stickers first, NAME sorts by name. */
-    fun sort(order: SortOrder) {
-        val current = packs.value
-        val sorted = when (order) {
-            SortOrder.NAME -> current.sortedWith(compareBy<PublishRouteState, String>(String.CASE_INSENSITIVE_ORDER) { it.name ?: "" }.thenBy { it.id })
-            else -> current.sortedWith(compareByDescending<PublishRouteState> { it.timestamp }.thenBy { it.id })
-        }
-        reorder(sorted.map { it.id })
-    }
-
     /** Renames and recolours the collection; false when the name is not valid. */
     fun editCollection(name: String, colorRole: String?): Boolean {
         val trimmed = name.trim()
@@ -297,21 +266,9 @@ class CollectionViewModel(
         return true
     }
 
-    fun setCover(stickerId: String?) {
-        launchAction { CollectionEdits.updateColumn(repository, collectionId, "coverStickerId", stickerId) }
-    }
-
     /** Activates the collection for WhatsApp (its packs are built) or deactivates it. */
     fun setActive(active: Boolean) {
         launchAction { CollectionEdits.setActive(repository, collectionId, active) }
-    }
-
-    fun setFill(kind: DuplicateKind) {
-        launchAction { CollectionEdits.updateColumn(repository, collectionId, "fillStrategy", kind.name) }
-    }
-
-    fun setTraySource(stickerId: String?) {
-        launchAction { CollectionEdits.updateColumn(repository, collectionId, "traySourceStickerId", stickerId) }
     }
 
     /** Shows the collection's WhatsApp packs so that each can be added. */
@@ -341,10 +298,6 @@ class CollectionViewModel(
             }
             CollectionEdits.addToCollection(repository, collectionId, ids)
         }
-    }
-
-    fun discardDraft(draftId: String) {
-        launchAction { CollectionEdits.deleteDraft(repository, draftId) }
     }
 
     /** The tag suggestions (every tag in the library). */

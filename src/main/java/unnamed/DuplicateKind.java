@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * How a collection fills WhatsApp packs that are short of stickers (the collections.fillStrategy
- * column): FLAG leaves the pack short and flags it, DUPLICATE repeats stickers to fill it.
+ * column): FLAG leaves the pack short and flags it, DUPLICATE repeats stickers to fill it. setFill hands it on as its
+ * ItemChange.
  */
-public enum DuplicateKind {
+public enum DuplicateKind implements ItemChange {
     FLAG,
     DUPLICATE;
 

@@ -8,23 +8,23 @@ package unnamed;
  */
 public final class PackActions extends ActionHolder implements StateData, TransitionState {
     public final Action onBack;
-    public final BoundFunction1 startSelection;
-    public final BoundFunction1 toggle;
+    public final ActionAdapter startSelection;
+    public final ActionAdapter toggle;
     public final ActionLambda clearSelection;
     public final BoundFunction2 moveSelectionTo;
     public final BoundFunction3 moveSelectionToNew;
-    public final BoundFunction1 tagSelection;
+    public final ActionAdapter tagSelection;
     public final ActionLambda favoriteSelection;
     public final ActionLambda trashSelection;
-    public final BoundFunction1 reorder;
+    public final ActionAdapter reorder;
     public final BoundFunction2 moveBy;
-    public final BoundFunction1 sort;
+    public final ActionAdapter sort;
     public final BoundFunction2 editCollection;
-    public final BoundFunction1 setCover;
+    public final ActionAdapter setCover;
     public final ActionLambda deleteCollection;
-    public final BoundFunction1 setActive;
-    public final BoundFunction1 setFill;
-    public final BoundFunction1 setTraySource;
+    public final ActionAdapter setActive;
+    public final ActionAdapter setFill;
+    public final ActionAdapter setTraySource;
     public final Object pickStickers;
     public final ActionLambda addToWhatsApp;
     public final StickerActionsFactory stickerActions;
@@ -32,17 +32,17 @@ public final class PackActions extends ActionHolder implements StateData, Transi
     public final Object importStickers;
     public final Action onShowInfo;
     public final Object onEditSticker;
-    public final BoundFunction1 discardDraft;
+    public final ActionAdapter discardDraft;
     public final Action onClose;
     public final Action action;
 
-    public PackActions(Action onBack, BoundFunction1 startSelection, BoundFunction1 toggle, ActionLambda clearSelection,
-            BoundFunction2 moveSelectionTo, BoundFunction3 moveSelectionToNew, BoundFunction1 tagSelection,
-            ActionLambda favoriteSelection, ActionLambda trashSelection, BoundFunction1 reorder, BoundFunction2 moveBy,
-            BoundFunction1 sort, BoundFunction2 editCollection, BoundFunction1 setCover, ActionLambda deleteCollection,
-            BoundFunction1 setActive, BoundFunction1 setFill, BoundFunction1 setTraySource, Object pickStickers,
+    public PackActions(Action onBack, ActionAdapter startSelection, ActionAdapter toggle, ActionLambda clearSelection,
+            BoundFunction2 moveSelectionTo, BoundFunction3 moveSelectionToNew, ActionAdapter tagSelection,
+            ActionLambda favoriteSelection, ActionLambda trashSelection, ActionAdapter reorder, BoundFunction2 moveBy,
+            ActionAdapter sort, BoundFunction2 editCollection, ActionAdapter setCover, ActionLambda deleteCollection,
+            ActionAdapter setActive, ActionAdapter setFill, ActionAdapter setTraySource, Object pickStickers,
             ActionLambda addToWhatsApp, StickerActionsFactory stickerActions, Action onAddSticker, Object importStickers,
-            Action onShowInfo, Object onEditSticker, BoundFunction1 discardDraft, Action onClose) {
+            Action onShowInfo, Object onEditSticker, ActionAdapter discardDraft, Action onClose) {
         super(onBack::invoke);
         this.onBack = onBack;
         this.startSelection = startSelection;

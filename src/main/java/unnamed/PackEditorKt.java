@@ -417,7 +417,7 @@ public abstract class PackEditorKt {
             }
             if ((Boolean) showTitle3.getValue()) {
                 composer.startReplaceableGroup(-790234037);
-                BoundFunction1 tagSelection = packActions.tagSelection;
+                ActionAdapter tagSelection = packActions.tagSelection;
                 boolean changed = composer.changed(showTitle3);
                 Object dismiss = composer.rememberedValue();
                 if (changed || dismiss == empty) {
@@ -795,29 +795,29 @@ public abstract class PackEditorKt {
             int actionsChanged = viewModelDirty != 4 && !composer.changed(viewModel) ? 0 : 1;
             Object actionsHolder = composer.rememberedValue();
             if (actionsChanged != 0 || actionsHolder == empty) {
-                BoundFunction1 startSelection = new BoundFunction1(1, viewModel, CollectionViewModel.class, "startSelection", "startSelection(Ljava/lang/String;)V", 0, (byte) 8);
-                BoundFunction1 toggle = new BoundFunction1(1, viewModel, CollectionViewModel.class, "toggle", "toggle(Ljava/lang/String;)V", 0, (byte) 9);
+                ActionAdapter startSelection = new ActionAdapter(1, viewModel, CollectionViewModel.class, "startSelection", "startSelection(Ljava/lang/String;)V", 0, (byte) 8);
+                ActionAdapter toggle = new ActionAdapter(1, viewModel, CollectionViewModel.class, "toggle", "toggle(Ljava/lang/String;)V", 0, (byte) 9);
                 ActionLambda clearSelection = new ActionLambda(0, viewModel, CollectionViewModel.class, "clearSelection", "clearSelection()V", 0, (byte) 13);
                 BoundFunction2 moveSelectionTo = new BoundFunction2(2, viewModel, CollectionViewModel.class, "moveSelectionTo", "moveSelectionTo(Ljava/lang/String;Z)V", 0,
                         (byte) 3);
                 BoundFunction3 moveSelectionToNew = new BoundFunction3(3, viewModel, CollectionViewModel.class, "moveSelectionToNew",
                         "moveSelectionToNew(Ljava/lang/String;Ljava/lang/String;Z)Z", 0, (byte) 1);
-                BoundFunction1 tagSelection = new BoundFunction1(1, viewModel, CollectionViewModel.class, "tagSelection", "tagSelection(Ljava/lang/String;)Z", 0, (byte) 10);
+                ActionAdapter tagSelection = new ActionAdapter(1, viewModel, CollectionViewModel.class, "tagSelection", "tagSelection(Ljava/lang/String;)Z", 0, (byte) 10);
                 ActionLambda favoriteSelection = new ActionLambda(0, viewModel, CollectionViewModel.class, "favoriteSelection", "favoriteSelection()V", 0, (byte) 14);
                 ActionLambda trashSelection = new ActionLambda(0, viewModel, CollectionViewModel.class, "trashSelection", "trashSelection()V", 0, (byte) 15);
-                BoundFunction1 reorder = new BoundFunction1(1, viewModel, CollectionViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, (byte) 11);
+                ActionAdapter reorder = new ActionAdapter(1, viewModel, CollectionViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, (byte) 11);
                 BoundFunction2 moveBy = new BoundFunction2(2, viewModel, CollectionViewModel.class, "moveBy", "moveBy(Ljava/lang/String;I)V", 0, (byte) 1);
-                BoundFunction1 sort = new BoundFunction1(1, viewModel, CollectionViewModel.class, "sort", "sort(Lio/ellelio/klatsch/data/SortKey;)V", 0, (byte) 2);
+                ActionAdapter sort = new ActionAdapter(1, viewModel, CollectionViewModel.class, "sort", "sort(Lio/ellelio/klatsch/data/SortKey;)V", 0, (byte) 2);
                 BoundFunction2 editCollection = new BoundFunction2(2, viewModel, CollectionViewModel.class, "editCollection",
                         "editCollection(Ljava/lang/String;Ljava/lang/String;)Z", 0, (byte) 2);
-                BoundFunction1 setCover = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setCover", "setCover(Ljava/lang/String;)V", 0, (byte) 3);
+                ActionAdapter setCover = new ActionAdapter(1, viewModel, CollectionViewModel.class, "setCover", "setCover(Ljava/lang/String;)V", 0, (byte) 3);
                 ActionLambda deleteCollection = new ActionLambda(0, viewModel, CollectionViewModel.class, "deleteCollection", "deleteCollection()V", 0, (byte) 11);
-                BoundFunction1 setActive = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setActive", "setActive(Z)V", 0, (byte) 4);
-                BoundFunction1 setFill = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setFill", "setFill(Lio/ellelio/klatsch/pack/FillStrategy;)V", 0,
+                ActionAdapter setActive = new ActionAdapter(1, viewModel, CollectionViewModel.class, "setActive", "setActive(Z)V", 0, (byte) 4);
+                ActionAdapter setFill = new ActionAdapter(1, viewModel, CollectionViewModel.class, "setFill", "setFill(Lio/ellelio/klatsch/pack/FillStrategy;)V", 0,
                         (byte) 5);
-                BoundFunction1 setTraySource = new BoundFunction1(1, viewModel, CollectionViewModel.class, "setTraySource", "setTraySource(Ljava/lang/String;)V", 0, (byte) 6);
+                ActionAdapter setTraySource = new ActionAdapter(1, viewModel, CollectionViewModel.class, "setTraySource", "setTraySource(Ljava/lang/String;)V", 0, (byte) 6);
                 ActionLambda addToWhatsApp = new ActionLambda(0, viewModel, CollectionViewModel.class, "addToWhatsApp", "addToWhatsApp()V", 0, (byte) 12);
-                BoundFunction1 discardDraft = new BoundFunction1(1, viewModel, CollectionViewModel.class, "discardDraft", "discardDraft(Ljava/lang/String;)V", 0, (byte) 7);
+                ActionAdapter discardDraft = new ActionAdapter(1, viewModel, CollectionViewModel.class, "discardDraft", "discardDraft(Ljava/lang/String;)V", 0, (byte) 7);
                 PackActions created = new PackActions(onBack, startSelection, toggle, clearSelection, moveSelectionTo, moveSelectionToNew, tagSelection, favoriteSelection, trashSelection, reorder, moveBy, sort, editCollection, setCover, deleteCollection, setActive, setFill, setTraySource, pickStickers,
                         addToWhatsApp, new StickerActionsFactory(viewModel, showSnackbar, onEditSticker, onOpenSticker, (byte) 0), onAddSticker, new LaunchAction(importLauncher, (byte) 1), onShowInfo, onEditSticker, discardDraft, onClose);
                 composer.updateRememberedValue(created);

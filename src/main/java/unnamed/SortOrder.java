@@ -1,7 +1,7 @@
 package unnamed;
 
-/** How stickers are sorted: newest first, or by name. */
-public enum SortOrder {
+/** How stickers are sorted: newest first, or by name (a collection's sort hands it on as its ItemPatch). */
+public enum SortOrder implements ItemPatch {
     NEWEST,
     NAME
 }

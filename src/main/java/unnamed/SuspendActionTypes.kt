@@ -212,7 +212,7 @@ fun interface TimeSource {
 
 /** The collection's view model (CollectionViewModel): kinds 4-7 act on its collection (itemId) through its repository. */
 interface ItemController {
-    val repository: ItemSaver
+    val repository: StickerRepository2
     val itemId: String
     val timeSource: TimeSource
     fun emit(event: Any?)
@@ -222,24 +222,37 @@ interface ItemController {
 class BooleanBox(var value: Boolean)
 class ObjectBox(var value: Any?)
 
-class ItemChange(val field: String, val value: Any?)
-class ItemPatch(val value: Any?, val kind: Int)
+/** A change of the collection's setting (kind 5): the fill strategy, DuplicateKind. */
+interface ItemChange
+
+/** A sort of the collection (kind 6): the sort order, SortOrder. */
+interface ItemPatch
 
 class ItemLoadedEvent(val value: Any?, val time: Long)
 class ItemsSavedEvent(val items: List<*>)
 class ItemsStoredEvent(val items: List<*>)
 
-/** Item queries (suspending blocks run by ItemRepository.runQuery). Their bodies are lost. */
-class LoadItemQuery(val repository: ItemSaver, val itemId: String, val fresh: Boolean, val completion: Any?) : suspend () -> Any? {
+/** Item queries (suspending blocks run by ItemRepository.runQuery) on the collection [itemId]. LoadItemQuery's body is lost. */
+class LoadItemQuery(val repository: StickerRepository2, val itemId: String, val fresh: Boolean, val completion: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? = throw IllegalStateException("LoadItemQuery: body not known")
 }
 
-class UpdateItemQuery(val repository: ItemSaver, val itemId: String, val change: ItemChange, val completion: Any?, val kind: Int) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = throw IllegalStateException("UpdateItemQuery: body not known")
+/** Kind 2 (the only one built, ActionAdapter case 5's setFill): stores the fill strategy (its enum name) for the collection. */
+class UpdateItemQuery(val repository: StickerRepository2, val itemId: String, val change: ItemChange, val completion: Any?, val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = CollectionEdits.updateColumn(repository, itemId, "fillStrategy", change.toString())
 }
 
-class ApplyChangeQuery(val repository: ItemSaver, val itemId: String, val patch: ItemPatch, val completion: Any?) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = throw IllegalStateException("ApplyChangeQuery: body not known")
+/** ActionAdapter case 2's sort: NAME orders the collection's stickers by name, NEWEST puts the last changed first (ties by id). */
+class ApplyChangeQuery(val repository: StickerRepository2, val itemId: String, val patch: ItemPatch, val completion: Any?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val stickers = firstEmission(repository.observePacks(itemId))
+        val sorted = if (patch == SortOrder.NAME) {
+            stickers.sortedWith(compareBy<LibraryStickerEntity, String>(String.CASE_INSENSITIVE_ORDER) { it.name }.thenBy { it.stickerId })
+        } else {
+            stickers.sortedWith(compareByDescending<LibraryStickerEntity> { it.updatedAt }.thenBy { it.stickerId })
+        }
+        return repository.reorderCollection(itemId, sorted.map { it.stickerId })
+    }
 }
 
 class ListQuery(val repository: ItemSaver, val items: List<*>, val completion: Any?, val kind: Int) : suspend () -> Any? {

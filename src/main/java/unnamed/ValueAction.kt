@@ -15,9 +15,9 @@ class ValueAction(
 ) : TaskBlock() {
     override suspend fun run(): Any? {
         when (kind.toInt()) {
-            0 -> viewModel.discardDraft(id!!)
-            2 -> viewModel.setCover(id)
-            else -> viewModel.setTraySource(id)
+            0 -> CollectionEdits.deleteDraft(viewModel.repository, id!!)
+            2 -> CollectionEdits.updateColumn(viewModel.repository, viewModel.collectionId, "coverStickerId", id)
+            else -> CollectionEdits.updateColumn(viewModel.repository, viewModel.collectionId, "traySourceStickerId", id)
         }
         return Unit
     }
