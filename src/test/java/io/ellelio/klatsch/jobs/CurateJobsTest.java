@@ -91,7 +91,7 @@ public class CurateJobsTest {
         }
     }
 
-    /** J28: a collection opened from the Library tab is sorted by its buttons and reordered by dragging a sticker's handle. */
+    /** J28: a collection opened from the Library tab is sorted by its buttons, reordered by dragging a sticker's handle, and set to fill its packs. */
     @Test
     public void curateCollection() throws Exception {
         startAsGuest();
@@ -119,6 +119,8 @@ public class CurateJobsTest {
         float[] handle = screen.tagCenter("sticker-drag-handle");
         screen.dragWithFrames(handle[0], handle[1], handle[0] + second[0] - first[0], handle[1] + second[1] - first[1], 5);
         settleUntil(() -> dbColumn(order, id).equals(Arrays.asList("Ant", "Bee", "Cat")));
+        screen.tapTag("collection-fill");
+        settleUntil(() -> dbColumn("SELECT fillStrategy FROM collections WHERE id = ?", id).equals(Arrays.asList("DUPLICATE")));
     }
 
     /**
