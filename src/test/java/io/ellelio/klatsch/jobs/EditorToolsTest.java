@@ -228,4 +228,41 @@ public class EditorToolsTest {
         assertEquals(Color.RED, red);
         assertTrue(sepia != red && vintage != sepia && weaker != vintage);
     }
+
+    /** J08: the crop frame dragged in from a corner and applied crops the photo (64x48 to a part of it). */
+    @Test
+    public void cropApplied() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        int before = pixelsNear(shot(screen, "editor-crop-0"), Color.RED);
+        screen.tap("Crop");
+        assertTrue(screen.texts().toString(), screen.texts().contains("64 × 48 px"));
+        // The frame's top left corner sits at the photo's; drag it down and right.
+        screen.drag(6, 121, 200, 220, 10);
+        assertTrue(screen.texts().toString(), !screen.texts().contains("64 × 48 px"));
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Crop"));
+        int after = pixelsNear(shot(screen, "editor-crop-1"), Color.RED);
+        assertTrue(before + " -> " + after, after < before * 3 / 4);
+    }
+
+    /** Photo tool: a second picture picked through the document picker becomes a layer over the first. */
+    @Test
+    public void photoToolAddsPickedPicture() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        Uri second = sharedPicture("blue", Color.BLUE);
+        screen.tap("Done");
+        screen.tap("Photo");
+        android.app.Activity activity = screen.controller.get();
+        Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getType());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(second));
+        screen.settle();
+        // The picked picture covers the shared one on the canvas; the layer list (the toolbar scrolled to it) has both.
+        assertTrue(pixelsNear(shot(screen, "editor-photo"), Color.BLUE) > 5000);
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layers");
+        List<String> texts = screen.texts();
+        assertEquals(texts.toString(), 3, Collections.frequency(texts, "Photo"));
+    }
 }
