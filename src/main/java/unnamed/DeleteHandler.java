@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The focused text layer's inline actions, by kind. 0 deletes it: the edit ends, its text is
- * emptied and the blank layer removed, as one undo step. 1 finishes the inline edit
+ * The focused text layer's inline finish: kind 0 the inline bar's Done (editor-inline-done), kind 1
+ * the field's own end (back, focus loss, the keyboard's action). Both finish the inline edit
  * (CutoutHeroScreenKt.commitTextEdit: a new layer left blank goes away, an emptied one gets its
  * text back).
  */
@@ -28,17 +28,7 @@ public final class DeleteHandler implements Action {
 
     @Override
     public Object invoke() {
-        if (this.kind == 0) {
-            String id = this.layer.id;
-            this.editingId.setValue(null);
-            this.createdId.setValue(null);
-            this.originalText.setValue(null);
-            this.onEvent.invoke(new TextContentEvent(id, ""));
-            this.onEvent.invoke(new RemoveLayerEvent(id));
-            this.onEvent.invoke(PushUndoEvent.INSTANCE);
-        } else {
-            CutoutHeroScreenKt.commitTextEdit(this.state, this.onEvent, this.editingId, this.createdId, this.originalText);
-        }
+        CutoutHeroScreenKt.commitTextEdit(this.state, this.onEvent, this.editingId, this.createdId, this.originalText);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -265,4 +265,44 @@ public class EditorToolsTest {
         List<String> texts = screen.texts();
         assertEquals(texts.toString(), 3, Collections.frequency(texts, "Photo"));
     }
+
+    /**
+     * J09: two text layers typed in the inline box, the second restyled (font, colour #1E88E5, outline
+     * width); a new text left empty goes away when its inline edit is done.
+     */
+    @Test
+    public void textLayersTypedAndRestyled() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        screen.tap("Done");
+        screen.tap("Text");
+        screen.type("Hello");
+        screen.tap("Done");
+        screen.tap("Text");
+        screen.type("World");
+        screen.tap("Done");
+        // A new text left empty goes away when its inline edit is done.
+        screen.tap("Text");
+        assertTrue(screen.texts().toString(), screen.texts().contains(""));
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), !screen.texts().contains("Edit text"));
+        int blue = Color.rgb(0x1E, 0x88, 0xE5);
+        int before = pixelsNear(shot(screen, "editor-text-0"), blue);
+        // World, the second text, sits below Hello on the canvas: a tap selects it.
+        screen.tapAt(205, 355);
+        screen.tap("Style");
+        screen.tap("Impact");
+        screen.tap("Colour");
+        screen.tapAt(84, drawn(screen, "Text colour").y + 38);
+        screen.tap("Stroke");
+        Screen.Drawn width = drawn(screen, "Outline width");
+        screen.drag(205, width.y + 41, 380, width.y + 41, 10);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Outline width: 16"));
+        assertTrue(pixelsNear(shot(screen, "editor-text-1"), blue) > before + 500);
+        screen.tap("Done");
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layers");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("World", "Hello", "Photo")) && !texts.contains(""));
+    }
 }
