@@ -229,7 +229,10 @@ public class EditorToolsTest {
         assertTrue(sepia != red && vintage != sepia && weaker != vintage);
     }
 
-    /** J08: the crop frame dragged in from a corner and applied crops the photo (64x48 to a part of it). */
+    /**
+     * J08: the crop frame dragged in from a corner and applied crops the photo (64x48 to a part of it);
+     * a text layer is resized and rotated with the Format panel's sliders.
+     */
     @Test
     public void cropApplied() throws Exception {
         Screen screen = openShared(EditorJobsTest.sharedImage());
@@ -243,6 +246,22 @@ public class EditorToolsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Crop"));
         int after = pixelsNear(shot(screen, "editor-crop-1"), Color.RED);
         assertTrue(before + " -> " + after, after < before * 3 / 4);
+        // A text layer resized and rotated with the Format panel's sliders.
+        screen.tap("Done");
+        screen.tap("Text");
+        screen.type("Hi");
+        screen.tap("Done");
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Format");
+        int white = pixelsNear(shot(screen, "editor-format-0"), Color.WHITE);
+        Screen.Drawn size = drawn(screen, "Size: 72");
+        screen.drag(124, size.y + 41, 300, size.y + 41, 10);
+        Screen.Drawn rotation = drawn(screen, "Rotation: 0");
+        screen.drag(205, rotation.y + 41, 300, rotation.y + 41, 10);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), !texts.contains("Size: 72") && !texts.contains("Rotation: 0°"));
+        assertTrue(pixelsNear(shot(screen, "editor-format-1"), Color.WHITE) > white + 500);
     }
 
     /** Photo tool: a second picture picked through the document picker becomes a layer over the first. */
