@@ -547,12 +547,16 @@ public final class EditorActionHandler implements ActionCallback {
             if (upload != null) {
                 fp4.F(nf6.a(stickerEditorViewModel), null, null,
                         new PendingUploadStepTask(stickerEditorViewModel, upload, null, (byte) 1), 3);
+            } else {
+                stickerEditorViewModel.stepHistory(true);
             }
         } else if (editorEvent.equals(StepBackEvent.INSTANCE)) {
             PendingUpload upload = stickerEditorViewModel.pendingUpload;
             if (upload != null) {
                 fp4.F(nf6.a(stickerEditorViewModel), null, null,
                         new PendingUploadStepTask(stickerEditorViewModel, upload, null, (byte) 0), 3);
+            } else {
+                stickerEditorViewModel.stepHistory(false);
             }
         } else if (editorEvent.equals(FinishUploadEvent.INSTANCE)) {
             PendingUpload upload = stickerEditorViewModel.pendingUpload;

@@ -16,6 +16,29 @@ public final class EditorIcons {
         return builder.build();
     }
 
+    /**
+     * A missing icon's plain placeholder: one solid rounded box in the content colour (its tint, so an
+     * enabled and a disabled button stay apart) with the button's word on it in white.
+     */
+    public static VectorIcon placeholder(String word) {
+        return new VectorIcon("Placeholder." + word, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, java.util.Collections.emptyList()) {
+            @Override
+            public void draw(android.graphics.Canvas canvas, float width, float height, long tint, float alpha, boolean rtl) {
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                int colour = tint != ColorValue.Unspecified ? ColorValue.toArgb(tint) : android.graphics.Color.BLACK;
+                paint.setColor(colour);
+                paint.setAlpha(Math.round(android.graphics.Color.alpha(colour) * alpha));
+                canvas.drawRoundRect(0.0F, height * 0.2F, width, height * 0.8F, height * 0.15F, height * 0.15F, paint);
+                paint.setColor(android.graphics.Color.WHITE);
+                paint.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+                paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+                paint.setTextSize(height * 0.4F);
+                paint.setTextSize(Math.min(height * 0.4F, paint.getTextSize() * width * 0.9F / paint.measureText(word)));
+                canvas.drawText(word, width / 2.0F, height / 2.0F - (paint.descent() + paint.ascent()) / 2.0F, paint);
+            }
+        };
+    }
+
     /** Replays SVG path data into the builder. */
     public static void parse(PathBuilder path, String data) {
         int[] pos = {0};

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Editor event: Mask brush: undo the last stroke. */
+/** Editor event: step back: the mask brush's last stroke while a mask is edited, else the last scene edit (undo). */
 public final class StepBackEvent implements EditorEvent {
     public static final StepBackEvent INSTANCE = new StepBackEvent();
 

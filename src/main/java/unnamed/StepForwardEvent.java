@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Editor event: Mask brush: redo the last undone stroke. */
+/** Editor event: step forward: the mask brush's last undone stroke while a mask is edited, else the last undone scene edit (redo). */
 public final class StepForwardEvent implements EditorEvent {
     public static final StepForwardEvent INSTANCE = new StepForwardEvent();
 

@@ -1580,6 +1580,20 @@ open class StickerEditorViewModel(
         publishState(_uiState.value.selectedLayerId)
     }
 
+    /**
+     * Undo (redo = false) or redo: the scene steps back to the last undo entry (or forward to the
+     * last redo entry), and the scene it leaves goes on the other stack. A running gesture is ended
+     * first (canEdit), so it is undone as one step.
+     */
+    fun stepHistory(redo: Boolean) {
+        if (!canEdit()) return
+        val store = history
+        val target = (if (redo) store.redoStack else store.undoStack).removeLastOrNull() ?: return
+        (if (redo) store.undoStack else store.redoStack).addLast(store.current)
+        store.current = target
+        publishState(_uiState.value.selectedLayerId)
+    }
+
     fun updateTexts(texts: Map<String, String>) {
         if (loaded && !deleted && maskSession == null && _uiState.value.busyPhase != BusyPhase.SAVING) {
             endGesture()

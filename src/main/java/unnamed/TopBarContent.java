@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Top app bar contents: the static title (the app name) and navigation icon (a back arrow) slots;
  * made with onBack (kind 13) it is the premium screen's top bar: the title (the premium plan name) with a back
- * button. With seven arguments it is the editor's top bar (close and Save).
+ * button. With seven arguments it is the editor's top bar (close; Undo, Redo and Save).
  */
 public final class TopBarContent implements Function2 {
     public static final ChildAction title = new ChildAction(-1470001, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
@@ -32,6 +32,16 @@ public final class TopBarContent implements Function2 {
         this.kind = -1;
     }
 
+    /** A text button (Undo, Redo) that sends its event to the editor. */
+    private static void stepButton(int labelRes, boolean enabled, ActionCallback callback, EditorEvent event, androidx.compose.runtime.Composer c) {
+        String text = AndroidLocals.resources(c).getString(labelRes);
+        MaterialCore.button(MaterialCore.TEXT, UiKit.action(() -> callback.invoke(event)), null, enabled, null, null, null, null,
+                (kotlin.jvm.functions.Function2) (c2, f) -> {
+                    MaterialCore.text(text, null, ColorValue.Unspecified, null, (androidx.compose.runtime.Composer) c2);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -51,10 +61,20 @@ public final class TopBarContent implements Function2 {
                         (androidx.compose.runtime.Composer) c2);
                 return kotlin.Unit.INSTANCE;
             };
+            // Undo and redo step the scene's history (the mask's strokes while a mask is edited), except while saving or cropping.
+            EditorState state = (EditorState) args[2];
+            boolean stepping = !Boolean.TRUE.equals(args[0]) && !Boolean.TRUE.equals(args[3]);
+            ActionCallback callback = (ActionCallback) args[4];
             kotlin.jvm.functions.Function2 editorRow = (c2, f) -> {
                 androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c2;
                 MaterialCore.iconButton(args[1], null, true, null, closeIcon, cc);
-                MaterialCore.button(MaterialCore.FILLED, args[6], MaterialCore.testTag(null, "editor-done"), enabled, null, null, null, null, label, cc);
+                MaterialCore.row(EmptyModifier.INSTANCE, StandardArrangement.START, Alignment.CenterVertically, (kotlin.jvm.functions.Function2) (c3, f3) -> {
+                    androidx.compose.runtime.Composer c4 = (androidx.compose.runtime.Composer) c3;
+                    stepButton(io.ellelio.klatsch.R.string.action_undo, stepping && state.canUndo, callback, StepBackEvent.INSTANCE, c4);
+                    stepButton(io.ellelio.klatsch.R.string.action_redo, stepping && state.canRedo, callback, StepForwardEvent.INSTANCE, c4);
+                    MaterialCore.button(MaterialCore.FILLED, args[6], MaterialCore.testTag(null, "editor-done"), enabled, null, null, null, null, label, c4);
+                    return kotlin.Unit.INSTANCE;
+                }, cc);
                 return kotlin.Unit.INSTANCE;
             };
             MaterialCore.row(editorBar, StandardArrangement.SPACE_BETWEEN, Alignment.CenterVertically, editorRow, c);

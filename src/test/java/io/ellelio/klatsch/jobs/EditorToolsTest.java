@@ -324,4 +324,48 @@ public class EditorToolsTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("World", "Hello", "Photo")) && !texts.contains(""));
     }
+
+    /** The layers in the Layers panel: each row has its show/hide button, whose placeholder says Shown. */
+    private static int layerRows(Screen screen) throws Exception {
+        return Collections.frequency(screen.texts(), "Shown");
+    }
+
+    /**
+     * J14: the Layer panel's Copy duplicates the photo and its delete button removes it; Undo and Redo
+     * in the top bar step through those edits; a copy past 20 layers is refused with the limit message.
+     */
+    @Test
+    public void layersDuplicateDeleteUndoAndLimit() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layer");
+        screen.tap("Copy");
+        screen.tap("Layers");
+        assertEquals(2, layerRows(screen));
+        screen.tap("Layer");
+        // The delete button (a bin) is the last of the Copy row's buttons.
+        screen.tapAt(371, drawn(screen, "Copy").y);
+        tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layers");
+        assertEquals(1, layerRows(screen));
+        screen.tap("Undo");
+        assertEquals(2, layerRows(screen));
+        screen.tap("Redo");
+        assertEquals(1, layerRows(screen));
+        screen.tap("Undo");
+        assertEquals(2, layerRows(screen));
+        screen.tapAt(205, 270);
+        tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        for (int i = 2; i < 20; i++) {
+            screen.tap("Layer");
+            screen.tap("Copy");
+        }
+        assertTrue(screen.texts().toString(), !screen.texts().contains("A sticker can have at most 20 layers."));
+        screen.tap("Layer");
+        screen.tap("Copy");
+        assertTrue(screen.texts().toString(), screen.texts().contains("A sticker can have at most 20 layers."));
+    }
 }
