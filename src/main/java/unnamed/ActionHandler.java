@@ -4,7 +4,7 @@ package unnamed;
  * R8-merged handlers. Kinds 5-7 are the template catalog's navigation callbacks (SwitchLambda kind
  * 10): each opens the editor from the catalog, with a template (5), an own template (6) or a saying
  * (7), the three catalog entries the editor route takes (EditorRoutes.editorRoute). Kinds 0 and 1 are
- * the editor canvas's page and inline actions (EditorCanvasContent); their bodies are not in the
+ * the editor canvas's page and inline new-text actions (EditorCanvasContent); their bodies are not in the
  * first commit.
  */
 public final class ActionHandler implements Action, ActionCallback {
@@ -48,12 +48,9 @@ public final class ActionHandler implements Action, ActionCallback {
     /** Kinds 0 and 1: the editor canvas's actions (textState is the edited layer's id, focusState the new one's, maskState the text before the edit). */
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            CutoutHeroScreenKt.addTextLayer(isEditing, isLocked, isRotating, isScaling, onValueChange, editorState, textState,
-                    focusState, maskState);
-        } else {
-            CutoutHeroScreenKt.commitTextEdit(editorState, onValueChange, textState, focusState, maskState);
-        }
+        // Kind 0 the empty canvas's text action, kind 1 the inline bar's "Add another text": both finish any open edit and start a new text.
+        CutoutHeroScreenKt.addTextLayer(isEditing, isLocked, isRotating, isScaling, onValueChange, editorState, textState,
+                focusState, maskState);
         return kotlin.Unit.INSTANCE;
     }
 
