@@ -228,4 +228,144 @@ public class EditorToolsTest {
         assertEquals(Color.RED, red);
         assertTrue(sepia != red && vintage != sepia && weaker != vintage);
     }
+
+    /**
+     * J08: the crop frame dragged in from a corner and applied crops the photo (64x48 to a part of it);
+     * a text layer is resized and rotated with the Format panel's sliders.
+     */
+    @Test
+    public void cropApplied() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        int before = pixelsNear(shot(screen, "editor-crop-0"), Color.RED);
+        screen.tap("Crop");
+        assertTrue(screen.texts().toString(), screen.texts().contains("64 × 48 px"));
+        // The frame's top left corner sits at the photo's; drag it down and right.
+        screen.drag(6, 121, 200, 220, 10);
+        assertTrue(screen.texts().toString(), !screen.texts().contains("64 × 48 px"));
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Crop"));
+        int after = pixelsNear(shot(screen, "editor-crop-1"), Color.RED);
+        assertTrue(before + " -> " + after, after < before * 3 / 4);
+        // A text layer resized and rotated with the Format panel's sliders.
+        screen.tap("Done");
+        screen.tap("Text");
+        screen.type("Hi");
+        screen.tap("Done");
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Format");
+        int white = pixelsNear(shot(screen, "editor-format-0"), Color.WHITE);
+        Screen.Drawn size = drawn(screen, "Size: 72");
+        screen.drag(124, size.y + 41, 300, size.y + 41, 10);
+        Screen.Drawn rotation = drawn(screen, "Rotation: 0");
+        screen.drag(205, rotation.y + 41, 300, rotation.y + 41, 10);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), !texts.contains("Size: 72") && !texts.contains("Rotation: 0°"));
+        assertTrue(pixelsNear(shot(screen, "editor-format-1"), Color.WHITE) > white + 500);
+    }
+
+    /** Photo tool: a second picture picked through the document picker becomes a layer over the first. */
+    @Test
+    public void photoToolAddsPickedPicture() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        Uri second = sharedPicture("blue", Color.BLUE);
+        screen.tap("Done");
+        screen.tap("Photo");
+        android.app.Activity activity = screen.controller.get();
+        Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getType());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(second));
+        screen.settle();
+        // The picked picture covers the shared one on the canvas; the layer list (the toolbar scrolled to it) has both.
+        assertTrue(pixelsNear(shot(screen, "editor-photo"), Color.BLUE) > 5000);
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layers");
+        List<String> texts = screen.texts();
+        assertEquals(texts.toString(), 3, Collections.frequency(texts, "Photo"));
+    }
+
+    /**
+     * J09: two text layers typed in the inline box, the second restyled (font, colour #1E88E5, outline
+     * width); a new text left empty goes away when its inline edit is done.
+     */
+    @Test
+    public void textLayersTypedAndRestyled() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        screen.tap("Done");
+        screen.tap("Text");
+        screen.type("Hello");
+        screen.tap("Done");
+        screen.tap("Text");
+        screen.type("World");
+        screen.tap("Done");
+        // A new text left empty goes away when its inline edit is done.
+        screen.tap("Text");
+        assertTrue(screen.texts().toString(), screen.texts().contains(""));
+        screen.tap("Done");
+        assertTrue(screen.texts().toString(), !screen.texts().contains("Edit text"));
+        int blue = Color.rgb(0x1E, 0x88, 0xE5);
+        int before = pixelsNear(shot(screen, "editor-text-0"), blue);
+        // World, the second text, sits below Hello on the canvas: a tap selects it.
+        screen.tapAt(205, 355);
+        screen.tap("Style");
+        screen.tap("Impact");
+        screen.tap("Colour");
+        screen.tapAt(84, drawn(screen, "Text colour").y + 38);
+        screen.tap("Stroke");
+        Screen.Drawn width = drawn(screen, "Outline width");
+        screen.drag(205, width.y + 41, 380, width.y + 41, 10);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Outline width: 16"));
+        assertTrue(pixelsNear(shot(screen, "editor-text-1"), blue) > before + 500);
+        screen.tap("Done");
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layers");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("World", "Hello", "Photo")) && !texts.contains(""));
+    }
+
+    /** The layers in the Layers panel: each row has its show/hide button, whose placeholder says Shown. */
+    private static int layerRows(Screen screen) throws Exception {
+        return Collections.frequency(screen.texts(), "Shown");
+    }
+
+    /**
+     * J14: the Layer panel's Copy duplicates the photo and its delete button removes it; Undo and Redo
+     * in the top bar step through those edits; a copy past 20 layers is refused with the limit message.
+     */
+    @Test
+    public void layersDuplicateDeleteUndoAndLimit() throws Exception {
+        Screen screen = openShared(EditorJobsTest.sharedImage());
+        Screen.Drawn tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layer");
+        screen.tap("Copy");
+        screen.tap("Layers");
+        assertEquals(2, layerRows(screen));
+        screen.tap("Layer");
+        // The delete button (a bin) is the last of the Copy row's buttons.
+        screen.tapAt(371, drawn(screen, "Copy").y);
+        tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        screen.tap("Layers");
+        assertEquals(1, layerRows(screen));
+        screen.tap("Undo");
+        assertEquals(2, layerRows(screen));
+        screen.tap("Redo");
+        assertEquals(1, layerRows(screen));
+        screen.tap("Undo");
+        assertEquals(2, layerRows(screen));
+        screen.tapAt(205, 270);
+        tools = drawn(screen, "Text");
+        screen.drag(380, tools.y, 40, tools.y, 10);
+        for (int i = 2; i < 20; i++) {
+            screen.tap("Layer");
+            screen.tap("Copy");
+        }
+        assertTrue(screen.texts().toString(), !screen.texts().contains("A sticker can have at most 20 layers."));
+        screen.tap("Layer");
+        screen.tap("Copy");
+        assertTrue(screen.texts().toString(), screen.texts().contains("A sticker can have at most 20 layers."));
+    }
 }
