@@ -49,6 +49,7 @@ public class CloudJobsTest {
 
     /** J19: the Templates tab lists the catalog's templates; third-party (memegen) ones stay hidden while the catalog says so. */
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     public void browseTemplateCatalog() throws Exception {
         StubServer server = Screen.server();
         server.setThirdParty(false);
