@@ -5,7 +5,8 @@ package unnamed;
  * the wrapped callback; kind 9 (the corner slider) hands it as a SetCornerRadius operation, kind 0
  * (the background colour field) a typed colour as a solid fill, kind 14 (the background panel) a fill
  * as a BackgroundEvent, kinds 2 and 3 (the text style and
- * colour panels) new text props as a TextStyleEvent.
+ * colour panels) new text props as a TextStyleEvent, kind 13 (the fields sheet) new texts by layer id
+ * as a TextsEvent.
  */
 public final class PointerHandler2 implements ActionCallback {
     public final byte kind;
@@ -24,6 +25,8 @@ public final class PointerHandler2 implements ActionCallback {
             this.callback.invoke(new BackgroundEvent((AnimationSpec) value));
         } else if (this.kind == 0 && value instanceof String) {
             this.callback.invoke(new SolidColor2((String) value));
+        } else if (this.kind == 13) {
+            this.callback.invoke(new TextsEvent((java.util.Map) value));
         } else if ((this.kind == 2 || this.kind == 3) && value instanceof TextProps) {
             this.callback.invoke(new TextStyleEvent((TextProps) value));
         } else {

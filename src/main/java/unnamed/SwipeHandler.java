@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * End-of-gesture callbacks of the editor that R8 merged into one class: kind 2 (a slider let go)
- * ends the dragging state; kind 5 (the background panel's done) hides the panel; kind 6 (edit a
- * field) hands the selected field to the callback.
+ * ends the dragging state; kind 5 (the background panel's done) hides the panel; kind 6 (the fields
+ * sheet's done) lets go of the selected field and ends the text editing.
  */
 public final class SwipeHandler implements Action {
     public final byte kind;
@@ -24,6 +24,10 @@ public final class SwipeHandler implements Action {
                 break;
             case 5:
                 this.state.setValue(Boolean.FALSE);
+                break;
+            case 6:
+                this.state.setValue(null);
+                this.callback.invoke(ScreenEvent.FINISH_TEXT_EDIT);
                 break;
             default:
                 this.callback.invoke(this.state.getValue());
