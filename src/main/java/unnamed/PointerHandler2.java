@@ -5,8 +5,8 @@ package unnamed;
  * the wrapped callback; kind 9 (the corner slider) hands it as a SetCornerRadius operation, kind 0
  * (the background colour field) a typed colour as a solid fill, kind 14 (the background panel) a fill
  * as a BackgroundEvent, kinds 2 and 3 (the text style and
- * colour panels) new text props as a TextStyleEvent, kind 13 (the fields sheet) new texts by layer id
- * as a TextsEvent.
+ * colour panels) new text props as a TextStyleEvent, kind 13 (the fields sheet) texts by layer id as
+ * a TextsEvent.
  */
 public final class PointerHandler2 implements ActionCallback {
     public final byte kind;
