@@ -420,8 +420,10 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                         Modifier2 taggedMod = ButtonComposable.testTag(
                             drawWithMod, "editor_canvas_box");
 
+                        // The children place themselves from the canvas's top left (the field
+                        // badges' offsets, the inline text's ScaledLayout).
                         BoxMeasurePolicy boxPolicy = BoxLayoutKt.boxMeasure(
-                            Alignment.center, false);
+                            Alignment.TopStart, false);
                         int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
                         Applier applier2 = composer3.currentLocalMap();
                         Modifier2 taggedMod2 = NodeLayoutKt.materialize(composer3, taggedMod);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The empty canvas's prompt (shown while the page has no layers and no edit, crop or gesture runs):
  * buttons to add a photo or video (onMedia), start from a template (onTemplate) or add a text
- * (onText). The preview variant (a sticker being viewed) shows nothing.
+ * (onText), in the middle of the canvas. The preview variant (a sticker being viewed) shows nothing.
  */
 public final class ToolbarBarController {
     private ToolbarBarController() {
@@ -14,7 +14,7 @@ public final class ToolbarBarController {
         Composer c = MaterialCore.c(composer);
         c.startReplaceGroup(-1420870116);
         if (visible && !isPreview) {
-            Modifier2 rowModifier = UiKit.testTag(UiKit.padding(modifier != null ? modifier : ModifierCompanion.empty, 16.0f, 8.0f),
+            Modifier2 rowModifier = UiKit.testTag(UiKit.padding((modifier != null ? modifier : ModifierCompanion.empty).then(ModifierFactory.fillMaxSize), 16.0f, 8.0f),
                     "editor-empty-actions");
             UiKit.row(composer, rowModifier, StandardArrangement.CENTER, Alignment.CenterVertically,
                     (Function2) (composer2, changed2) -> {

@@ -99,7 +99,8 @@ public class EditorDraftsTest {
     }
 
     /**
-     * J18: a catalog template with two text boxes opens in the editor with its fields sheet; both
+     * J18: a catalog template with two text boxes opens in the editor with its fields sheet and the
+     * fields' badges on the boxes; both
      * fields are typed into and shown on the picture, Clear all empties them, Done closes the sheet.
      */
     @Test
@@ -123,6 +124,10 @@ public class EditorDraftsTest {
         screen.tap("Drake");
         screen.tapInDialog("Use template");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Field 1", "top", "Field 2", "bottom")));
+        // Each field's number badge sits on its box's top left corner on the canvas (y 64 to 475).
+        List<Screen.Drawn> drawn = screen.draw(null);
+        assertTrue(drawn.stream().filter(d -> d.text.equals("1")).findFirst().get().y < 150);
+        assertTrue(drawn.stream().filter(d -> d.text.equals("2")).findFirst().get().y < 475);
         screen.tapTag("editor_field_0");
         screen.type("Hello");
         screen.tapTag("editor_field_1");
