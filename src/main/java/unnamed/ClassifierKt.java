@@ -11,9 +11,8 @@ public final class ClassifierKt {
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
-                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                start != null ? start : CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2) block);
+        // CoroutineRunner's launch, which hands kotlin a block that is also a Function1 (a TaskBlock) as a plain
+        // two-argument function; given as it is, kotlin took it for a one-argument one and failed its cast.
+        return CoroutineRunner.launch(scope, context, start, block, mask);
     }
 }

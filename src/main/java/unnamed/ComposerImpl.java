@@ -151,6 +151,24 @@ public final class ComposerImpl extends ComposerHandle {
         if (invalid) {
             invalidate();
         }
+        // A child composition in a window of its own (a dialog's) shows content that this pass may
+        // have handed it anew; it may have run before this one, so it runs again after it. (A
+        // subcomposition of this window gets its content when measured.)
+        ArrayList<ComposerImpl> all;
+        synchronized (ACTIVE) {
+            all = new ArrayList<>(ACTIVE);
+        }
+        for (ComposerImpl composition : all) {
+            if (composition.parentContext != null && composition.parentContext.composer == this
+                    && composition.window() != window()) {
+                composition.invalidate();
+            }
+        }
+    }
+
+    /** The window (owner) whose nodes this composition puts in. */
+    private AndroidOwner window() {
+        return ((ColorSchemes) ((androidx.compose.runtime.AbstractApplier<?>) applier).getRoot()).owner;
     }
 
     /** Removes every node and forgets every remembered value; the composition stays empty. */

@@ -132,7 +132,7 @@ public final class ContentLambda implements Function2 {
             return w96.a;
         }
         if (this.label != null) {
-            UiKit.text(composer, StringResources.string(enabled ? R.string.community_delete : R.string.community_withdraw, composer), null,
+            UiKit.text(composer, StringResources.string(enabled ? R.string.community_withdraw : R.string.community_delete, composer), null,
                     ColorValue.Unspecified, null);
             return w96.a;
         }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Size modifiers under this name: a fills the width and c the whole size (elements); c(m, dp) sets
- * the height; e is heightIn(min, max) (bit 1 of mask leaves max open); h sets the height.
+ * the height; e is heightIn(min, max) (bit 1 of mask leaves max open); h sets width and height (size:
+ * its callers' circles, icons and previews are square).
  */
 public final class ud5 {
     public static final g02 a = new g02((FillAxis) (Object) Direction.Horizontal);
@@ -19,7 +20,7 @@ public final class ud5 {
         return modifier.then(new SizeBoundsElement(Float.NaN, min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 
-    public static is3 h(Modifier2 modifier, float height) {
-        return ModifierFactory.height(modifier, height);
+    public static is3 h(Modifier2 modifier, float size) {
+        return ModifierFactory.size(modifier, size);
     }
 }

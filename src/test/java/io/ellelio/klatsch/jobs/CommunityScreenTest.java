@@ -7,19 +7,33 @@ import android.os.Bundle;
 import androidx.credentials.CustomCredential;
 import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import io.ellelio.klatsch.TestKeyStore;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppComponent;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
 import unnamed.GuestViewModel;
+import unnamed.StickerRepository2;
 
 /** The community jobs J34-J40 as a user runs them on screen, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,5 +184,86 @@ public class CommunityScreenTest {
         screen.tap("Loud Duck");
         screen.tapInDialog("Spam");
         assertEquals(List.of("spam"), Screen.server().communityReports(id));
+    }
+
+    /** A 512 x 512 WebP sticker in one colour, saved into the library as the editor's save does; returns its id. */
+    @SuppressWarnings("unchecked")
+    private static String saveSticker(int colour, String name) throws Exception {
+        AppComponent component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> EditorViewModelWorkKt.create(
+                repository, null, encoded, Collections.singletonList("\uD83D\uDE00"), "{}", null, name, null, (Continuation<? super String>) continuation));
+    }
+
+    /**
+     * J36 + J37: a synced sticker opened from its collection is shared from its detail: a nickname too short is
+     * refused (nickname_invalid), a valid one is saved, the language and rights are chosen and Publish reaches the
+     * server (the done state). Mine lists it, and Withdraw removes it from the server. Past the server's publishing
+     * limit the form shows the error and the premium offer.
+     */
+    @Test
+    public void publishFromStickerDetailThenWithdraw() throws Exception {
+        Screen.server().setCommunityFreeLimit(1);
+        Screen screen = signIn("pia@example.org");
+        String fox = saveSticker(Color.RED, "Red Fox");
+        String jay = saveSticker(Color.BLUE, "Blue Jay");
+        screen.tap("More");
+        screen.tap("Account");
+        screen.tap("Sync now");
+        screen.tap("Library");
+        screen.tap("Select");
+        screen.tap("Red Fox");
+        screen.tap("Blue Jay");
+        screen.tap("Add to collection");
+        screen.tapInDialog("New collection");
+        screen.tapTagInDialog("collection-name");
+        screen.typeInDialog("Birds");
+        screen.tapInDialog("Done");
+        await(screen, "Birds");
+        screen.tap("Birds");
+        screen.tapTag("sticker-" + fox);
+        screen.tapInDialog("Share with the community");
+        screen.typeInDialog("publish-nickname", "ab");
+        screen.tapTagInDialog("publish-nickname-save");
+        // Refused on the device (nickname_invalid: the code's generic error text under the field); the form stays closed.
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Something went wrong. Please try")
+                && !screen.dialogTexts().contains("Publish"));
+        // The field keeps a nickname in lower case.
+        screen.typeInDialog("publish-nickname", "Pia");
+        screen.tapTagInDialog("publish-nickname-save");
+        screen.tapTagInDialog("publish-lang");
+        screen.tapTagInDialog("publish-lang-en");
+        screen.tapTagInDialog("publish-rights");
+        screen.tapTagInDialog("publish-submit");
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Thanks! Your sticker is checked before it"));
+        assertEquals(List.of("Red Fox en pending"), Screen.server().communityBy("pia"));
+        screen.tapInDialog("Done");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.settle();
+        // The second sticker is past a free account's limit: the form shows the error and the premium offer.
+        screen.tapTag("sticker-" + jay);
+        screen.tapInDialog("Share with the community");
+        screen.tapTagInDialog("publish-lang");
+        screen.tapTagInDialog("publish-lang-en");
+        screen.tapTagInDialog("publish-rights");
+        screen.tapTagInDialog("publish-submit");
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Get premium"));
+        screen.tapInDialog("Cancel");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.controller.get().onBackPressed();
+        screen.settle();
+        screen.tap("More");
+        screen.tap("Community");
+        screen.tapTag("community-view-mine");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Red Fox") && !screen.texts().contains("Blue Jay"));
+        screen.tap("Withdraw");
+        screen.tapLastInDialog("Withdraw");
+        assertEquals(List.of(), Screen.server().communityBy("pia"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("You haven't published any stickers yet."));
     }
 }

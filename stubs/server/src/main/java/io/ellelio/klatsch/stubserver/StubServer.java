@@ -112,6 +112,8 @@ public final class StubServer implements AutoCloseable {
     private String portalUrl;
     private final List<String> checkouts = new ArrayList<>();
     private final Map<String, CommunitySticker> community = new LinkedHashMap<>();
+    /** How many stickers an account without a plan may have in review or published at once. */
+    private int communityFreeLimit = 20;
 
     private StubServer(int port) throws IOException, GeneralSecurityException {
         certificate = new TestCertificate();
@@ -303,6 +305,22 @@ public final class StubServer implements AutoCloseable {
     /** Test-only: sets the status of community sticker id ("removed": no longer listed or taken). */
     public synchronized void setCommunityStatus(String id, String status) {
         community.get(id).status = status;
+    }
+
+    /** Test-only: how many stickers an account without a plan may have in review or published (past it: "limit"). */
+    public synchronized void setCommunityFreeLimit(int limit) {
+        communityFreeLimit = limit;
+    }
+
+    /** Test-only: the community stickers published as nickname, each as "name lang status". */
+    public synchronized List<String> communityBy(String nickname) {
+        List<String> found = new ArrayList<>();
+        for (CommunitySticker c : community.values()) {
+            if (nickname.equals(c.nickname)) {
+                found.add(c.name + " " + c.lang + " " + c.status);
+            }
+        }
+        return found;
     }
 
     /** Test-only: the labels on community sticker id. */
@@ -1135,11 +1153,17 @@ public final class StubServer implements AutoCloseable {
         if (sticker == null || sticker.payload == null) {
             return Reply.error(404, "not_found");
         }
+        int live = 0;
         for (CommunitySticker c : community.values()) {
-            if (c.ownerId == a.id && c.stickerId.equals(String.valueOf(stickerId))
-                    && (c.status.equals("pending") || c.status.equals("published"))) {
-                return Reply.error(409, "already_published");
+            if (c.ownerId == a.id && (c.status.equals("pending") || c.status.equals("published"))) {
+                if (c.stickerId.equals(String.valueOf(stickerId))) {
+                    return Reply.error(409, "already_published");
+                }
+                live++;
             }
+        }
+        if (!hasPlan(a) && live >= communityFreeLimit) {
+            return Reply.error(409, "limit");
         }
         Map<String, Object> payload = sticker.payload;
         Object image = first(body.get("imageSha256"), payload.get("imageHash"));
