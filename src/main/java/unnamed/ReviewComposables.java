@@ -103,8 +103,9 @@ public final class ReviewComposables {
             UiKit.column(c, UiKit.padding(ModifierFactory.fillMaxWidth, 16.0f, 8.0f), null, null, (kotlin.jvm.functions.Function2) (cc, cch) -> {
                 UiKit.text(cc, title, null, ColorValue.Unspecified, UiKit.typography(cc).titleSmall);
                 UiKit.text(cc, detail, null, UiKit.colors(cc).onSurfaceVariant, null);
-                UiKit.row(cc, UiKit.horizontalScroll(ModifierFactory.fillMaxWidth, UiKit.rememberScrollState(cc), true),
-                        new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically, (kotlin.jvm.functions.Function2) (rc, rch) -> {
+                // The action and the reason chips wrap onto more lines: they do not fit one row of a phone.
+                UiKit.layout(cc, new FlowRowPolicy(new vn(8.0f, true, new d((byte) 2)), new vn(8.0f, true, new d((byte) 2))),
+                        ModifierFactory.fillMaxWidth, (kotlin.jvm.functions.Function2) (rc, rch) -> {
                             UiKit.button(rc, UiKit.action(() -> viewModel.moderate(id, plain, null)),
                                     UiKit.testTag(EmptyModifier.INSTANCE, plainTag + id), true, UiKit.TONAL, null,
                                     (kotlin.jvm.functions.Function2) (bc, bch) -> {

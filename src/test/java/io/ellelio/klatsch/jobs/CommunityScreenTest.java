@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppComponent;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
@@ -105,6 +107,24 @@ public class CommunityScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter"));
     }
 
+    /** J34 search: text typed into the community's search field lists only the stickers that match it. */
+    @Test
+    public void searchFiltersList() throws Exception {
+        Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
+        Screen.server().putCommunitySticker("Grumpy Cat", "en", "catfan");
+        Screen screen = community("sam@example.org", "Grumpy Cat");
+        float[] field = screen.tagCenter("community-search");
+        screen.tapAt(field[0], field[1]);
+        screen.type("otter");
+        // The search starts once typing has paused for 300 ms.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 20 && screen.texts().contains("Grumpy Cat"); i++) {
+            screen.settle();
+        }
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("otter") && texts.contains("Happy Otter") && !texts.contains("Grumpy Cat"));
+    }
+
     /**
      * J39: a verified account (the server's account answer says so) gets the sort controls: it sorts the
      * unlabelled stickers into a label by tapping them, which puts the label on the sticker at the server.
@@ -123,7 +143,10 @@ public class CommunityScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Sort stickers") && !screen.texts().contains("Done sorting"));
     }
 
-    /** J40: an admin's Account → "Review community stickers" lists a reported sticker; its "remove: Spam" removes it at the server. */
+    /**
+     * J40: an admin's Account → "Review community stickers" lists a reported sticker with its remove-reason chips
+     * on screen; its "remove: Spam" removes it at the server.
+     */
     @Test
     public void adminRemovesReportedSticker() throws Exception {
         String id = Screen.server().putCommunitySticker("Rude Cat", "en", "someone");
@@ -134,6 +157,11 @@ public class CommunityScreenTest {
         screen.tap("Account");
         screen.tap("Review community stickers");
         await(screen, "Rude Cat (published)");
+        // Each reason chip lies within the window (they wrap onto more lines).
+        for (String reason : new String[]{"spam", "inappropriate", "copyright", "offensive", "other"}) {
+            float x = screen.tagCenter("report-remove-" + id + "-" + reason)[0];
+            assertTrue(reason + " at " + x, x > 0 && x < screen.window().getWidth());
+        }
         screen.tap("remove: Spam");
         assertEquals("removed", Screen.server().communityStatus(id));
         assertTrue(screen.texts().toString(), screen.texts().contains("Rude Cat (removed)"));
