@@ -1,18 +1,22 @@
 package io.ellelio.klatsch.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import androidx.lifecycle.SavedStateHandle;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -118,8 +122,9 @@ public class CurateJobsTest {
     }
 
     /**
-     * J28 selection on the collection screen: a long press selects a sticker and a tap adds another; the two
-     * become favourites, get a tag and move to a new collection; a third one, selected alone, goes to the trash.
+     * J28 selection on the collection screen: the tiles show their images; a long press selects a sticker and a tap adds another; the two
+     * become favourites (and, tapped again, no longer), get a tag and move to a new collection; a third one, selected alone, moves to that
+     * collection and, selected there, goes to the trash.
      */
     @Test
     public void curateSelection() throws Exception {
@@ -135,10 +140,21 @@ public class CurateJobsTest {
         screen.tap("Library");
         screen.tap("Mixed");
         screen.longPressTag("sticker-" + a);
+        // Each tile shows its sticker's image; only the pressed one shows the selection's check over it.
+        screen.draw(new File("target/curate-selection.png"));
+        Bitmap shot = BitmapFactory.decodeFile("target/curate-selection.png");
+        float[] tileA = screen.tagCenter("sticker-" + a);
+        float[] tileB = screen.tagCenter("sticker-" + b);
+        assertEquals(Color.GREEN, shot.getPixel((int) tileB[0], (int) tileB[1]));
+        assertNotEquals(Color.RED, shot.getPixel((int) tileA[0], (int) tileA[1]));
+        assertEquals(Color.RED, shot.getPixel((int) tileA[0] - 30, (int) tileA[1]));
         screen.tapTag("sticker-" + b);
         assertTrue(screen.texts().contains("2 selected"));
         screen.tapTag("selection-favorite");
         settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("A", "B")));
+        // All selected are favourites now, so the same entry unmarks them.
+        screen.tapTag("selection-favorite");
+        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1").isEmpty());
         screen.tapTag("selection-tag");
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("best");
@@ -155,8 +171,46 @@ public class CurateJobsTest {
         settleUntil(() -> dbColumn(members, "Best").equals(Arrays.asList("A", "B")));
         assertEquals(Collections.singletonList("C"), dbColumn(members, "Mixed"));
         screen.longPressTag("sticker-" + c3);
+        screen.tapTag("selection-move");
+        screen.tapInDialog("Best");
+        settleUntil(() -> dbColumn(members, "Best").equals(Arrays.asList("A", "B", "C")));
+        assertEquals(Collections.emptyList(), dbColumn(members, "Mixed"));
+        screen.tapTag("collection-back");
+        screen.tap("Best");
+        screen.longPressTag("sticker-" + c3);
         screen.tapTag("selection-delete");
         settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
+    }
+
+    /**
+     * J27 in the editor's save sheet: a first sticker is saved into the new collection the sheet offers
+     * (My stickers); the next one's sheet lists it, and a new collection typed there takes that sticker.
+     */
+    @Test
+    public void newCollectionFromSaveSheet() throws Exception {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, EditorToolsTest.sharedPicture("red", Color.RED));
+        screen = Screen.start(share);
+        screen.tap("Continue without an account");
+        String members = "SELECT c.name || ' ' || COUNT(i.stickerId) FROM collections c LEFT JOIN collection_items i ON i.collectionId = c.id "
+                + "GROUP BY c.id ORDER BY c.createdAt";
+        for (String name : new String[]{null, "Cats"}) {
+            if (name != null) {
+                screen = Screen.start(share);
+            }
+            screen.tap("Done");
+            screen.tap("Emoji");
+            screen.tapInDialog("\uD83D\uDE0D");
+            screen.tap("Save");
+            if (name == null) {
+                assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("My stickers"));
+            } else {
+                screen.tapInDialog("New collection");
+                screen.typeInDialog("editor_collection_name", name);
+            }
+            screen.tapLastInDialog("Save");
+            settleUntil(() -> dbColumn(members).contains((name == null ? "My stickers" : name) + " 1"));
+        }
+        assertEquals(Arrays.asList("My stickers 1", "Cats 1"), dbColumn(members));
     }
 
     /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s. */
