@@ -259,8 +259,8 @@ public class CommunityScreenTest {
         screen.typeInDialog("publish-nickname", "ab");
         screen.tapTagInDialog("publish-nickname-save");
         // Refused on the device (nickname_invalid: the code's generic error text under the field); the form stays closed.
-        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Something went wrong. Please try")
-                && !screen.dialogTexts().contains("Publish"));
+        String sheet = String.join(" ", screen.dialogTexts());
+        assertTrue(sheet, sheet.contains("Something went wrong.") && !screen.dialogTexts().contains("Publish"));
         // The field keeps a nickname in lower case.
         screen.typeInDialog("publish-nickname", "Pia");
         screen.tapTagInDialog("publish-nickname-save");
@@ -268,7 +268,7 @@ public class CommunityScreenTest {
         screen.tapTagInDialog("publish-lang-en");
         screen.tapTagInDialog("publish-rights");
         screen.tapTagInDialog("publish-submit");
-        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Thanks! Your sticker is checked before it"));
+        assertTrue(screen.dialogTexts().toString(), String.join(" ", screen.dialogTexts()).contains("Thanks! Your sticker is checked"));
         assertEquals(List.of("Red Fox en pending"), Screen.server().communityBy("pia"));
         screen.tapInDialog("Done");
         ShadowDialog.getLatestDialog().onBackPressed();
