@@ -7,19 +7,35 @@ import android.os.Bundle;
 import androidx.credentials.CustomCredential;
 import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import io.ellelio.klatsch.TestKeyStore;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppComponent;
+import unnamed.EditorViewModelWorkKt;
+import unnamed.EncodedSticker;
 import unnamed.GuestViewModel;
+import unnamed.StickerRepository2;
 
 /** The community jobs J34-J40 as a user runs them on screen, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +107,24 @@ public class CommunityScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter"));
     }
 
+    /** J34 search: text typed into the community's search field lists only the stickers that match it. */
+    @Test
+    public void searchFiltersList() throws Exception {
+        Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
+        Screen.server().putCommunitySticker("Grumpy Cat", "en", "catfan");
+        Screen screen = community("sam@example.org", "Grumpy Cat");
+        float[] field = screen.tagCenter("community-search");
+        screen.tapAt(field[0], field[1]);
+        screen.type("otter");
+        // The search starts once typing has paused for 300 ms.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 20 && screen.texts().contains("Grumpy Cat"); i++) {
+            screen.settle();
+        }
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("otter") && texts.contains("Happy Otter") && !texts.contains("Grumpy Cat"));
+    }
+
     /**
      * J39: a verified account (the server's account answer says so) gets the sort controls: it sorts the
      * unlabelled stickers into a label by tapping them, which puts the label on the sticker at the server.
@@ -109,7 +143,10 @@ public class CommunityScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Sort stickers") && !screen.texts().contains("Done sorting"));
     }
 
-    /** J40: an admin's Account → "Review community stickers" lists a reported sticker; its "remove: Spam" removes it at the server. */
+    /**
+     * J40: an admin's Account → "Review community stickers" lists a reported sticker with its remove-reason chips
+     * on screen; its "remove: Spam" removes it at the server.
+     */
     @Test
     public void adminRemovesReportedSticker() throws Exception {
         String id = Screen.server().putCommunitySticker("Rude Cat", "en", "someone");
@@ -120,6 +157,11 @@ public class CommunityScreenTest {
         screen.tap("Account");
         screen.tap("Review community stickers");
         await(screen, "Rude Cat (published)");
+        // Each reason chip lies within the window (they wrap onto more lines).
+        for (String reason : new String[]{"spam", "inappropriate", "copyright", "offensive", "other"}) {
+            float x = screen.tagCenter("report-remove-" + id + "-" + reason)[0];
+            assertTrue(reason + " at " + x, x > 0 && x < screen.window().getWidth());
+        }
         screen.tap("remove: Spam");
         assertEquals("removed", Screen.server().communityStatus(id));
         assertTrue(screen.texts().toString(), screen.texts().contains("Rude Cat (removed)"));
@@ -170,5 +212,86 @@ public class CommunityScreenTest {
         screen.tap("Loud Duck");
         screen.tapInDialog("Spam");
         assertEquals(List.of("spam"), Screen.server().communityReports(id));
+    }
+
+    /** A 512 x 512 WebP sticker in one colour, saved into the library as the editor's save does; returns its id. */
+    @SuppressWarnings("unchecked")
+    private static String saveSticker(int colour, String name) throws Exception {
+        AppComponent component = (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
+        StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+        EncodedSticker encoded = new EncodedSticker(out.toByteArray(), 1f, 100, false);
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> EditorViewModelWorkKt.create(
+                repository, null, encoded, Collections.singletonList("\uD83D\uDE00"), "{}", null, name, null, (Continuation<? super String>) continuation));
+    }
+
+    /**
+     * J36 + J37: a synced sticker opened from its collection is shared from its detail: a nickname too short is
+     * refused (nickname_invalid), a valid one is saved, the language and rights are chosen and Publish reaches the
+     * server (the done state). Mine lists it, and Withdraw removes it from the server. Past the server's publishing
+     * limit the form shows the error and the premium offer.
+     */
+    @Test
+    public void publishFromStickerDetailThenWithdraw() throws Exception {
+        Screen.server().setCommunityFreeLimit(1);
+        Screen screen = signIn("pia@example.org");
+        String fox = saveSticker(Color.RED, "Red Fox");
+        String jay = saveSticker(Color.BLUE, "Blue Jay");
+        screen.tap("More");
+        screen.tap("Account");
+        screen.tap("Sync now");
+        screen.tap("Library");
+        screen.tap("Select");
+        screen.tap("Red Fox");
+        screen.tap("Blue Jay");
+        screen.tap("Add to collection");
+        screen.tapInDialog("New collection");
+        screen.tapTagInDialog("collection-name");
+        screen.typeInDialog("Birds");
+        screen.tapInDialog("Done");
+        await(screen, "Birds");
+        screen.tap("Birds");
+        screen.tapTag("sticker-" + fox);
+        screen.tapInDialog("Share with the community");
+        screen.typeInDialog("publish-nickname", "ab");
+        screen.tapTagInDialog("publish-nickname-save");
+        // Refused on the device (nickname_invalid: the code's generic error text under the field); the form stays closed.
+        String sheet = String.join(" ", screen.dialogTexts());
+        assertTrue(sheet, sheet.contains("Something went wrong.") && !screen.dialogTexts().contains("Publish"));
+        // The field keeps a nickname in lower case.
+        screen.typeInDialog("publish-nickname", "Pia");
+        screen.tapTagInDialog("publish-nickname-save");
+        screen.tapTagInDialog("publish-lang");
+        screen.tapTagInDialog("publish-lang-en");
+        screen.tapTagInDialog("publish-rights");
+        screen.tapTagInDialog("publish-submit");
+        assertTrue(screen.dialogTexts().toString(), String.join(" ", screen.dialogTexts()).contains("Thanks! Your sticker is checked"));
+        assertEquals(List.of("Red Fox en pending"), Screen.server().communityBy("pia"));
+        screen.tapInDialog("Done");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.settle();
+        // The second sticker is past a free account's limit: the form shows the error and the premium offer.
+        screen.tapTag("sticker-" + jay);
+        screen.tapInDialog("Share with the community");
+        screen.tapTagInDialog("publish-lang");
+        screen.tapTagInDialog("publish-lang-en");
+        screen.tapTagInDialog("publish-rights");
+        screen.tapTagInDialog("publish-submit");
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Get premium"));
+        screen.tapInDialog("Cancel");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.controller.get().onBackPressed();
+        screen.settle();
+        screen.tap("More");
+        screen.tap("Community");
+        screen.tapTag("community-view-mine");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Red Fox") && !screen.texts().contains("Blue Jay"));
+        screen.tap("Withdraw");
+        screen.tapLastInDialog("Withdraw");
+        assertEquals(List.of(), Screen.server().communityBy("pia"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("You haven't published any stickers yet."));
     }
 }
