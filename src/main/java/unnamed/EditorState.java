@@ -48,7 +48,7 @@ public final class EditorState {
     public final SelectionBadge maskEditor, choice, badge;
     public final CropUiState cropSession, crop, cropState;
     public final List<String> stickerEmojis, items;
-    public final boolean animated;
+    public final boolean animated, active;
     public final ExportSettings frame, exportSettings;
     public final RenderState renderState;
     public final List<Object> collections;
@@ -56,7 +56,7 @@ public final class EditorState {
     public final boolean hasSticker;
     public final boolean hasUnsavedChanges;
     public final QualityBadge qualityBadge;
-    public final boolean textEditing, active;
+    public final boolean textEditing;
     public final Map<String, String> textHints, fieldValues;
     public final boolean fromTemplate, fieldsEnabled;
     public final Map<String, LayerFont> textLayers;
@@ -114,6 +114,7 @@ public final class EditorState {
         this.items = j;
         this.k = k;
         this.animated = k;
+        this.active = k;
         this.l = l;
         this.frame = l;
         this.exportSettings = l;
@@ -131,7 +132,6 @@ public final class EditorState {
         this.qualityBadge = r;
         this.s = s;
         this.textEditing = s;
-        this.active = s;
         this.t = t;
         this.textHints = t;
         this.fieldValues = t;

@@ -6,7 +6,8 @@ package unnamed;
  * (the background colour field) a typed colour as a solid fill, kind 14 (the background panel) a fill
  * as a BackgroundEvent, kinds 2 and 3 (the text style and
  * colour panels) new text props as a TextStyleEvent, kind 13 (the fields sheet) texts by layer id as
- * a TextsEvent.
+ * a TextsEvent, kinds 11 and 12 (the timeline panel) new frame settings as a CropEvent and a cover time as a
+ * BorderWidthEvent.
  */
 public final class PointerHandler2 implements ActionCallback {
     public final byte kind;
@@ -25,6 +26,10 @@ public final class PointerHandler2 implements ActionCallback {
             this.callback.invoke(new BackgroundEvent((AnimationSpec) value));
         } else if (this.kind == 0 && value instanceof String) {
             this.callback.invoke(new SolidColor2((String) value));
+        } else if (this.kind == 11) {
+            this.callback.invoke(new CropEvent(value));
+        } else if (this.kind == 12) {
+            this.callback.invoke(new BorderWidthEvent((Integer) value));
         } else if (this.kind == 13) {
             this.callback.invoke(new TextsEvent((java.util.Map) value));
         } else if ((this.kind == 2 || this.kind == 3) && value instanceof TextProps) {
