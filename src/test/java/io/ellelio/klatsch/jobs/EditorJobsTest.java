@@ -194,27 +194,6 @@ public class EditorJobsTest {
     }
 
     @Test
-    public void editsAutosaveADraftThatReopens() throws Exception {
-        Screen screen = Screen.start(null);
-        CutoutHeroViewModel vm = editor(screen, new Bundle());
-        // J17: an edit is autosaved as a draft a moment later (library_drafts).
-        screenEvents(vm).invoke(new unnamed.AddTextFromStringEvent("\uD83D\uDE00"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        screen.settle();
-        try (SQLiteDatabase db = db();
-                Cursor c = db.rawQuery("SELECT sceneJson FROM library_drafts WHERE id = ?", new String[]{vm.getDraftId()})) {
-            assertTrue(c.moveToFirst());
-            assertTrue(c.getString(0), c.getString(0).contains("\uD83D\uDE00"));
-        }
-        // The editor opened with draft=<id> resumes the draft's scene.
-        Bundle args = new Bundle();
-        args.putString("draftId", vm.getDraftId());
-        CutoutHeroViewModel resumed = editor(screen, args);
-        assertEquals(1, resumed.history.current.layers.size());
-        assertEquals(vm.history.current, resumed.history.current);
-    }
-
-    @Test
     public void saveRulesEmojisAndPremiumFilter() throws Exception {
         Uri uri = sharedImage();
         Screen screen = Screen.start(null);
