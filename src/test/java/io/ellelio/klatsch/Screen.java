@@ -409,4 +409,20 @@ public final class Screen {
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * steps + 16, MotionEvent.ACTION_UP, toX, toY, 0));
         settle();
     }
+
+    /** The first column of each row that sql (with its args) gives in the app's database. */
+    public static List<String> dbColumn(String sql, String... args) {
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                org.robolectric.RuntimeEnvironment.getApplication().getDatabasePath("klatsch.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try (android.database.Cursor c = db.rawQuery(sql, args)) {
+            List<String> values = new java.util.ArrayList<>();
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+            return values;
+        } finally {
+            db.close();
+        }
+    }
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -75,22 +72,6 @@ public class CurateJobsTest {
         return await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, name, null, c));
     }
 
-    private static List<String> dbColumn(String sql, String... args) {
-        Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try {
-            List<String> values = new ArrayList<>();
-            try (Cursor c = db.rawQuery(sql, args)) {
-                while (c.moveToNext()) {
-                    values.add(c.getString(0));
-                }
-            }
-            return values;
-        } finally {
-            db.close();
-        }
-    }
-
     /** J28: a collection opened from the Library tab is sorted by its buttons, reordered by dragging a sticker's handle, and set to fill its packs. */
     @Test
     public void curateCollection() throws Exception {
@@ -104,23 +85,23 @@ public class CurateJobsTest {
         SyncSession library = (SyncSession) viewModel(0, null, null);
         library.launch(ItemListJobKt.itemListJob(library, "Bugs", items));
         screen.settle();
-        String id = dbColumn("SELECT id FROM collections WHERE name = ?", "Bugs").get(0);
+        String id = Screen.dbColumn("SELECT id FROM collections WHERE name = ?", "Bugs").get(0);
         String order = "SELECT s.name FROM collection_items i JOIN library_stickers s ON s.id = i.stickerId WHERE i.collectionId = ? ORDER BY i.position";
         screen.tap("Library");
         screen.tap("Bugs");
         screen.tap("Sort by");
-        assertEquals(Arrays.asList("Ant", "Bee", "Cat"), dbColumn(order, id));
+        assertEquals(Arrays.asList("Ant", "Bee", "Cat"), Screen.dbColumn(order, id));
         screen.tap("Newest");
-        assertEquals(Arrays.asList("Bee", "Ant", "Cat"), dbColumn(order, id));
+        assertEquals(Arrays.asList("Bee", "Ant", "Cat"), Screen.dbColumn(order, id));
 
         // The first tile's handle dragged over the second tile.
         float[] first = screen.tagCenter("sticker-" + items.get(2).stickerId);
         float[] second = screen.tagCenter("sticker-" + items.get(1).stickerId);
         float[] handle = screen.tagCenter("sticker-drag-handle");
         screen.dragWithFrames(handle[0], handle[1], handle[0] + second[0] - first[0], handle[1] + second[1] - first[1], 5);
-        settleUntil(() -> dbColumn(order, id).equals(Arrays.asList("Ant", "Bee", "Cat")));
+        settleUntil(() -> Screen.dbColumn(order, id).equals(Arrays.asList("Ant", "Bee", "Cat")));
         screen.tapTag("collection-fill");
-        settleUntil(() -> dbColumn("SELECT fillStrategy FROM collections WHERE id = ?", id).equals(Arrays.asList("DUPLICATE")));
+        settleUntil(() -> Screen.dbColumn("SELECT fillStrategy FROM collections WHERE id = ?", id).equals(Arrays.asList("DUPLICATE")));
     }
 
     /**
@@ -138,7 +119,7 @@ public class CurateJobsTest {
         SyncSession library = (SyncSession) viewModel(0, null, null);
         library.launch(ItemListJobKt.itemListJob(library, "Mixed", new ArrayList<>(Arrays.asList(new SyncItem(a), new SyncItem(b), new SyncItem(c3)))));
         screen.settle();
-        String id = dbColumn("SELECT id FROM collections WHERE name = ?", "Mixed").get(0);
+        String id = Screen.dbColumn("SELECT id FROM collections WHERE name = ?", "Mixed").get(0);
         screen.tap("Library");
         screen.tap("Mixed");
         screen.longPressTag("sticker-" + a);
@@ -153,15 +134,15 @@ public class CurateJobsTest {
         screen.tapTag("sticker-" + b);
         assertTrue(screen.texts().contains("2 selected"));
         screen.tapTag("selection-favorite");
-        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("A", "B")));
+        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("A", "B")));
         // All selected are favourites now, so the same entry unmarks them.
         screen.tapTag("selection-favorite");
-        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1").isEmpty());
+        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1").isEmpty());
         screen.tapTag("selection-tag");
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("best");
         screen.tapInDialog("Done");
-        settleUntil(() -> dbColumn("SELECT s.name FROM sticker_tags t JOIN library_stickers s ON s.id = t.stickerId WHERE t.tag = 'best' ORDER BY s.name")
+        settleUntil(() -> Screen.dbColumn("SELECT s.name FROM sticker_tags t JOIN library_stickers s ON s.id = t.stickerId WHERE t.tag = 'best' ORDER BY s.name")
                 .equals(Arrays.asList("A", "B")));
         screen.tapTag("selection-move");
         screen.tapInDialog("New collection");
@@ -170,18 +151,18 @@ public class CurateJobsTest {
         screen.tapTagInDialog("collection-confirm");
         String members = "SELECT s.name FROM collection_items i JOIN library_stickers s ON s.id = i.stickerId "
                 + "JOIN collections c ON c.id = i.collectionId WHERE c.name = ? ORDER BY s.name";
-        settleUntil(() -> dbColumn(members, "Best").equals(Arrays.asList("A", "B")));
-        assertEquals(Collections.singletonList("C"), dbColumn(members, "Mixed"));
+        settleUntil(() -> Screen.dbColumn(members, "Best").equals(Arrays.asList("A", "B")));
+        assertEquals(Collections.singletonList("C"), Screen.dbColumn(members, "Mixed"));
         screen.longPressTag("sticker-" + c3);
         screen.tapTag("selection-move");
         screen.tapInDialog("Best");
-        settleUntil(() -> dbColumn(members, "Best").equals(Arrays.asList("A", "B", "C")));
-        assertEquals(Collections.emptyList(), dbColumn(members, "Mixed"));
+        settleUntil(() -> Screen.dbColumn(members, "Best").equals(Arrays.asList("A", "B", "C")));
+        assertEquals(Collections.emptyList(), Screen.dbColumn(members, "Mixed"));
         screen.tapTag("collection-back");
         screen.tap("Best");
         screen.longPressTag("sticker-" + c3);
         screen.tapTag("selection-delete");
-        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
+        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
     }
 
     /**
@@ -210,9 +191,9 @@ public class CurateJobsTest {
                 screen.typeInDialog("editor_collection_name", name);
             }
             screen.tapLastInDialog("Save");
-            settleUntil(() -> dbColumn(members).contains((name == null ? "My stickers" : name) + " 1"));
+            settleUntil(() -> Screen.dbColumn(members).contains((name == null ? "My stickers" : name) + " 1"));
         }
-        assertEquals(Arrays.asList("My stickers 1", "Cats 1"), dbColumn(members));
+        assertEquals(Arrays.asList("My stickers 1", "Cats 1"), Screen.dbColumn(members));
     }
 
     /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s. */

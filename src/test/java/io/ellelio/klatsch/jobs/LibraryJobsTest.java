@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -85,22 +84,6 @@ public class LibraryJobsTest {
         return values;
     }
 
-    private static List<String> dbColumn(String sql, String... args) {
-        Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try {
-            List<String> values = new ArrayList<>();
-            try (Cursor c = db.rawQuery(sql, args)) {
-                while (c.moveToNext()) {
-                    values.add(c.getString(0));
-                }
-            }
-            return values;
-        } finally {
-            db.close();
-        }
-    }
-
     /**
      * J27 + J30: a collection made on the Library tab from selected stickers is renamed and recoloured on its
      * screen and activated for WhatsApp; the pack sync runs after that change by itself and the sticker provider
@@ -123,8 +106,8 @@ public class LibraryJobsTest {
         screen.tapTagInDialog("collection-name");
         screen.typeInDialog("Cats");
         screen.tapInDialog("Done");
-        settleUntil(() -> dbColumn("SELECT name FROM collections").equals(Collections.singletonList("Cats")));
-        String id = dbColumn("SELECT id FROM collections").get(0);
+        settleUntil(() -> Screen.dbColumn("SELECT name FROM collections").equals(Collections.singletonList("Cats")));
+        String id = Screen.dbColumn("SELECT id FROM collections").get(0);
         screen.tap("Cats");
         screen.tapTag("collection-menu");
         screen.tap("Edit collection");
@@ -132,7 +115,7 @@ public class LibraryJobsTest {
         screen.typeInDialog("  Cats and dogs ");
         screen.tapTagInDialog("collection-color-tertiary");
         screen.tapTagInDialog("collection-confirm");
-        settleUntil(() -> dbColumn("SELECT name || ' ' || colorRole FROM collections").equals(Collections.singletonList("Cats and dogs tertiary")));
+        settleUntil(() -> Screen.dbColumn("SELECT name || ' ' || colorRole FROM collections").equals(Collections.singletonList("Cats and dogs tertiary")));
 
         screen.tap("Active in WhatsApp");
         Context context = RuntimeEnvironment.getApplication();
@@ -145,7 +128,7 @@ public class LibraryJobsTest {
         screen.tapTag("collection-menu");
         screen.tap("Delete");
         screen.tapLastInDialog("Delete");
-        settleUntil(() -> dbColumn("SELECT id FROM collections WHERE id = ?", id).isEmpty());
+        settleUntil(() -> Screen.dbColumn("SELECT id FROM collections WHERE id = ?", id).isEmpty());
         assertTrue(screen.texts().toString(), screen.texts().contains("Search stickers"));
     }
 
@@ -189,32 +172,32 @@ public class LibraryJobsTest {
         screen.tapInDialog("😀");
         screen.typeInDialog("   ");
         screen.tapInDialog("Done");
-        assertEquals(Arrays.asList("Lion", "😀"), dbColumn("SELECT name FROM library_stickers UNION ALL SELECT emojis FROM library_stickers"));
+        assertEquals(Arrays.asList("Lion", "😀"), Screen.dbColumn("SELECT name FROM library_stickers UNION ALL SELECT emojis FROM library_stickers"));
         screen.tap("Lion");
         screen.tapInDialog("😀");
         screen.typeInDialog("🦁");
         screen.tapTagInDialog("detail-favorite");
         screen.tapInDialog("Pets");
-        String pets = dbColumn("SELECT id FROM collections").get(0);
-        settleUntil(() -> dbColumn("SELECT stickerId FROM collection_items WHERE collectionId = ?", pets).equals(Collections.singletonList(cat)));
+        String pets = Screen.dbColumn("SELECT id FROM collections").get(0);
+        settleUntil(() -> Screen.dbColumn("SELECT stickerId FROM collection_items WHERE collectionId = ?", pets).equals(Collections.singletonList(cat)));
         screen.tapInDialog("Pets");
-        settleUntil(() -> dbColumn("SELECT stickerId FROM collection_items").isEmpty());
+        settleUntil(() -> Screen.dbColumn("SELECT stickerId FROM collection_items").isEmpty());
         screen.tapInDialog("Add tag");
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("cute");
         screen.tapInDialog("Done");
-        assertEquals(Collections.singletonList("cute"), dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat));
+        assertEquals(Collections.singletonList("cute"), Screen.dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat));
         screen.tapInDialog("Done");
-        assertEquals(Arrays.asList("Lion", "🦁", "1"), dbColumn("SELECT name FROM library_stickers UNION ALL SELECT emojis FROM library_stickers UNION ALL SELECT favorite FROM library_stickers"));
+        assertEquals(Arrays.asList("Lion", "🦁", "1"), Screen.dbColumn("SELECT name FROM library_stickers UNION ALL SELECT emojis FROM library_stickers UNION ALL SELECT favorite FROM library_stickers"));
         screen.tap("★ Lion");
         screen.tapInDialog("Duplicate");
         screen.tapInDialog("Done");
-        List<String> copies = dbColumn("SELECT id FROM library_stickers WHERE name = 'Lion' AND emojis = '🦁' AND id <> ?", cat);
+        List<String> copies = Screen.dbColumn("SELECT id FROM library_stickers WHERE name = 'Lion' AND emojis = '🦁' AND id <> ?", cat);
         assertEquals(1, copies.size());
-        assertEquals(Collections.singletonList("cute"), dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", copies.get(0)));
+        assertEquals(Collections.singletonList("cute"), Screen.dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", copies.get(0)));
         screen.tap("★ Lion");
         screen.tapInDialog("Move to trash");
-        assertEquals(1, dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").size());
+        assertEquals(1, Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").size());
         screen.tap("Lion");
         screen.tapInDialog("Edit");
         assertTrue(screen.texts().toString(), screen.texts().contains("Save"));
@@ -238,15 +221,15 @@ public class LibraryJobsTest {
         screen.tap("Pets");
         screen.tapTag("sticker-" + cat);
         screen.tapInDialog("Duplicate");
-        settleUntil(() -> dbColumn(members).size() == 3);
-        String copy = dbColumn(members).get(2);
+        settleUntil(() -> Screen.dbColumn(members).size() == 3);
+        String copy = Screen.dbColumn(members).get(2);
         screen.tapInDialog("Done");
         screen.tapTag("sticker-" + copy);
         screen.tapInDialog("Remove from collection");
-        settleUntil(() -> dbColumn(members).equals(Arrays.asList(cat, dog)));
+        settleUntil(() -> Screen.dbColumn(members).equals(Arrays.asList(cat, dog)));
         screen.tapTag("sticker-" + dog);
         screen.tapInDialog("Move to trash");
-        settleUntil(() -> dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
+        settleUntil(() -> Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
         screen.tapTag("sticker-" + cat);
         screen.tapInDialog("Edit");
         assertTrue(screen.texts().toString(), screen.texts().contains("Save"));
@@ -264,7 +247,7 @@ public class LibraryJobsTest {
         screen.tap("Library");
         screen.tap("Wave");
         screen.tapInDialog("Save as template");
-        settleUntil(() -> dbColumn("SELECT name FROM own_templates").equals(Collections.singletonList("Wave")));
+        settleUntil(() -> Screen.dbColumn("SELECT name FROM own_templates").equals(Collections.singletonList("Wave")));
         screen.tapInDialog("Done");
         screen.tap("Templates");
         assertTrue(screen.texts().toString(), screen.texts().contains("My templates"));
@@ -303,7 +286,7 @@ public class LibraryJobsTest {
         screen.tap("Dog");
         assertTrue(screen.texts().contains("2 selected"));
         screen.tap("Add to favourites");
-        settleUntil(() -> dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("Cat", "Dog")));
+        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("Cat", "Dog")));
         screen.tap("Select");
         screen.tap("Cat");
         screen.tap("Dog");
@@ -312,7 +295,7 @@ public class LibraryJobsTest {
         screen.tapTagInDialog("collection-name");
         screen.typeInDialog("Farm");
         screen.tapInDialog("Done");
-        settleUntil(() -> dbColumn("SELECT s.name FROM collection_items i JOIN collections c ON c.id = i.collectionId "
+        settleUntil(() -> Screen.dbColumn("SELECT s.name FROM collection_items i JOIN collections c ON c.id = i.collectionId "
                 + "JOIN library_stickers s ON s.id = i.stickerId WHERE c.name = 'Farm' ORDER BY s.name").equals(Arrays.asList("Cat", "Dog")));
         screen.tap("Select");
         screen.tap("Cat");
@@ -320,12 +303,12 @@ public class LibraryJobsTest {
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("farm");
         screen.tapInDialog("Done");
-        settleUntil(() -> dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat).equals(Collections.singletonList("farm")));
+        settleUntil(() -> Screen.dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat).equals(Collections.singletonList("farm")));
         screen.tap("Select");
         screen.tap("Dog");
         screen.tap("trash"); // "Move to trash", its words wrapped in the crowded row
         screen.tapLastInDialog("Move to trash");
-        settleUntil(() -> dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
+        settleUntil(() -> Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
 
         Screen.Drawn label = screen.draw(null).stream().filter(d -> d.text.equals("Search stickers")).findFirst().get();
         tapAt(label.x, label.y + 40);
@@ -374,11 +357,11 @@ public class LibraryJobsTest {
         screen.tap("Library");
         screen.tap("Trash (2)");
         screen.tap("Select");
-        List<String> first = dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY trashedAt DESC, id LIMIT 1");
+        List<String> first = Screen.dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY trashedAt DESC, id LIMIT 1");
         tapAt(85, 140);
         assertTrue(screen.texts().contains("1 selected"));
         screen.tap("Restore");
-        assertEquals(first, dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NULL"));
+        assertEquals(first, Screen.dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NULL"));
 
         String left = first.get(0).equals("Cat") ? dog : cat;
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "stickers/" + left + ".webp");
@@ -388,7 +371,7 @@ public class LibraryJobsTest {
         assertTrue(file.isFile());
         screen.tap("Empty trash");
         screen.tapInDialog("Empty trash");
-        assertTrue(dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
+        assertTrue(Screen.dbColumn("SELECT id FROM library_stickers WHERE id = ?", left).isEmpty());
         assertTrue(!file.exists());
     }
 
@@ -406,7 +389,7 @@ public class LibraryJobsTest {
         SyncSession library = (SyncSession) viewModel(0, null, null);
         library.launch(ItemListJobKt.itemListJob(library, "Two", items));
         screen.settle();
-        String id = dbColumn("SELECT id FROM collections").get(0);
+        String id = Screen.dbColumn("SELECT id FROM collections").get(0);
         CollectionViewModel collection = (CollectionViewModel) viewModel(3, "collectionId", id);
         String emojis = new String(new char[40]).replace("\0", "😀");
         assertEquals(null, CollectionEditorKt.validateCollectionName(emojis));
@@ -415,11 +398,11 @@ public class LibraryJobsTest {
         assertTrue(!collection.editCollection(new String(new char[65]).replace("\0", "x"), null));
         collection.setActive(true);
         screen.settle();
-        assertEquals(Collections.singletonList(emojis), dbColumn("SELECT name FROM collections"));
+        assertEquals(Collections.singletonList(emojis), Screen.dbColumn("SELECT name FROM collections"));
 
         PackSyncer packs = (PackSyncer) component.binding(3).get();
         await(c -> packs.syncInternal(c));
-        assertEquals(Collections.singletonList("0"), dbColumn("SELECT validationPassed FROM wa_packs"));
+        assertEquals(Collections.singletonList("0"), Screen.dbColumn("SELECT validationPassed FROM wa_packs"));
         assertTrue(column(RuntimeEnvironment.getApplication().getContentResolver().query(METADATA, null, null, null, null),
                 "sticker_pack_identifier").isEmpty());
     }
@@ -446,7 +429,7 @@ public class LibraryJobsTest {
         screen.tapInDialog("Add to library");
         Thread.sleep(500);
         screen.settle();
-        assertEquals(2, dbColumn("SELECT id FROM library_stickers").size());
+        assertEquals(2, Screen.dbColumn("SELECT id FROM library_stickers").size());
     }
 
     private static byte[] png(int colour) {

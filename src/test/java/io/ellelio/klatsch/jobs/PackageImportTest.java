@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,7 +19,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -94,19 +92,7 @@ public class PackageImportTest {
     }
 
     private static List<String> libraryIds() {
-        return column("SELECT id FROM library_stickers");
-    }
-
-    private static List<String> column(String sql) {
-        Context context = RuntimeEnvironment.getApplication();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-                Cursor c = db.rawQuery(sql, null)) {
-            List<String> ids = new ArrayList<>();
-            while (c.moveToNext()) {
-                ids.add(c.getString(0));
-            }
-            return ids;
-        }
+        return Screen.dbColumn("SELECT id FROM library_stickers");
     }
 
     /** J45 then J46: the account's export, picked in the import, brings its sticker and own template back into an emptied library. */
@@ -118,7 +104,7 @@ public class PackageImportTest {
         screen.tap("Library");
         screen.tap("Cat");
         screen.tapInDialog("Save as template");
-        for (int i = 0; i < 40 && column("SELECT name FROM own_templates").isEmpty(); i++) {
+        for (int i = 0; i < 40 && Screen.dbColumn("SELECT name FROM own_templates").isEmpty(); i++) {
             screen.settle();
         }
         screen.tapInDialog("Done");
@@ -141,7 +127,7 @@ public class PackageImportTest {
         pick(screen, Uri.fromFile(zip));
         importMessage(screen, "Imported 1 stickers, 0 collections and 1 templates.");
         assertEquals(List.of(id), libraryIds());
-        assertEquals(List.of("Cat " + scene), column("SELECT name || ' ' || sceneJson FROM own_templates"));
+        assertEquals(List.of("Cat " + scene), Screen.dbColumn("SELECT name || ' ' || sceneJson FROM own_templates"));
     }
 
     /** J46: a file that is no package is refused; a free user's sticker using a premium filter comes without its scene. */

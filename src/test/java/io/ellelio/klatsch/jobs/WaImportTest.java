@@ -9,9 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -35,7 +33,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -261,20 +258,6 @@ public class WaImportTest {
         throw new AssertionError("no \"" + text + "\" on screen: " + screen.texts());
     }
 
-    private static List<String> dbColumn(String sql, String... args) {
-        Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery(sql, args)) {
-            List<String> values = new ArrayList<>();
-            while (c.moveToNext()) {
-                values.add(c.getString(0));
-            }
-            return values;
-        } finally {
-            db.close();
-        }
-    }
-
     /** The notification of the foreground service WorkManager was asked to start for the worker. */
     private static Notification foregroundNotification() {
         for (Intent service : shadowOf((Application) RuntimeEnvironment.getApplication()).getAllStartedServices()) {
@@ -314,7 +297,7 @@ public class WaImportTest {
         assertTrue(texts.toString(), texts.contains("2 added"));
         assertEquals("wa_import", foregroundNotification().getChannelId());
         assertEquals(new HashSet<>(Arrays.asList(sha256(StickerFolder.files.get("stickers/red.webp")), sha256(StickerFolder.files.get("stickers/green.webp")))),
-                new HashSet<>(dbColumn("SELECT stickerId FROM collection_items WHERE collectionId = ?", cats)));
+                new HashSet<>(Screen.dbColumn("SELECT stickerId FROM collection_items WHERE collectionId = ?", cats)));
 
         screen.tap("Import more stickers");
         texts = screen.texts();

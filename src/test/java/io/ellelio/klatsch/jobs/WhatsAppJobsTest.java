@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -67,22 +65,6 @@ public class WhatsAppJobsTest {
         return out.toByteArray();
     }
 
-    private static List<String> dbColumn(String sql, String... args) {
-        Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("klatsch.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try {
-            List<String> values = new ArrayList<>();
-            try (Cursor c = db.rawQuery(sql, args)) {
-                while (c.moveToNext()) {
-                    values.add(c.getString(0));
-                }
-            }
-            return values;
-        } finally {
-            db.close();
-        }
-    }
-
     /**
      * J29: a collection of 93 stickers, activated on its screen, is built into four WhatsApp packs; for a free
      * user the fourth lies beyond the allowance of three (PackAccessManager): it is locked, not served, and the
@@ -105,14 +87,14 @@ public class WhatsAppJobsTest {
         screen.tap("Big");
         screen.tap("Active in WhatsApp");
         long deadline = System.currentTimeMillis() + 20_000;
-        while (dbColumn("SELECT id FROM wa_packs WHERE validationPassed = 1").size() < 4) {
+        while (Screen.dbColumn("SELECT id FROM wa_packs WHERE validationPassed = 1").size() < 4) {
             assertTrue(System.currentTimeMillis() < deadline);
             screen.settle();
         }
         screen.settle();
-        List<String> open = dbColumn("SELECT id FROM wa_packs WHERE locked = 0 ORDER BY packIndex");
+        List<String> open = Screen.dbColumn("SELECT id FROM wa_packs WHERE locked = 0 ORDER BY packIndex");
         assertEquals(3, open.size());
-        assertEquals(1, dbColumn("SELECT id FROM wa_packs WHERE locked = 1").size());
+        assertEquals(1, Screen.dbColumn("SELECT id FROM wa_packs WHERE locked = 1").size());
         assertEquals(open, column(RuntimeEnvironment.getApplication().getContentResolver().query(
                 android.net.Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/metadata"), null, null, null, null), "sticker_pack_identifier"));
         assertTrue(screen.texts().toString(), screen.texts().contains("Premium"));
