@@ -188,15 +188,60 @@ public final class ComposerImpl extends ComposerHandle {
             return;
         }
         scheduled = true;
-        synchronized (ACTIVE) {
-            if (mainHandler == null) {
-                mainHandler = new Handler(main);
-            }
-        }
-        mainHandler.post(() -> {
+        mainHandler().post(() -> {
+            // As in a frame: effects and collectors resumed before it (a view model's state that an
+            // event's handler published along with a state write) land first, then the content runs.
+            EffectDispatcher.MAIN.run();
             scheduled = false;
             compose();
         });
+    }
+
+    private static Handler mainHandler() {
+        synchronized (ACTIVE) {
+            if (mainHandler == null) {
+                mainHandler = new Handler(Looper.getMainLooper());
+            }
+            return mainHandler;
+        }
+    }
+
+    /**
+     * The effects' dispatcher (Compose's AndroidUiDispatcher): LaunchedEffect blocks and flow
+     * collectors resume on the main looper in the order dispatched, and a scheduled recomposition
+     * runs those still queued before it.
+     */
+    static final class EffectDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
+        static final EffectDispatcher MAIN = new EffectDispatcher();
+        private final java.util.ArrayDeque<Runnable> queue = new java.util.ArrayDeque<>();
+        private boolean posted;
+
+        @Override
+        public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
+            synchronized (queue) {
+                queue.add(block);
+                if (posted) {
+                    return;
+                }
+                posted = true;
+            }
+            mainHandler().post(this::run);
+        }
+
+        /** Runs the queued blocks, and those they queue, on the main thread. */
+        void run() {
+            while (true) {
+                Runnable next;
+                synchronized (queue) {
+                    next = queue.poll();
+                    posted = next != null;
+                }
+                if (next == null) {
+                    return;
+                }
+                next.run();
+            }
+        }
     }
 
     /** Called after a state write: every active composition runs again. */
@@ -814,7 +859,7 @@ public final class ComposerImpl extends ComposerHandle {
     public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
         // Effects run on the main thread with the Choreographer frame clock, so animations in
         // LaunchedEffect blocks get frames.
-        return kotlinx.coroutines.Dispatchers.getMain().plus(FrameClocks.MAIN);
+        return EffectDispatcher.MAIN.plus(FrameClocks.MAIN);
     }
 
     @Override
