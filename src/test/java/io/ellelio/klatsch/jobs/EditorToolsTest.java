@@ -295,8 +295,8 @@ public class EditorToolsTest {
         screen.tap("Done");
         screen.tap("Text");
         screen.type("Hello");
-        screen.tap("Done");
-        screen.tap("Text");
+        // The inline bar's "+" finishes Hello and opens a new text's box at once.
+        screen.tapTag("editor-inline-new-text");
         screen.type("World");
         screen.tap("Done");
         // A new text left empty goes away when its inline edit is done.
