@@ -130,6 +130,11 @@ public final class AndroidOwner {
         if (gesture.isEmpty()) {
             return false;
         }
+        if (action == MotionEvent.ACTION_CANCEL) {
+            // As in compose, a cancelled gesture ends with each node's cancel, not as a release (a tap would fire).
+            cancelGesture();
+            return true;
+        }
         ArrayList<ModifierNode> targets = new ArrayList<>(gesture);
         for (int pass = PointerInputNode.PASS_INITIAL; pass <= PointerInputNode.PASS_FINAL; pass++) {
             boolean inward = pass != PointerInputNode.PASS_MAIN;

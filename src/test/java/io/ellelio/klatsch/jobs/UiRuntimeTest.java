@@ -113,6 +113,14 @@ public class UiRuntimeTest {
         screen.drag(background.x, background.y, background.x - 60, background.y, 6);
         float moved = background.x - screen.draw(null).stream().filter(d -> d.text.equals("Background")).findFirst().get().x;
         assertTrue(String.valueOf(moved), moved >= 50);
+        // A press taken away (ACTION_CANCEL, as from a parent view that intercepts) clicks nothing.
+        List<String> shown = screen.texts();
+        background = screen.draw(null).stream().filter(d -> d.text.equals("Background")).findFirst().get();
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.window().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, background.x, background.y, 0));
+        screen.window().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_CANCEL, background.x, background.y, 0));
+        screen.settle();
+        assertEquals(shown, screen.texts());
         screen.tap("Text");
         View host = ((ViewGroup) screen.controller.get().findViewById(android.R.id.content)).getChildAt(0);
         host.onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
