@@ -609,7 +609,7 @@ public final class ComposeLambda implements ComposeLambda2 {
                 final BudgetState budgetState2 = (BudgetState)first;
                 final ActionCallback actionCallback4 = (ActionCallback)second;
                 final ActionCallback actionCallback5 = (ActionCallback)third;
-                final LayerItem layer2 = (LayerItem)o;
+                final Object layer2 = o;
                 final ComposerContext composer = (ComposerContext)o2;
                 final int n12 = (Integer)o3;
                 layer2.getClass();

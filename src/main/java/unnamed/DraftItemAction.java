@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A draft row's buttons on the home screen: the callback (kind 0 open, kind 1 discard) gets the draft. */
+/** A draft row's buttons on the home screen: the callback (kind 0 open, kind 1 discard) gets the draft's id. */
 public final class DraftItemAction implements Action {
     public final kotlin.jvm.functions.Function1 callback;
     public final DraftEntry draft;
@@ -14,7 +14,7 @@ public final class DraftItemAction implements Action {
 
     @Override
     public Object invoke() {
-        this.callback.invoke(this.draft);
+        this.callback.invoke(this.draft.id);
         return kotlin.Unit.INSTANCE;
     }
 }

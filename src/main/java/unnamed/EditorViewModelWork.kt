@@ -301,6 +301,9 @@ suspend fun StickerRepository2.deleteDraft(id: String) {
     performSuspending(database, false, true, StickerDbQuery(id, 7))
 }
 
+/** The draft's deletion as the home screen's discard (SuspendAction kind 11) calls it. */
+fun StickerRepository2.delete(id: String, continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspending(continuation) { deleteDraft(id) }
+
 /** The saved sticker of this id as the editor opens it (null: none, or trashed). */
 suspend fun StickerRepository2.sticker(id: String): StickerEntity? {
     val entity = performSuspending(database, true, false, StickerDbQuery(id, 3)) as LibraryStickerEntity? ?: return null

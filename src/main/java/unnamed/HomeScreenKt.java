@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The home screen (J01, the start destination): the app's title with the premium and account
  * entries, "new sticker" (home-new-sticker; opens the editor) and the drafts list (home-drafts;
- * a row opens its draft in the editor).
+ * a row opens its draft in the editor or discards it).
  */
 public final class HomeScreenKt {
     private HomeScreenKt() {
@@ -46,24 +46,10 @@ public final class HomeScreenKt {
                                 return kotlin.Unit.INSTANCE;
                             });
                     UiKit.spacer(c, ModifierFactory.height(ModifierCompanion.b, 24.0f));
-                    UiKit.column(c, UiKit.testTag(ModifierFactory.fillMaxWidth, "home-drafts"), null, null, (Function2) (c2, ch2) -> {
-                        if (!drafts.isEmpty()) {
-                            UiKit.text(c2, StringResources.string(R.string.home_drafts_title, c2),
-                                    UiKit.semantics(ModifierCompanion.b, UiKit.HEADING, Boolean.TRUE), ColorValue.Unspecified,
-                                    UiKit.typography(c2).titleMedium);
-                        }
-                        for (Object item : drafts) {
-                            LibraryDraft draft = (LibraryDraft) item;
-                            kotlin.jvm.functions.Function0<Object> open = () -> onOpenDraft.invoke(draft.id);
-                            UiKit.button(c2, open, UiKit.testTag(ModifierFactory.fillMaxWidth, "home-draft-" + draft.id), true,
-                                    UiKit.OUTLINED, null, (Function2) (c3, ch3) -> {
-                                        UiKit.text(c3, StringResources.string(R.string.home_open_entry, c3), ModifierCompanion.b,
-                                                ColorValue.Unspecified, null);
-                                        return kotlin.Unit.INSTANCE;
-                                    });
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    if (!drafts.isEmpty()) {
+                        new ComposeLambda(new BudgetState(null, 0, 0, false, drafts, 0, null, null), onOpenDraft, new CallbackAdapter(viewModel),
+                                (byte) 8).invoke(viewModel, c, 0);
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
         composer.end(false);

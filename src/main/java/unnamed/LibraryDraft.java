@@ -4,15 +4,14 @@ package unnamed;
  * One library_drafts row: an editor scene saved for later, optionally tied to a collection
  * and to the sticker it edits.
  */
-public final class LibraryDraft {
-    public final String id;
+public final class LibraryDraft extends DraftEntry {
     public final String collectionId;
     public final String stickerId;
     public final String sceneJson;
     public final long updatedAt;
 
     public LibraryDraft(String id, String collectionId, String stickerId, String sceneJson, long updatedAt) {
-        this.id = id;
+        super(id, updatedAt);
         this.collectionId = collectionId;
         this.stickerId = stickerId;
         this.sceneJson = sceneJson;

@@ -260,7 +260,7 @@ class ListQuery(val repository: ItemSaver, val items: List<*>, val completion: A
 }
 
 interface RemovalController {
-    val repository: ItemRepository
+    val repository: StickerRepository2
 }
 
 interface BatchController {

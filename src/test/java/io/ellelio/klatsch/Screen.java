@@ -425,4 +425,11 @@ public final class Screen {
             db.close();
         }
     }
+
+    /** Taps the middle of the first node whose content description is description (an icon button), and lets the app settle. */
+    public void tapDescription(String description) throws Exception {
+        unnamed.AndroidOwner owner = composeView(window()).getOwner();
+        owner.click(owner.findNodes("ContentDescription", List.of(description)).get(0));
+        settle();
+    }
 }

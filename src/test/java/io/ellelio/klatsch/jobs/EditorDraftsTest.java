@@ -82,6 +82,27 @@ public class EditorDraftsTest {
         assertEquals(0, drafts());
     }
 
+    /** J17: home's draft row discards its draft with its discard icon; library_drafts and home lose it. */
+    @Test
+    public void draftDiscardedFromHome() throws Exception {
+        Screen editor = Screen.start(new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, EditorToolsTest.sharedPicture("blue", Color.BLUE)));
+        editor.tap("Continue without an account");
+        editor.tap("Done");
+        editor.tap("Emoji");
+        editor.tapInDialog("\uD83D\uDE0D");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        editor.settle();
+        editor.controller.pause().stop().destroy();
+
+        Screen home = Screen.start(null);
+        assertEquals(1, drafts());
+        home.tapDescription("Discard");
+        assertEquals(0, drafts());
+        List<String> texts = home.texts();
+        assertTrue(texts.toString(), texts.contains("New sticker") && !texts.contains("Drafts") && !texts.contains("Open"));
+    }
+
     /** Pixels of the shot's template picture rows (yellow) that carry blue, i.e. white text. */
     private static int whiteOnPicture(Screen screen, String name) throws Exception {
         File png = new File("target/" + name + ".png");
