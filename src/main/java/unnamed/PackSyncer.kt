@@ -61,9 +61,9 @@ class PackSyncer(
             val title = PackTitle.format(definition.index, collection.name, packName, animated)
             val members = snapshot.members[collection.id] ?: emptyList()
 
-            // The cover sticker is only used as tray while it still belongs to the collection
-            val coverId = collection.coverStickerId
-            // If the cover is unset, no longer a member, or missing from the snapshot, the chunk's
+            // The tray icon's sticker (else the cover) is only used as tray while it still belongs to the collection
+            val coverId = collection.traySourceStickerId ?: collection.coverStickerId
+            // If it is unset, no longer a member, or missing from the snapshot, the chunk's
             // first sticker is used. That throws on an empty chunk.
             val tray = coverId
                 ?.takeIf { id -> members.any { it.stickerId == id } }

@@ -64,7 +64,7 @@ public class CurateJobsTest {
     }
 
     private String saveSticker(StickerRepository2 repository, int colour, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(colour);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
@@ -72,14 +72,16 @@ public class CurateJobsTest {
         return await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, name, null, c));
     }
 
-    /** J28: a collection opened from the Library tab is sorted by its buttons, reordered by dragging a sticker's handle, and set to fill its packs. */
+    /** J28: a collection opened from the Library tab is sorted by its buttons, reordered by dragging a sticker's handle, set to fill its packs,
+     * and given a cover and a WhatsApp tray icon. */
     @Test
     public void curateCollection() throws Exception {
         startAsGuest();
         StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
         ArrayList<SyncItem> items = new ArrayList<>();
+        int[] colours = {Color.RED, Color.GREEN, Color.BLUE};
         for (String name : new String[]{"Cat", "Ant", "Bee"}) {
-            items.add(new SyncItem(saveSticker(repository, Color.RED, name)));
+            items.add(new SyncItem(saveSticker(repository, colours[items.size()], name)));
             Thread.sleep(5); // distinct save times for "Newest first"
         }
         SyncSession library = (SyncSession) viewModel(0, null, null);
@@ -102,6 +104,23 @@ public class CurateJobsTest {
         settleUntil(() -> Screen.dbColumn(order, id).equals(Arrays.asList("Ant", "Bee", "Cat")));
         screen.tapTag("collection-fill");
         settleUntil(() -> Screen.dbColumn("SELECT fillStrategy FROM collections WHERE id = ?", id).equals(Arrays.asList("DUPLICATE")));
+        // The tray icon (Bee) and the cover (Cat, from the menu) are chosen from the collection's stickers; once active, the pack
+        // sync writes the tray from the tray icon's sticker and the sticker content provider serves it.
+        screen.tap("Tray icon");
+        screen.tapInDialog("Bee");
+        screen.tapTag("collection-menu");
+        screen.tap("Choose a cover");
+        screen.tapInDialog("Cat");
+        settleUntil(() -> Screen.dbColumn("SELECT coverStickerId || ' ' || traySourceStickerId FROM collections WHERE id = ?", id)
+                .equals(Collections.singletonList(items.get(0).stickerId + " " + items.get(2).stickerId)));
+        screen.tap("Active in WhatsApp");
+        settleUntil(() -> !Screen.dbColumn("SELECT id FROM wa_packs WHERE validationPassed = 1").isEmpty());
+        String pack = Screen.dbColumn("SELECT id FROM wa_packs").get(0);
+        try (java.io.InputStream tray = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(
+                android.net.Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/stickers_asset/" + pack + "/tray.png"))) {
+            Bitmap icon = BitmapFactory.decodeStream(tray);
+            assertEquals(Color.BLUE, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        }
     }
 
     /**
