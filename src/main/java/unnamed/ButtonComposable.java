@@ -125,9 +125,10 @@ public final class ButtonComposable {
         iconButtonImpl(onClick, modifier, enabled, colors, content, composer, defaults);
     }
 
+    /** TextButton (its content is a text label: the fields sheet's Use example texts and Clear all). */
     public static void t(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        iconButtonImpl(onClick, modifier, enabled, colors, content, composer, defaults);
+        button(MaterialCore.TEXT, onClick, modifier, enabled, shape, colors, border, null, content, composer, defaults);
     }
 
     /** FilledIconButton (colours of a filled button). */

@@ -32,6 +32,11 @@ public final class ParagraphIntrinsics {
     public float getMaxWidth() {
         if (Float.isNaN(maxWidth)) {
             maxWidth = (float) Math.ceil(TextLineLayout.desiredWidth(text, paint));
+            // With letter spacing, StaticLayout breaks the text into two lines at exactly its desired width
+            // ("Emojis" drew as "Emoji" / "s"); androidx's LayoutIntrinsics adds half a pixel for that.
+            if (maxWidth != 0.0F && paint.getLetterSpacing() != 0.0F) {
+                maxWidth += 0.5F;
+            }
         }
         return maxWidth;
     }

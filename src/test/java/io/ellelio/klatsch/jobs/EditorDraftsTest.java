@@ -135,9 +135,10 @@ public class EditorDraftsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Hello", "World")));
         int filled = whiteOnPicture(screen, "fields-filled");
         assertTrue("white text pixels " + filled, filled > 300);
-        screen.tap("Clear");
+        screen.tap("Clear all");
         List<String> cleared = screen.texts();
         assertFalse(cleared.toString(), cleared.contains("Hello") || cleared.contains("World"));
+        assertTrue(cleared.toString(), cleared.contains("Use example texts"));
         assertTrue(whiteOnPicture(screen, "fields-cleared") < 60);
         screen.tap("Done");
         assertTrue(screen.texts().toString(), screen.texts().contains("Fields") && !screen.texts().contains("Field 1"));

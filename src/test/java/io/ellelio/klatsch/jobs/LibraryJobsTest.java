@@ -167,6 +167,7 @@ public class LibraryJobsTest {
         library.launch(ItemListJobKt.itemListJob(library, "Pets", new ArrayList<>()));
         screen.tap("Library");
         screen.tap("Cat");
+        assertTrue(screen.dialogTexts().toString(), screen.dialogTexts().contains("Emojis"));
         screen.tapInDialog("Cat");
         screen.typeInDialog("Lion");
         screen.tapInDialog("😀");
