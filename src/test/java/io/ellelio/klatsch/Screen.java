@@ -432,4 +432,14 @@ public final class Screen {
         owner.click(owner.findNodes("ContentDescription", List.of(description)).get(0));
         settle();
     }
+
+    /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s, and the screen shows it. */
+    public void settleUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            org.junit.Assert.assertTrue("condition not met in 10 s", System.currentTimeMillis() < deadline);
+            settle();
+        }
+        settle();
+    }
 }

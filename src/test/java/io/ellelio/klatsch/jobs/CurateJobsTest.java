@@ -101,9 +101,9 @@ public class CurateJobsTest {
         float[] second = screen.tagCenter("sticker-" + items.get(1).stickerId);
         float[] handle = screen.tagCenter("sticker-drag-handle");
         screen.dragWithFrames(handle[0], handle[1], handle[0] + second[0] - first[0], handle[1] + second[1] - first[1], 5);
-        settleUntil(() -> Screen.dbColumn(order, id).equals(Arrays.asList("Ant", "Bee", "Cat")));
+        screen.settleUntil(() -> Screen.dbColumn(order, id).equals(Arrays.asList("Ant", "Bee", "Cat")));
         screen.tapTag("collection-fill");
-        settleUntil(() -> Screen.dbColumn("SELECT fillStrategy FROM collections WHERE id = ?", id).equals(Arrays.asList("DUPLICATE")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT fillStrategy FROM collections WHERE id = ?", id).equals(Arrays.asList("DUPLICATE")));
         // The tray icon (Bee) and the cover (Cat, from the menu) are chosen from the collection's stickers; once active, the pack
         // sync writes the tray from the tray icon's sticker and the sticker content provider serves it.
         screen.tap("Tray icon");
@@ -111,10 +111,10 @@ public class CurateJobsTest {
         screen.tapTag("collection-menu");
         screen.tap("Choose a cover");
         screen.tapInDialog("Cat");
-        settleUntil(() -> Screen.dbColumn("SELECT coverStickerId || ' ' || traySourceStickerId FROM collections WHERE id = ?", id)
+        screen.settleUntil(() -> Screen.dbColumn("SELECT coverStickerId || ' ' || traySourceStickerId FROM collections WHERE id = ?", id)
                 .equals(Collections.singletonList(items.get(0).stickerId + " " + items.get(2).stickerId)));
         screen.tap("Active in WhatsApp");
-        settleUntil(() -> !Screen.dbColumn("SELECT id FROM wa_packs WHERE validationPassed = 1").isEmpty());
+        screen.settleUntil(() -> !Screen.dbColumn("SELECT id FROM wa_packs WHERE validationPassed = 1").isEmpty());
         String pack = Screen.dbColumn("SELECT id FROM wa_packs").get(0);
         try (java.io.InputStream tray = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(
                 android.net.Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/stickers_asset/" + pack + "/tray.png"))) {
@@ -153,15 +153,15 @@ public class CurateJobsTest {
         screen.tapTag("sticker-" + b);
         assertTrue(screen.texts().contains("2 selected"));
         screen.tapTag("selection-favorite");
-        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("A", "B")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("A", "B")));
         // All selected are favourites now, so the same entry unmarks them.
         screen.tapTag("selection-favorite");
-        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1").isEmpty());
+        screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1").isEmpty());
         screen.tapTag("selection-tag");
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("best");
         screen.tapInDialog("Done");
-        settleUntil(() -> Screen.dbColumn("SELECT s.name FROM sticker_tags t JOIN library_stickers s ON s.id = t.stickerId WHERE t.tag = 'best' ORDER BY s.name")
+        screen.settleUntil(() -> Screen.dbColumn("SELECT s.name FROM sticker_tags t JOIN library_stickers s ON s.id = t.stickerId WHERE t.tag = 'best' ORDER BY s.name")
                 .equals(Arrays.asList("A", "B")));
         screen.tapTag("selection-move");
         screen.tapInDialog("New collection");
@@ -170,18 +170,18 @@ public class CurateJobsTest {
         screen.tapTagInDialog("collection-confirm");
         String members = "SELECT s.name FROM collection_items i JOIN library_stickers s ON s.id = i.stickerId "
                 + "JOIN collections c ON c.id = i.collectionId WHERE c.name = ? ORDER BY s.name";
-        settleUntil(() -> Screen.dbColumn(members, "Best").equals(Arrays.asList("A", "B")));
+        screen.settleUntil(() -> Screen.dbColumn(members, "Best").equals(Arrays.asList("A", "B")));
         assertEquals(Collections.singletonList("C"), Screen.dbColumn(members, "Mixed"));
         screen.longPressTag("sticker-" + c3);
         screen.tapTag("selection-move");
         screen.tapInDialog("Best");
-        settleUntil(() -> Screen.dbColumn(members, "Best").equals(Arrays.asList("A", "B", "C")));
+        screen.settleUntil(() -> Screen.dbColumn(members, "Best").equals(Arrays.asList("A", "B", "C")));
         assertEquals(Collections.emptyList(), Screen.dbColumn(members, "Mixed"));
         screen.tapTag("collection-back");
         screen.tap("Best");
         screen.longPressTag("sticker-" + c3);
         screen.tapTag("selection-delete");
-        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
     }
 
     /**
@@ -210,18 +210,9 @@ public class CurateJobsTest {
                 screen.typeInDialog("editor_collection_name", name);
             }
             screen.tapLastInDialog("Save");
-            settleUntil(() -> Screen.dbColumn(members).contains((name == null ? "My stickers" : name) + " 1"));
+            screen.settleUntil(() -> Screen.dbColumn(members).contains((name == null ? "My stickers" : name) + " 1"));
         }
         assertEquals(Arrays.asList("My stickers 1", "Cats 1"), Screen.dbColumn(members));
     }
 
-    /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s. */
-    private void settleUntil(java.util.function.BooleanSupplier condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in 10 s", System.currentTimeMillis() < deadline);
-            screen.settle();
-        }
-        screen.settle();
-    }
 }

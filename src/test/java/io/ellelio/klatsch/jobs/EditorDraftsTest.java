@@ -54,14 +54,7 @@ public class EditorDraftsTest {
      */
     @Test
     public void draftAutosavedListedResumedAndDiscarded() throws Exception {
-        Screen editor = Screen.start(new Intent(Intent.ACTION_SEND).setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, EditorToolsTest.sharedPicture("green", Color.GREEN)));
-        editor.tap("Continue without an account");
-        editor.tap("Done");
-        editor.tap("Emoji");
-        editor.tapInDialog("\uD83D\uDE0D");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        editor.settle();
+        Screen editor = editWithEmoji("green", Color.GREEN);
         assertEquals(1, drafts());
         editor.controller.pause().stop().destroy();
 
@@ -85,14 +78,7 @@ public class EditorDraftsTest {
     /** J17: home's draft row discards its draft with its discard icon; library_drafts and home lose it. */
     @Test
     public void draftDiscardedFromHome() throws Exception {
-        Screen editor = Screen.start(new Intent(Intent.ACTION_SEND).setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, EditorToolsTest.sharedPicture("blue", Color.BLUE)));
-        editor.tap("Continue without an account");
-        editor.tap("Done");
-        editor.tap("Emoji");
-        editor.tapInDialog("\uD83D\uDE0D");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        editor.settle();
+        Screen editor = editWithEmoji("blue", Color.BLUE);
         editor.controller.pause().stop().destroy();
 
         Screen home = Screen.start(null);
@@ -163,5 +149,18 @@ public class EditorDraftsTest {
         assertTrue(whiteOnPicture(screen, "fields-cleared") < 60);
         screen.tap("Done");
         assertTrue(screen.texts().toString(), screen.texts().contains("Fields") && !screen.texts().contains("Field 1"));
+    }
+
+    /** Opens the editor on a shared picture of one colour and adds an emoji, letting the autosave run. */
+    private static Screen editWithEmoji(String name, int color) throws Exception {
+        Screen editor = Screen.start(new Intent(Intent.ACTION_SEND).setType("image/png")
+                .putExtra(Intent.EXTRA_STREAM, EditorToolsTest.sharedPicture(name, color)));
+        editor.tap("Continue without an account");
+        editor.tap("Done");
+        editor.tap("Emoji");
+        editor.tapInDialog("\uD83D\uDE0D");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        editor.settle();
+        return editor;
     }
 }

@@ -106,7 +106,7 @@ public class LibraryJobsTest {
         screen.tapTagInDialog("collection-name");
         screen.typeInDialog("Cats");
         screen.tapInDialog("Done");
-        settleUntil(() -> Screen.dbColumn("SELECT name FROM collections").equals(Collections.singletonList("Cats")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM collections").equals(Collections.singletonList("Cats")));
         String id = Screen.dbColumn("SELECT id FROM collections").get(0);
         screen.tap("Cats");
         screen.tapTag("collection-menu");
@@ -115,11 +115,11 @@ public class LibraryJobsTest {
         screen.typeInDialog("  Cats and dogs ");
         screen.tapTagInDialog("collection-color-tertiary");
         screen.tapTagInDialog("collection-confirm");
-        settleUntil(() -> Screen.dbColumn("SELECT name || ' ' || colorRole FROM collections").equals(Collections.singletonList("Cats and dogs tertiary")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT name || ' ' || colorRole FROM collections").equals(Collections.singletonList("Cats and dogs tertiary")));
 
         screen.tap("Active in WhatsApp");
         Context context = RuntimeEnvironment.getApplication();
-        settleUntil(() -> column(context.getContentResolver().query(METADATA, null, null, null, null), "sticker_pack_identifier").size() == 1);
+        screen.settleUntil(() -> column(context.getContentResolver().query(METADATA, null, null, null, null), "sticker_pack_identifier").size() == 1);
         String packId = column(context.getContentResolver().query(METADATA, null, null, null, null), "sticker_pack_identifier").get(0);
         Cursor stickers = context.getContentResolver().query(
                 Uri.parse("content://io.ellelio.klatsch.stickercontentprovider/stickers/" + packId), null, null, null, null);
@@ -128,7 +128,7 @@ public class LibraryJobsTest {
         screen.tapTag("collection-menu");
         screen.tap("Delete");
         screen.tapLastInDialog("Delete");
-        settleUntil(() -> Screen.dbColumn("SELECT id FROM collections WHERE id = ?", id).isEmpty());
+        screen.settleUntil(() -> Screen.dbColumn("SELECT id FROM collections WHERE id = ?", id).isEmpty());
         assertTrue(screen.texts().toString(), screen.texts().contains("Search stickers"));
     }
 
@@ -180,9 +180,9 @@ public class LibraryJobsTest {
         screen.tapTagInDialog("detail-favorite");
         screen.tapInDialog("Pets");
         String pets = Screen.dbColumn("SELECT id FROM collections").get(0);
-        settleUntil(() -> Screen.dbColumn("SELECT stickerId FROM collection_items WHERE collectionId = ?", pets).equals(Collections.singletonList(cat)));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT stickerId FROM collection_items WHERE collectionId = ?", pets).equals(Collections.singletonList(cat)));
         screen.tapInDialog("Pets");
-        settleUntil(() -> Screen.dbColumn("SELECT stickerId FROM collection_items").isEmpty());
+        screen.settleUntil(() -> Screen.dbColumn("SELECT stickerId FROM collection_items").isEmpty());
         screen.tapInDialog("Add tag");
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("cute");
@@ -222,15 +222,15 @@ public class LibraryJobsTest {
         screen.tap("Pets");
         screen.tapTag("sticker-" + cat);
         screen.tapInDialog("Duplicate");
-        settleUntil(() -> Screen.dbColumn(members).size() == 3);
+        screen.settleUntil(() -> Screen.dbColumn(members).size() == 3);
         String copy = Screen.dbColumn(members).get(2);
         screen.tapInDialog("Done");
         screen.tapTag("sticker-" + copy);
         screen.tapInDialog("Remove from collection");
-        settleUntil(() -> Screen.dbColumn(members).equals(Arrays.asList(cat, dog)));
+        screen.settleUntil(() -> Screen.dbColumn(members).equals(Arrays.asList(cat, dog)));
         screen.tapTag("sticker-" + dog);
         screen.tapInDialog("Move to trash");
-        settleUntil(() -> Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
         screen.tapTag("sticker-" + cat);
         screen.tapInDialog("Edit");
         assertTrue(screen.texts().toString(), screen.texts().contains("Save"));
@@ -248,7 +248,7 @@ public class LibraryJobsTest {
         screen.tap("Library");
         screen.tap("Wave");
         screen.tapInDialog("Save as template");
-        settleUntil(() -> Screen.dbColumn("SELECT name FROM own_templates").equals(Collections.singletonList("Wave")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM own_templates").equals(Collections.singletonList("Wave")));
         screen.tapInDialog("Done");
         screen.tap("Templates");
         assertTrue(screen.texts().toString(), screen.texts().contains("My templates"));
@@ -287,7 +287,7 @@ public class LibraryJobsTest {
         screen.tap("Dog");
         assertTrue(screen.texts().contains("2 selected"));
         screen.tap("Add to favourites");
-        settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("Cat", "Dog")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("Cat", "Dog")));
         screen.tap("Select");
         screen.tap("Cat");
         screen.tap("Dog");
@@ -296,7 +296,7 @@ public class LibraryJobsTest {
         screen.tapTagInDialog("collection-name");
         screen.typeInDialog("Farm");
         screen.tapInDialog("Done");
-        settleUntil(() -> Screen.dbColumn("SELECT s.name FROM collection_items i JOIN collections c ON c.id = i.collectionId "
+        screen.settleUntil(() -> Screen.dbColumn("SELECT s.name FROM collection_items i JOIN collections c ON c.id = i.collectionId "
                 + "JOIN library_stickers s ON s.id = i.stickerId WHERE c.name = 'Farm' ORDER BY s.name").equals(Arrays.asList("Cat", "Dog")));
         screen.tap("Select");
         screen.tap("Cat");
@@ -304,12 +304,12 @@ public class LibraryJobsTest {
         screen.tapTagInDialog("tag-name");
         screen.typeInDialog("farm");
         screen.tapInDialog("Done");
-        settleUntil(() -> Screen.dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat).equals(Collections.singletonList("farm")));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat).equals(Collections.singletonList("farm")));
         screen.tap("Select");
         screen.tap("Dog");
         screen.tap("trash"); // "Move to trash", its words wrapped in the crowded row
         screen.tapLastInDialog("Move to trash");
-        settleUntil(() -> Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
+        screen.settleUntil(() -> Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
 
         Screen.Drawn label = screen.draw(null).stream().filter(d -> d.text.equals("Search stickers")).findFirst().get();
         tapAt(label.x, label.y + 40);
@@ -439,16 +439,6 @@ public class LibraryJobsTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
-    }
-
-    /** Lets the app settle until the condition holds (background writes on a busy machine), at most 10 s, and the screen shows it. */
-    private void settleUntil(java.util.function.BooleanSupplier condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("condition not met in 10 s", System.currentTimeMillis() < deadline);
-            screen.settle();
-        }
-        screen.settle();
     }
 
     private void tapAt(float x, float y) throws Exception {
