@@ -232,16 +232,12 @@ public final class ComposerImpl extends ComposerHandle {
     static final class EffectDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
         static final EffectDispatcher MAIN = new EffectDispatcher();
         private final java.util.ArrayDeque<Runnable> queue = new java.util.ArrayDeque<>();
-        private boolean posted;
 
+        /** Queues the block and posts a drain; a drain that finds the queue empty does nothing. */
         @Override
         public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
             synchronized (queue) {
                 queue.add(block);
-                if (posted) {
-                    return;
-                }
-                posted = true;
             }
             mainHandler().post(this::run);
         }
@@ -252,7 +248,6 @@ public final class ComposerImpl extends ComposerHandle {
                 Runnable next;
                 synchronized (queue) {
                     next = queue.poll();
-                    posted = next != null;
                 }
                 if (next == null) {
                     return;
