@@ -165,6 +165,9 @@ public final class CatalogScreen {
                 return kotlin.Unit.INSTANCE;
             }
             String id = (String) key;
+            if (id.startsWith("favorite:") || id.startsWith("recent:")) {
+                id = id.substring(id.indexOf(':') + 1);
+            }
             if (id.startsWith("saying:")) {
                 if (onSaying != null) {
                     ((kotlin.jvm.functions.Function1) onSaying).invoke(id.substring("saying:".length()));
@@ -188,7 +191,7 @@ public final class CatalogScreen {
         }
     }
 
-    /** The grid's sections: own templates, sayings, then the catalog templates the search and tag let through. */
+    /** The grid's sections: favourites, recently used, own templates, sayings, then the catalog templates the search and tag let through. */
     static final class Sections implements ActionCallback {
         final CatalogUiState state;
         final CatalogContent content;
@@ -216,7 +219,11 @@ public final class CatalogScreen {
             ArrayList<CatalogTile> own = new ArrayList<>();
             ArrayList<CatalogTile> sayings = new ArrayList<>();
             ArrayList<CatalogTile> templates = new ArrayList<>();
+            ArrayList<CatalogTile> favorites = new ArrayList<>();
+            ArrayList<CatalogTile> recent = new ArrayList<>();
             if (content != null) {
+                listed(content, content.favorites, "favorite:", favorites, loader);
+                listed(content, content.recent, "recent:", recent, loader);
                 for (OwnTemplate template : content.ownTemplates) {
                     own.add(new CatalogTile("own:" + template.id, template.name, new CustomItem(template), loader));
                 }
@@ -227,6 +234,8 @@ public final class CatalogScreen {
             for (SayingRecord template : state.visibleTemplates()) {
                 templates.add(new CatalogTile(template.id, template.name, new TemplateItem(template), loader));
             }
+            section(scope, "favorites", R.string.catalog_favorites, favorites, onClick, TileStyleType.TEMPLATE);
+            section(scope, "recent", R.string.catalog_recent, recent, onClick, TileStyleType.TEMPLATE);
             section(scope, "own", R.string.catalog_own, own, onClick, TileStyleType.OWN);
             section(scope, "sayings", R.string.catalog_sayings, sayings, onClick, TileStyleType.SAYING);
             section(scope, "templates", R.string.catalog_templates, templates, onClick, TileStyleType.TEMPLATE);
@@ -235,6 +244,17 @@ public final class CatalogScreen {
                         (kotlin.jvm.functions.Function3) (s, c, ch) -> new AccountLabel(R.string.catalog_empty).invoke(c, ch));
             }
             return kotlin.Unit.INSTANCE;
+        }
+
+        /** The catalog templates of ids (favourites or recent, in the queries' order) as tiles keyed prefix + id. */
+        private static void listed(CatalogContent content, List<String> ids, String prefix, ArrayList<CatalogTile> tiles, CatalogImageLoader loader) {
+            for (String id : ids) {
+                for (SayingRecord template : content.templates) {
+                    if (template.id.equals(id)) {
+                        tiles.add(new CatalogTile(prefix + id, template.name, new TemplateItem(template), loader));
+                    }
+                }
+            }
         }
 
         private static void section(ScopeBuilder scope, String name, int title, ArrayList<CatalogTile> tiles, MethodHolder onClick,

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The template catalog's jobs on screen from MainActivity: detail and report (J20), sayings (J21), admin edit (J23). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,33 @@ public class TemplateJobsTest {
         screen.tapInDialog("Copyright");
         screen.tapInDialog("Send report");
         assertEquals(List.of("{\"slug\":\"doge\",\"reason\":\"copyright\"}"), Screen.server().templateReports());
+    }
+
+    /** J19: two favourited templates and a used one appear in their catalog sections; unfavouriting one removes it. */
+    @Test
+    public void favouritesAndRecentShown() throws Exception {
+        putTemplate("happy-dog", "Happy Dog", "klatsch");
+        putTemplate("grumpy-cat", "Grumpy Cat", "klatsch");
+        Screen screen = catalog();
+        screen.tap("Grumpy Cat");
+        screen.tapInDialog("Use template");
+        screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.settle();
+        for (String name : List.of("Happy Dog", "Grumpy Cat")) {
+            screen.tap(name);
+            screen.tapTagInDialog("template-detail-favorite");
+            ShadowDialog.getLatestDialog().onBackPressed();
+            screen.settle();
+        }
+        List<String> tags = screen.tags();
+        assertTrue(tags.toString(), tags.containsAll(List.of("catalog-section-favorites", "catalog-tile-TEMPLATE-favorite:grumpy-cat",
+                "catalog-tile-TEMPLATE-favorite:happy-dog", "catalog-section-recent", "catalog-tile-TEMPLATE-recent:grumpy-cat")));
+        screen.tapTag("catalog-tile-TEMPLATE-favorite:happy-dog");
+        screen.tapTagInDialog("template-detail-favorite");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.settle();
+        tags = screen.tags();
+        assertTrue(tags.toString(), !tags.contains("catalog-tile-TEMPLATE-favorite:happy-dog") && tags.contains("catalog-tile-TEMPLATE-favorite:grumpy-cat"));
     }
 
     /** J21: a saying from the catalog shows its scene on its tile, and a tap starts the editor with that scene's text field. */
