@@ -106,8 +106,12 @@ class AuthSession(
     /** Whether this device may continue without an account (no session and no owner yet). */
     fun isGuest(): Boolean = isUnclaimed()
 
-    /** Ends the session after the server refused its token; the owner stays. */
-    fun signOut() = clearSession(clearOwner = false)
+    /**
+     * After the server refused a sync call (401 or 403), the account call tells why, as after a
+     * refused upload (SaveFileCoroutine): Unauthorized ends the session (the owner stays), Blocked
+     * keeps it and marks it blocked.
+     */
+    suspend fun signOut() = syncAccount()
 
     fun isUnclaimed(): Boolean {
         return tokenStore.getToken() == null && getOwner() == null

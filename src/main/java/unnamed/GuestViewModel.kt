@@ -11,6 +11,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
 import androidx.lifecycle.viewModelScope
 import io.ellelio.klatsch.R
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -18,11 +19,16 @@ import kotlinx.coroutines.launch
  * The welcome screen's view model (shown while signed out): sign in with a Google ID token from
  * Credential Manager, handed to AuthSession.login (POST auth/google), or continue without an
  * account (DispatchedAction kind 9 on this view model as its AuthHolder). busy is true while a
- * sign-in runs; message holds the last failure (a refused registration has its own text).
+ * sign-in runs; message holds the last failure (a refused registration has its own text); another
+ * account than the device's owner signing in waits on ownerChange for the person's answer.
  */
 class GuestViewModel(session: AuthSession) : AuthHolder(session) {
     val busy = MutableStateFlow(false)
     val message = MutableStateFlow<String?>(null)
+
+    /** The previous owner's e-mail while a sign-in waits for the person to confirm the owner change. */
+    val ownerChange = MutableStateFlow<String?>(null)
+    private var ownerAnswer: CompletableDeferred<Boolean>? = null
 
     fun signIn(activity: Activity?) {
         if (activity == null || busy.value) return
@@ -39,10 +45,8 @@ class GuestViewModel(session: AuthSession) : AuthHolder(session) {
                 }
                 viewModelScope.launch {
                     try {
-                        // Another account than the stored owner signing in is accepted here; the
-                        // owner check inside login keeps its own rules.
-                        val attempt = session.login(idToken) { true }
-                        if (attempt !is ApiClient.AuthAttempt.Success) {
+                        val attempt = session.login(idToken, ::confirmOwnerChange)
+                        if (attempt !is ApiClient.AuthAttempt.Success && attempt !is ApiClient.AuthAttempt.Declined) {
                             message.value = activity.getString(
                                 if (attempt is ApiClient.AuthAttempt.Closed) R.string.welcome_registration_closed
                                 else R.string.welcome_sign_in_failed
@@ -60,6 +64,24 @@ class GuestViewModel(session: AuthSession) : AuthHolder(session) {
         }
         CredentialProviderBeginSignInController(activity)
             .invokePlayServices(request, callback, { it.run() }, CancellationSignal())
+    }
+
+    /** Asks the person (the welcome screen's dialog over ownerChange) whether another account may take over from previous. */
+    private suspend fun confirmOwnerChange(previous: String): Boolean {
+        val answer = CompletableDeferred<Boolean>()
+        ownerAnswer = answer
+        ownerChange.value = previous
+        try {
+            return answer.await()
+        } finally {
+            ownerChange.value = null
+            ownerAnswer = null
+        }
+    }
+
+    /** The person's answer to the owner-change dialog: continue (true) or cancel. */
+    fun answerOwnerChange(proceed: Boolean) {
+        ownerAnswer?.complete(proceed)
     }
 
     private fun fail(text: String) {

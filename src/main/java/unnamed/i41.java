@@ -107,7 +107,8 @@ public final class i41 {
     /**
      * The welcome screen shown while signed out (J02/J41): the app's greeting, "sign in with Google"
      * (GuestViewModel.signIn; a failure shows its message) and "continue without an account"
-     * (DispatchedAction kind 9). Bits 4, 8 and 16 of mask leave modifier, compact and onDone at their
+     * (DispatchedAction kind 9); while a sign-in waits on an owner change, a dialog names the previous
+ * owner's e-mail and hands on continue or cancel. Bits 4, 8 and 16 of mask leave modifier, compact and onDone at their
      * defaults. compact (a guest's account tab) leaves out the greeting's title and "continue without
      * an account".
      */
@@ -170,6 +171,19 @@ public final class i41 {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+        Object previousOwner = s95.m(viewModel.getOwnerChange(), composer).getValue();
+        composer.startReplaceableGroup(-1861340132);
+        if (previousOwner != null) {
+            Object cancel = UiKit.action(() -> viewModel.answerOwnerChange(false));
+            UiKit.alertDialog(composer, cancel,
+                    Helpers.content(b -> Helpers.textButton(b, StringResources.string(R.string.welcome_owner_change_continue, b), "welcome-owner-continue",
+                            true, UiKit.action(() -> viewModel.answerOwnerChange(true)))),
+                    Helpers.content(b -> Helpers.textButton(b, StringResources.string(R.string.welcome_owner_change_cancel, b), "welcome-owner-cancel",
+                            true, cancel)),
+                    null, StringResources.string(R.string.welcome_owner_change_title, composer),
+                    context.getString(R.string.welcome_owner_change_text, previousOwner));
+        }
+        composer.endReplaceableGroup();
         composer.end(false);
     }
 

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import java.io.ByteArrayOutputStream;
@@ -24,6 +28,7 @@ import unnamed.AppComponent;
 import unnamed.AuthSession;
 import unnamed.EditorViewModelWorkKt;
 import unnamed.EncodedSticker;
+import unnamed.GuestViewModel;
 import unnamed.StickerRepository2;
 import unnamed.UserState;
 
@@ -101,6 +106,44 @@ public class AccountJobsTest {
         screen.tap("Delete account");
         List<String> dialog = screen.dialogTexts();
         assertTrue(dialog.toString(), String.join(" ", dialog).contains("You have a Google Play subscription.") && dialog.contains("Open Google Play"));
+    }
+
+    /** J42: an account blocked on the server shows "This account has been blocked." after Sync now, still signed in. */
+    @Test
+    public void blockedAccountNotice() throws Exception {
+        Screen screen = Screen.signIn("bea@example.org");
+        screen.tap("Account");
+        Screen.server().setBlocked("bea@example.org", true);
+        screen.tap("Sync now");
+        assertTrue(screen.waitFor("blocked").toString(), screen.texts().contains("This account has been blocked."));
+    }
+
+    /**
+     * J41: Olga's session ended with her sticker unsynced; Paul signing in is first asked, naming Olga. Cancel leaves the
+     * device signed out on the welcome screen, Continue signs Paul in.
+     */
+    @Test
+    public void ownerChangeAsked() throws Exception {
+        Screen screen = Screen.signIn("olga@example.org");
+        saveSticker("Olga private", "{}");
+        Screen.server().endSessions("olga@example.org");
+        screen.tap("Account");
+        screen.waitFor("Welcome to Klatsch");
+        Bundle data = new Bundle();
+        data.putString(GuestViewModel.BUNDLE_KEY_ID_TOKEN, "paul@example.org");
+        CredentialProviderBeginSignInController.handInResponse(
+                new GetCredentialResponse(new CustomCredential(GuestViewModel.GOOGLE_ID_TOKEN_CREDENTIAL, data)));
+        try {
+            screen.tap("Sign in with Google");
+            assertTrue(String.join(" ", screen.dialogTexts()).contains("olga@example.org"));
+            screen.tapInDialog("Cancel");
+            assertTrue(!signedIn() && screen.texts().contains("Welcome to Klatsch") && !screen.texts().contains("Sign-in failed. Please try again."));
+            screen.tap("Sign in with Google");
+            screen.tapInDialog("Continue");
+            assertTrue(signedIn());
+        } finally {
+            CredentialProviderBeginSignInController.handInResponse(null);
+        }
     }
 
     /** A guest's account tab offers signing in (and the WhatsApp import), not an account's sign-out, deletion or export. */

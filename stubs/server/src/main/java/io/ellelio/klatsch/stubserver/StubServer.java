@@ -417,6 +417,12 @@ public final class StubServer implements AutoCloseable {
         return new ArrayList<>(checkouts);
     }
 
+    /** Ends every session of account (its ID token, e-mail or id): its tokens then answer 401. */
+    public synchronized void endSessions(String account) {
+        long id = account(account).id;
+        sessions.values().removeIf(s -> s == id);
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange exchange) {
