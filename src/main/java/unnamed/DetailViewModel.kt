@@ -46,14 +46,14 @@ class DetailViewModel(
         }
     }
 
-    /** Posts the form (from [source]); while it is sent the form is sending, then outcome holds the answer. */
+    /** Posts the form (from [source]) with its contact when one was typed; while it is sent the form is sending, then outcome holds the answer. */
     fun send(source: String) {
         val form = state.value as FeedbackState
         if (form.sending || api == null) return
         analytics.logEvent("feedback_send", source)
         change { FeedbackState.`copy$default`(it, null, null, null, false, null, true, 31) }
         viewModelScope.launch {
-            val request = FeedbackRequest(form.kind, form.message, if (form.contactEnabled) form.contact else null,
+            val request = FeedbackRequest(form.kind, form.message, form.contact.trim().ifEmpty { null },
                 Locale.getDefault().toLanguageTag())
             val outcome: Any? = try {
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -64,7 +64,8 @@ class DetailViewModel(
             } catch (e: Exception) {
                 e
             }
-            change { FeedbackState.`copy$default`(it, null, null, null, false, outcome, false, 15) }
+            // A sent message leaves the form empty; the outcome stays shown until the next send.
+            change { FeedbackState.`copy$default`(it, null, "", null, false, outcome, false, if (outcome is FeedbackSent) 13 else 15) }
         }
     }
 

@@ -4,8 +4,8 @@ import io.ellelio.klatsch.R;
 
 /**
  * The feedback screen's view (J54): a top bar with the title and a back button (the callback's
- * action), over the feedback form (ComposeLambda kind 0: kind chips, message, contact, privacy
- * note, send), the form sending as "feedback".
+ * action), the last send's outcome (sent, or why not), over the feedback form (ComposeLambda kind 0:
+ * kind chips, message, contact, privacy note, send), the form sending as "feedback".
  */
 public final class FeedbackViewKt {
     public static final String SOURCE = "feedback";
@@ -27,8 +27,27 @@ public final class FeedbackViewKt {
                         });
                 return kotlin.Unit.INSTANCE;
             }, null);
+            if (state.outcome != null) {
+                UiKit.text(c, AndroidLocals.resources((androidx.compose.runtime.Composer) c).getString(outcomeText(state.outcome)),
+                        UiKit.testTag(UiKit.padding(ModifierFactory.fillMaxWidth, 24.0f, 8.0f), "feedback-outcome"),
+                        state.outcome instanceof FeedbackSent ? UiKit.colors(c).primary : UiKit.colors(c).error, UiKit.typography(c).bodyMedium);
+            }
             new ComposeLambda(state, callback, SOURCE, (byte) 0).invoke(new ra4(0.0F, 0.0F, 0.0F, 0.0F), c, Integer.valueOf(0));
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The text of the last send's outcome: sent, or why it was not. */
+    static int outcomeText(Object outcome) {
+        if (outcome instanceof FeedbackSent) {
+            return R.string.feedback_sent;
+        } else if (outcome instanceof FeedbackRateLimited) {
+            return R.string.feedback_error_too_many;
+        } else if (outcome instanceof FeedbackRejected) {
+            return R.string.feedback_error_too_long;
+        } else if (outcome instanceof FeedbackUnauthorized) {
+            return R.string.feedback_error_no_permission;
+        }
+        return R.string.feedback_error_generic;
     }
 }

@@ -68,6 +68,35 @@ public class AboutUpdateTest {
         assertEquals("mailto:support@chat.example", opened(screen, "E-mail support").getDataString());
     }
 
+    /** J52: More → About → What's new shows the release's notes under its title. */
+    @Test
+    public void changelogShowsNotes() throws Exception {
+        Screen screen = home();
+        screen.tap("More");
+        screen.tap("About");
+        screen.tap("What's new");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), String.join(" ", texts).contains("Keep them in a library and collections"));
+    }
+
+    /** J54: feedback typed with a contact e-mail reaches the server with it, and the form says it was sent and empties. */
+    @Test
+    public void feedbackSentWithContact() throws Exception {
+        Screen screen = home();
+        screen.tap("More");
+        screen.tap("About");
+        screen.tap("Send feedback");
+        screen.tapTag("feedback-message");
+        screen.type("Stickers are great");
+        screen.tapTag("feedback-contact");
+        screen.type("nora54@example.org");
+        screen.tapTag("feedback-send");
+        List<String> feedback = Screen.server().feedback();
+        assertTrue(feedback.toString(), feedback.get(feedback.size() - 1).contains("\"contact\":\"nora54@example.org\""));
+        List<String> texts = screen.waitFor("Thank you!");
+        assertTrue(texts.toString(), texts.contains("Thank you! Your feedback was sent.") && !texts.contains("Stickers are great"));
+    }
+
     /**
      * J50: after the daily check (UpdateCheckWorker) found a newer version signed like the app, home offers it in
      * a popup; a download whose size is not the manifest's is refused, the right one is handed to a
