@@ -1089,6 +1089,12 @@ public final class EditorCanvasContent implements ComposeLambda2 {
                                         exportSettings, sideCount, shapeStyle, colorCb,
                                         inlineCb, startCb, null, !isDrawing,
                                         composer3, 0);
+                                    // The animated sticker's render panel under it: its button renders,
+                                    // its cancel stops the render.
+                                    Callback0 onRender = () -> onValueChange.invoke(RenderEvent.INSTANCE);
+                                    Callback0 onCancelRender = () -> onValueChange.invoke(CancelPendingEvent.INSTANCE);
+                                    OptimizeSettingsKt.OptimizeContent(editorState.renderState, onRender, onCancelRender, null,
+                                        !isDrawing, (UiComposer) composer3, 0);
                                     composer3.endGroup(false);
                                 } else {
                                     composer3.startGroup(-2109827103);

@@ -158,7 +158,7 @@ public final class EditorState {
             }
         }
         this.transforms = byId;
-        this.ready = m instanceof RenderReady && !((RenderReady) m).stale;
+        this.ready = m instanceof StorageInfo && !((StorageInfo) m).stale;
         this.draft = draft;
         this.status = status;
     }

@@ -149,33 +149,28 @@ fun EditorState.copy(
 
 // -- render, quality and encode results --
 
-/** Where the sticker render is: idle, running (with its progress), ready (a fresh or stale result) or failed. */
-sealed class RenderState
-
-object RenderIdle : RenderState()
-
-class Rendering(@JvmField val progress: RenderProgress) : RenderState()
-
 /**
- * A finished render: the encoded size in bytes, the pixel dimension, the encoder quality, a size
- * warning (null: none), and whether the scene changed since (stale).
+ * Where the sticker render is, as the render panel (OptimizeSettingsKt.OptimizeContent) shows it: the
+ * panel's state classes under the editor's names. Idle (LoadingState: the render button), running
+ * (ProgressState with its progress), ready (StorageInfo: a fresh or stale result) or failed (SimpleState).
  */
-class RenderReady(
-    @JvmField val sizeBytes: Int,
-    @JvmField val dimension: Int,
-    @JvmField val quality: Int,
-    @JvmField val warning: String?,
-    @JvmField val stale: Boolean
-) : RenderState()
+interface RenderState : OptimizeState
 
-class RenderFailed(@JvmField val reason: RenderFailureReason) : RenderState()
+val RenderIdle: RenderState get() = LoadingState.INSTANCE
+
+typealias Rendering = ProgressState
+
+typealias RenderReady = StorageInfo
+
+typealias RenderFailed = SimpleState
 
 /** A render's progress: frames done of total (-1: not known yet) in a stage. */
-class RenderProgress(@JvmField val done: Int, @JvmField val total: Int, @JvmField val stage: RenderStage)
+typealias RenderProgress = ProgressInfo
 
-enum class RenderStage { RENDER, ENCODE }
+typealias RenderStage = PipelineStage
 
-enum class RenderFailureReason { PROCESSING, TOO_LARGE, MISSING_ASSET }
+/** Why a render failed, in the order of the editor's editor_animated_error_* messages. */
+typealias RenderFailureReason = SimpleState.Kind
 
 /** The stickers's encoded bytes, the scale it was drawn at (1: full 512 px) and the WebP quality. */
 class EncodedSticker(@JvmField val bytes: ByteArray, @JvmField val scale: Float, @JvmField val quality: Int, @JvmField val animated: Boolean) {

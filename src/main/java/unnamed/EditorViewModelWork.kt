@@ -544,7 +544,10 @@ class RenderWork<T>(
 ) : suspend (CoroutineScope) -> T {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): T = when (kind) {
-        0 -> renderScene(viewModel, scene) as T
+        // The running render's progress is shown while it is still the one running.
+        0 -> renderScene(viewModel, scene) { progress ->
+            viewModel._uiState.update { if (it.renderState is Rendering) it.copy(renderState = Rendering(progress)) else it }
+        } as T
         else -> {
             viewModel.render(scene, generation)
             Unit as T
@@ -556,7 +559,11 @@ class RenderWork<T>(
 private const val STILL_LIMIT = 100 * 1024
 private const val ANIMATED_LIMIT = 500 * 1024
 
-internal suspend fun renderScene(viewModel: StickerEditorViewModel, scene: EditorPage): EditorRenderResult {
+internal suspend fun renderScene(
+    viewModel: StickerEditorViewModel,
+    scene: EditorPage,
+    onProgress: (ProgressInfo) -> Unit = {}
+): EditorRenderResult {
     if (!viewModel.assetsAvailable(scene)) {
         return EditorRenderFailure(RenderFailureReason.MISSING_ASSET)
     }
@@ -566,7 +573,7 @@ internal suspend fun renderScene(viewModel: StickerEditorViewModel, scene: Edito
         val file = viewModel.assetCache.findFile(video.assetHash) ?: return EditorRenderFailure(RenderFailureReason.MISSING_ASSET)
         val frames = File(viewModel.packExporter.cacheDir, UUID.randomUUID().toString())
         return FrameCache(frames).use { cache ->
-            when (val result = viewModel.packExporter.transcode(scene, video, file, cache) { }) {
+            when (val result = viewModel.packExporter.transcode(scene, video, file, cache, onProgress)) {
                 is TranscodeSuccess -> {
                     val bytes = result.staticCapture.bytes
                     EditorRenderSuccess(

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The storage optimiser's state while it measures the storage. */
-public final class LoadingState implements OptimizeState {
+/** The render panel's state before a render (the editor's RenderIdle): its button starts one. */
+public final class LoadingState implements RenderState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {

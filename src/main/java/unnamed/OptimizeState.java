@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What the storage optimiser shows: LoadingState, a ProgressState, a StorageInfo summary or a SimpleState error. */
+/**
+ * What the render panel (OptimizeSettingsKt.OptimizeContent) shows: LoadingState, a ProgressState, a
+ * StorageInfo summary or a SimpleState error; the editor keeps it as its RenderState.
+ */
 public interface OptimizeState {
 }

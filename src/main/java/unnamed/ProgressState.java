@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Work in progress: the WhatsApp import's run with completed of total stickers done, or the
- * optimize step of the editor with its progress.
+ * editor's render (its Rendering) with its progress.
  */
-public final class ProgressState extends LoadState implements OptimizeState {
+public final class ProgressState extends LoadState implements RenderState {
     public final int completed;
     public final int total;
     public final ProgressInfo progress;

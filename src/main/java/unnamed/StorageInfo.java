@@ -1,23 +1,34 @@
 package unnamed;
 
 /**
- * The storage optimiser's summary: the stored size in bytes, the text and unit shown after it
- * (the count of stickers and its noun), whether saving is possible (highlighted: the optimise
- * button shows) and the bytes that optimising can recover (null: unknown).
+ * A finished render (the editor's RenderReady): the encoded size in bytes, the pixel dimension, the
+ * encoder quality, a size warning (null: none), and whether the scene changed since (stale). The
+ * render panel's summary reads it as size, two texts (the dimension and its unit), highlighted (a
+ * stale result: the button offers a new render) and a count (none here).
  */
-public final class StorageInfo implements OptimizeState {
+public final class StorageInfo implements RenderState {
+    public final int sizeBytes;
+    public final int dimension;
+    public final int quality;
+    public final String warning;
+    public final boolean stale;
     public final float size;
     public final String text;
     public final String unit;
     public final boolean highlighted;
     public final Number count;
 
-    public StorageInfo(float size, String text, String unit, boolean highlighted, Number count) {
-        this.size = size;
-        this.text = text;
-        this.unit = unit;
-        this.highlighted = highlighted;
-        this.count = count;
+    public StorageInfo(int sizeBytes, int dimension, int quality, String warning, boolean stale) {
+        this.sizeBytes = sizeBytes;
+        this.dimension = dimension;
+        this.quality = quality;
+        this.warning = warning;
+        this.stale = stale;
+        this.size = sizeBytes;
+        this.text = dimension + "×" + dimension;
+        this.unit = "px";
+        this.highlighted = stale;
+        this.count = null;
     }
 
     @Override
@@ -26,12 +37,12 @@ public final class StorageInfo implements OptimizeState {
             return false;
         }
         StorageInfo o = (StorageInfo) other;
-        return o.size == size && java.util.Objects.equals(o.text, text) && java.util.Objects.equals(o.unit, unit)
-                && o.highlighted == highlighted && java.util.Objects.equals(o.count, count);
+        return o.sizeBytes == sizeBytes && o.dimension == dimension && o.quality == quality
+                && java.util.Objects.equals(o.warning, warning) && o.stale == stale;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(size, text, unit, highlighted, count);
+        return java.util.Objects.hash(sizeBytes, dimension, quality, warning, stale);
     }
 }
