@@ -114,9 +114,9 @@ public final class DrawOps {
         }
     }
 
-    /** drawImage(image, srcOffset, dstOffset, dstSize, alpha): the bitmap scaled into the destination. */
+    /** drawImage(image, srcOffset, dstOffset, dstSize, alpha): the bitmap (or the app's image bitmap, a CacheEntry) scaled into the destination. */
     public static void drawImage(ng1 scope, Object image, long srcOffset, long dstOffset, long dstSize, float alpha, Object style, int filterQuality, int mask) {
-        Bitmap bitmap = image instanceof Bitmap ? (Bitmap) image : null;
+        Bitmap bitmap = image instanceof Bitmap ? (Bitmap) image : image instanceof CacheEntry ? ((CacheEntry) image).bitmap : null;
         if (bitmap == null) {
             return;
         }

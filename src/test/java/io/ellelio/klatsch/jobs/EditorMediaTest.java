@@ -60,7 +60,7 @@ public class EditorMediaTest {
         return java.util.Arrays.stream(pixels).filter(p -> p == color).count();
     }
 
-    /** J06/J07: the cut-out makes the white background transparent (the canvas's checkerboard shows); an erase and a restore stroke change the mask. */
+    /** J06/J07: the cut-out makes the white background transparent (the canvas's checkerboard shows); an erase and a restore stroke change the mask, live. */
     @Test
     public void cutOutAndBrush() throws Exception {
         Screen screen = openEditor(sharedPicture("disc", true));
@@ -74,7 +74,10 @@ public class EditorMediaTest {
         // Refine: erase across the disc, restore along the (white) background above it; back commits the mask.
         screen.tap("Refine");
         screen.tap("Erase");
+        long before = count(screen, Color.BLUE);
         screen.drag(130, 268, 280, 268, 10);
+        // The stroke shows while the brush is on: the mask's highlight over the disc loses the erased band.
+        assertTrue("blue before and after the stroke: " + before, Math.abs(count(screen, Color.BLUE) - before) > 500);
         screen.tap("Restore");
         screen.drag(60, 140, 350, 140, 10);
         screen.controller.get().onBackPressed();
