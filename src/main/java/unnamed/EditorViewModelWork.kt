@@ -685,8 +685,8 @@ private fun stickerScene(file: File, store: PngEncoder): EditorPage {
 
 /**
  * Probing a source as a video (kind 13): MP4, WebM and GIF sources become a video layer (stored in the
- * asset cache, with their size and frame count); still images and unknown data are reported so the
- * view model imports them as a photo instead.
+ * asset cache, with their size and the clip's duration in ms, which SuspendTask kind 13 keeps in the
+ * same slot); still images and unknown data are reported so the view model imports them as a photo instead.
  */
 class ProbeWork(private val uri: String, private val store: PngEncoder, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> MediaImport {
     override suspend fun invoke(scope: CoroutineScope): MediaImport = probe()
@@ -711,14 +711,14 @@ class ProbeWork(private val uri: String, private val store: PngEncoder, completi
         val file = (store.assets as AssetCache).findFile(hash) ?: return MediaImportFailure(FailureKind.UNREADABLE)
         var width = 0
         var height = 0
-        var frames = 0
+        var durationMs = 0
         if (format == SniffedFormat.GIF) {
             val bounds = BitmapFactory.Options()
             bounds.inJustDecodeBounds = true
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
             width = bounds.outWidth
             height = bounds.outHeight
-            frames = 1
+            durationMs = Math.max(1, android.graphics.Movie.decodeByteArray(bytes, 0, bytes.size)?.duration() ?: 0)
         } else {
             val retriever = MediaMetadataRetriever()
             try {
@@ -728,7 +728,9 @@ class ProbeWork(private val uri: String, private val store: PngEncoder, completi
                 }
                 width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
                 height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
-                frames = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT)?.toIntOrNull() ?: 0
+                // Like the first commit's video probe (SuspendTask3), a clip without a duration is not read.
+                durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull()
+                    ?: return MediaImportFailure(FailureKind.DECODE_FAILED)
             } catch (e: Exception) {
                 return MediaImportFailure(FailureKind.DECODE_FAILED)
             } finally {
@@ -739,7 +741,7 @@ class ProbeWork(private val uri: String, private val store: PngEncoder, completi
             return MediaImportFailure(FailureKind.DECODE_FAILED)
         }
         val kindOf = if (format == SniffedFormat.GIF) ShapeStyle.GIF else ShapeStyle.VIDEO
-        val video = ShapeLayerKind(hash, width, height, frames, kindOf, null, null, null)
+        val video = ShapeLayerKind(hash, width, height, durationMs, kindOf, null, null, null)
         val side = Math.max(width, height)
         val layer = LayerItem(UUID.randomUUID().toString(), Point2D(256.0f, 256.0f, 512.0f / side, 0.0f, false), 1.0f, false, true, null, video)
         return ImportSuccess(layer)

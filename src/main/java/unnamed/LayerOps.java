@@ -177,10 +177,12 @@ public final class LayerOps {
         return replaceLayer(page, id, LayerItem.copy$default(layer, null, null, 0.0f, false, false, outline, null, 95));
     }
 
-    /** The page made animated around a video layer (added on top). */
+    /** The page made animated around a video layer (added on top); its length is at most the clip's duration. */
     public static EditorPage addVideo(EditorPage page, LayerItem video) {
         ArrayList<LayerItem> layers = new ArrayList<>(page.layers);
         layers.add(video);
-        return EditorPage.copy$default(page, 0, null, true, null, layers, 11);
+        int clipMs = ((ShapeLayerKind) video.kind).frameCount;
+        ExportSettings timeline = ExportSettings.copy(page.timeline, Math.min(page.timeline.durationMs, clipMs), 0, 0, 0.0f, false, null, 62);
+        return EditorPage.copy$default(page, 0, null, true, timeline, layers, 3);
     }
 }

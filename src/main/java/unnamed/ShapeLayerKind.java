@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A video layer (an MP4 or GIF source, format): its asset, pixel size and frame count, and the
- * optional cut-out mask, crop and filter. JSON type "video" (ShapeLayerKindSerializer). The other
+ * A video layer (an MP4 or GIF source, format): its asset, pixel size and frame count (the clip's
+ * duration in ms, as the importer fills it), and the optional cut-out mask, crop and filter. JSON type "video" (ShapeLayerKindSerializer). The other
  * names are the same fields as callers read them (hash, shapeSource, sourceId = assetHash;
  * secondaryHash = maskHash; scaleX, scaleY = width, height; fill = crop; options, style = format;
  * sides = frameCount).
