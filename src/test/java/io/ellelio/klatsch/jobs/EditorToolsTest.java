@@ -76,7 +76,6 @@ public class EditorToolsTest {
 
     /** Adds the emoji as a layer (the sticker's emoji) and saves the sticker to the library from the save sheet. */
     private static void addEmojiAndSave(Screen screen, String emoji) throws Exception {
-        screen.tap("Done");
         screen.tap("Emoji");
         screen.tapInDialog(emoji);
         screen.tap("Save");
@@ -114,11 +113,18 @@ public class EditorToolsTest {
     /**
      * J16: a sticker made from a shared picture is saved from the save sheet; a second one from
      * another picture too; the Library tab shows both with their pictures. A free user's sticker with
-     * a (premium) filter is refused with the premium notice and not saved.
+     * a (premium) filter is refused with the premium notice and not saved. A new sticker takes its
+     * 1 to 3 emojis from its emoji layers: the picture alone is refused.
      */
     @Test
     public void stickersSavedToLibraryAndPremiumRefused() throws Exception {
         Screen screen = openShared(sharedPicture("green", Color.GREEN));
+        screen.tap("Done");
+        screen.tap("Save");
+        screen.tapLastInDialog("Save");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Something went wrong: 1 to 3 emojis required"));
+        assertEquals(0, libraryRows());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
         addEmojiAndSave(screen, "\uD83D\uDE0D");
         assertTrue(screen.texts().toString(), screen.texts().contains("New sticker"));
         screen = Screen.start(share(sharedPicture("blue", Color.BLUE)));
