@@ -7,8 +7,8 @@ import kotlin.Unit
  * the nested kinds are the collection screen's notices (ErrorMessageHandler).
  */
 open class ErrorEvent(@JvmField val message: String?) {
-    /** Stickers were moved to the trash; undo restores them. */
-    class ListError(@JvmField val items: List<String>) : ErrorEvent(null)
+    /** Stickers were moved to the trash (SuspendAction kinds 7 and 13 send their ids); undo restores them. */
+    class ListError(@JvmField val items: List<*>) : ErrorEvent(null)
 
     /** A collection named [message] was deleted; undo restores [target]. */
     class ItemError(message: String?, @JvmField val target: Any?) : ErrorEvent(message)
@@ -40,11 +40,8 @@ enum class NoticeResult {
     ActionPerformed,
 }
 
-/** Counts the unknown errors the collection screen reported. */
-class RetryCounter {
-    @JvmField
-    var count: Int = 0
-}
+/** Counts the unknown errors the collection screen reported: its remembered IntHolder (MessageEffect's fifth value). */
+typealias RetryCounter = IntHolder
 
 /** Fetches a text for a screen (kind [index] of request). */
 interface TextSource {

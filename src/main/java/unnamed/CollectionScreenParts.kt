@@ -171,8 +171,9 @@ class LifecycleHook(
 }
 
 /**
- * Reacts to the collection view model's effects (kind 2): the error effect shows the error in the
- * snackbar, the close effect leaves the screen; the list scrolls back to the top after a reorder.
+ * Reacts to the collection view model (kind 2): its events and its error effect are shown as
+ * notices by the ErrorMessageHandler made of the same values (the trashed stickers with Undo; an
+ * unknown error, counted in [scrollIndex]); any other effect runs.
  */
 class MessageEffect(
     private val viewModel: CollectionViewModel,
@@ -184,12 +185,16 @@ class MessageEffect(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                ShowErrorEffect -> scope.launch { snackbar.fetch(resources.getString(R.string.snack_result_error)) }
-                else -> effect.invoke()
+        val notices = ErrorMessageHandler(snackbar, resources, viewModel, onClose ?: Helpers.action {}, scrollIndex)
+        scope.launch {
+            viewModel.effect.collect { effect ->
+                when (effect) {
+                    ShowErrorEffect -> notices.emit(ErrorEvent.UnknownError)
+                    else -> effect.invoke()
+                }
             }
         }
+        viewModel.events.collect { notices.emit(it as ErrorEvent) }
     }
 }
 

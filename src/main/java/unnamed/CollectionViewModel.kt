@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class CollectionViewModel(
     savedStateHandle: SavedStateArgs,
@@ -230,8 +231,10 @@ class CollectionViewModel(
 
     override val timeSource: TimeSource = TimeSource { repository.clock.millis() }
 
-    /** The view model's item events (kind 7 sends the ids it trashed); nothing in the app shows them yet, so only the last is kept. */
-    private val itemEvents = Channel<Any?>(Channel.CONFLATED)
+    /** The view model's item events (kind 7 sends the ids it trashed); the screen shows them as notices (MessageEffect). */
+    private val itemEvents = Channel<Any?>(Channel.BUFFERED)
+
+    val events: kotlinx.coroutines.flow.Flow<Any?> = itemEvents.receiveAsFlow()
 
     override fun emit(event: Any?) {
         itemEvents.trySend(event)

@@ -20,4 +20,13 @@ public final class IntHolder {
     public void setIntValue(int value) {
         this.state.setValue(value);
     }
+
+    /** The value as the collection screen's notices count their unknown errors (RetryCounter.count). */
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int value) {
+        setIntValue(value);
+    }
 }

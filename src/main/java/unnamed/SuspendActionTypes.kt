@@ -229,8 +229,9 @@ interface ItemChange
 interface ItemPatch
 
 class ItemLoadedEvent(val value: Any?, val time: Long)
-class ItemsSavedEvent(val items: List<*>)
-class ItemsStoredEvent(val items: List<*>)
+/** The selection moved to the trash (kinds 7 and 13): the notice "N stickers moved to the trash" with its undo. */
+typealias ItemsSavedEvent = ErrorEvent.ListError
+typealias ItemsStoredEvent = ErrorEvent.ListError
 
 /** Item queries (suspending blocks run by ItemRepository.runQuery) on the collection [itemId]. LoadItemQuery's body is lost. */
 class LoadItemQuery(val repository: StickerRepository2, val itemId: String, val fresh: Boolean, val completion: Any?) : suspend () -> Any? {

@@ -126,7 +126,7 @@ public class CurateJobsTest {
     /**
      * J28 selection on the collection screen: the tiles show their images; a long press selects a sticker and a tap adds another; the two
      * become favourites (and, tapped again, no longer), get a tag and move to a new collection; a third one, selected alone, moves to that
-     * collection and, selected there, goes to the trash.
+     * collection; two selected there go to the trash, and the notice's Undo brings both back.
      */
     @Test
     public void curateSelection() throws Exception {
@@ -180,8 +180,15 @@ public class CurateJobsTest {
         screen.tapTag("collection-back");
         screen.tap("Best");
         screen.longPressTag("sticker-" + c3);
+        screen.tapTag("sticker-" + a);
         screen.tapTag("selection-delete");
-        screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList("C")));
+        String trashed = "SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY name";
+        screen.settleUntil(() -> Screen.dbColumn(trashed).equals(Arrays.asList("A", "C")));
+        // The notice of the trashed selection (ErrorMessageHandler); its Undo brings both back.
+        assertTrue(screen.texts().toString(), screen.texts().contains("2 stickers moved to the trash"));
+        screen.draw(new File("target/curate-undo.png"));
+        screen.tap("Undo");
+        screen.settleUntil(() -> Screen.dbColumn(trashed).isEmpty());
     }
 
     /**
