@@ -122,8 +122,9 @@ class SyncSession(@JvmField val repository: StickerRepository2, private val temp
     /**
      * The callbacks of the open sticker's detail, the library's counterpart of a collection's
      * (SwitchFunction kind 0): the name, tags, favourite, emojis and collections are saved as there,
-     * [onEdit] gets the id to open it in the editor, a copy stays in the library only, and a sticker
-     * with its scene can be saved as an own template.
+     * [onEdit] gets the id to open it in the editor, a copy stays in the library only, a sticker
+     * with its scene can be saved as an own template, and the detail shows the community share
+     * section under its own (EmptyModifiers.INSTANCE, as a collection's detail).
      */
     fun detailCallbacks(id: String, onEdit: Any?): ReflectedMethodHolder {
         val current = (stateHolder.state.value as LibraryUiState).detail
@@ -143,7 +144,7 @@ class SyncSession(@JvmField val repository: StickerRepository2, private val temp
             { PackActions.call(onEdit, id) },
             { launch(suspend { CollectionEdits.duplicate(repository, null, id) }) },
             { launch(suspend { CollectionEdits.trash(repository, listOf(id)) }); closeDetail() },
-            saver, null, null, { closeDetail() }, 0,
+            saver, null, EmptyModifiers.INSTANCE, { closeDetail() }, 0,
         )
     }
 

@@ -229,10 +229,10 @@ public class CommunityScreenTest {
     }
 
     /**
-     * J36 + J37: a synced sticker opened from its collection is shared from its detail: a nickname too short is
+     * J36 + J37: a synced sticker opened from the Library is shared from its detail: a nickname too short is
      * refused (nickname_invalid), a valid one is saved, the language and rights are chosen and Publish reaches the
      * server (the done state). Mine lists it, and Withdraw removes it from the server. Past the server's publishing
-     * limit the form shows the error and the premium offer.
+     * limit the form of another, opened from its collection, shows the error and the premium offer.
      */
     @Test
     public void publishFromStickerDetailThenWithdraw() throws Exception {
@@ -244,17 +244,8 @@ public class CommunityScreenTest {
         screen.tap("Account");
         screen.tap("Sync now");
         screen.tap("Library");
-        screen.tap("Select");
+        // The first from the Library's own detail of the sticker.
         screen.tap("Red Fox");
-        screen.tap("Blue Jay");
-        screen.tap("Add to collection");
-        screen.tapInDialog("New collection");
-        screen.tapTagInDialog("collection-name");
-        screen.typeInDialog("Birds");
-        screen.tapInDialog("Done");
-        await(screen, "Birds");
-        screen.tap("Birds");
-        screen.tapTag("sticker-" + fox);
         screen.tapInDialog("Share with the community");
         screen.typeInDialog("publish-nickname", "ab");
         screen.tapTagInDialog("publish-nickname-save");
@@ -273,7 +264,16 @@ public class CommunityScreenTest {
         screen.tapInDialog("Done");
         ShadowDialog.getLatestDialog().onBackPressed();
         screen.settle();
-        // The second sticker is past a free account's limit: the form shows the error and the premium offer.
+        // The second, from its collection's detail, is past a free account's limit: the form shows the error and the premium offer.
+        screen.tap("Select");
+        screen.tap("Blue Jay");
+        screen.tap("Add to collection");
+        screen.tapInDialog("New collection");
+        screen.tapTagInDialog("collection-name");
+        screen.typeInDialog("Birds");
+        screen.tapInDialog("Done");
+        await(screen, "Birds");
+        screen.tap("Birds");
         screen.tapTag("sticker-" + jay);
         screen.tapInDialog("Share with the community");
         screen.tapTagInDialog("publish-lang");
