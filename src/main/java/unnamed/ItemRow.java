@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A contact row's parts (kind 0 the headline, 1 the supporting line) as composable content. */
+/** A collection row's contents (ChangelogItemRenderer's target rows): kind 0 its name (the headline), 1 its cover (the leading content). */
 public final class ItemRow implements Function2 {
     public final Object record;
     public final byte kind;
@@ -12,9 +12,13 @@ public final class ItemRow implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        String text = String.valueOf(record);
-        UiKit.text(composer, text, ModifierCompanion.b, ColorValue.Unspecified,
-                kind == 0 ? UiKit.typography(composer).bodyLarge : UiKit.typography(composer).bodyMedium);
+        ContactRecord collection = (ContactRecord) record;
+        if (kind == 0) {
+            UiKit.text(composer, collection.name, ModifierCompanion.b, ColorValue.Unspecified, UiKit.typography(composer).bodyLarge);
+        } else {
+            CoverImageKt.CoverImage(collection.file, null, null, ModifierFactory.size(ModifierCompanion.b, 40.0f),
+                    (androidx.compose.runtime.Composer) composer, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,21 +15,17 @@ public final class TargetDialogs {
     public static void pickTarget(String title, List records, Object onPick, Action onNew, Action onDismiss, Composer composer, int changed) {
         composer.startReplaceableGroup(-1880377441);
         String cancel = Helpers.string(composer, R.string.update_cancel);
-        String newLabel = Helpers.string(composer, R.string.collection_new_title);
         Function2 dismissButton = Helpers.content(c -> Helpers.textButton(c, cancel, "target-cancel", true, onDismiss));
+        // The first commit's rows: each collection (ChangelogItemRenderer kind 2, tag target-<id>), then the new one (ImportContent kind 1).
+        ChangelogItemRenderer rows = new ChangelogItemRenderer(records, onPick, (byte) 2);
         Function2 body = Helpers.content(c -> UiKit.column(c, UiKit.verticalScroll(ModifierFactory.fillMaxWidth, UiKit.rememberScrollState(c), true),
-                new vn(4.0f, true, new d((byte) 2)), null, Helpers.content(cc -> {
-                    for (Object item : records) {
-                        CollectionEntity record = (CollectionEntity) item;
-                        ((Composer) cc).startMovableGroup(1077150612, record.id);
-                        Modifier2 row = UiKit.padding(UiKit.clickable(UiKit.testTag(ModifierFactory.fillMaxWidth, "target-" + record.id), true,
-                                new ClickTarget(0), Helpers.action(() -> PackActions.call(onPick, record.id))), 8.0f, 12.0f);
-                        UiKit.text(cc, record.name, row, ColorValue.Unspecified, UiKit.typography(cc).bodyLarge);
+                null, null, Helpers.content(cc -> {
+                    for (int index = 0; index < records.size(); index++) {
+                        ((Composer) cc).startMovableGroup(1077150612, ((CollectionEntity) records.get(index)).id);
+                        rows.invoke(null, index, cc, 0);
                         ((Composer) cc).endMovableGroup();
                     }
-                    Modifier2 newRow = UiKit.padding(UiKit.clickable(UiKit.testTag(ModifierFactory.fillMaxWidth, "target-new"), true,
-                            new ClickTarget(0), onNew), 8.0f, 12.0f);
-                    UiKit.text(cc, newLabel, newRow, UiKit.colors(cc).primary, UiKit.typography(cc).bodyLarge);
+                    new ImportContent(onNew, (byte) 1).e(null, cc, 0);
                 })));
         UiKit.alertDialog(composer, onDismiss, null, dismissButton, null, title, body);
         composer.endReplaceableGroup();

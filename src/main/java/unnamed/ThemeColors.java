@@ -194,7 +194,7 @@ public final class ThemeColors {
         this.mutedValue = this.onSurfaceVariant;
         this.errorColor = this.error;
         this.accent = this.primary;
-        this.itemColor = this.onSurface;
+        this.itemColor = this.surfaceContainerLow;
         this.highlightColor = this.primaryContainer;
         this.trayBackground = this.surfaceContainer;
         this.tileContainer = this.surfaceContainerHigh;

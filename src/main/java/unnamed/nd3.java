@@ -1,10 +1,8 @@
 package unnamed;
 
-/** An icon tint (a packed colour). */
-public final class nd3 {
-    public final long color;
-
-    public nd3(long color) {
-        this.color = color;
+/** A list item's colours (ItemColors) under the name z68 gives them. */
+public final class nd3 extends ItemColors {
+    public nd3(ItemColors colors) {
+        super(colors.container, colors.content, colors.label, colors.supporting, colors.leading, colors.trailing);
     }
 }

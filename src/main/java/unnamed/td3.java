@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Icon(image, modifier, description, tint) as the import card's "new target" button draws it. */
+/**
+ * A list item (ComposableHelpersKt.AnimatedSection, the same call as the collection rows of
+ * ChangelogItemRenderer): headline, modifier, supporting content, leading content, colours.
+ */
 public final class td3 {
     private td3() {
     }
 
-    public static void a(Object image, Modifier2 modifier, Object painterOptions, String description, nd3 tint, Object composer, int changed,
-            int defaults) {
-        UiKit.icon(composer, image, description, modifier, tint == null ? ColorValue.Unspecified : tint.color);
+    public static void a(ChildAction headline, Modifier2 modifier, ChildAction supporting, ChildAction leading, ItemColors colors, Object composer,
+            int changed, int defaults) {
+        ComposableHelpersKt.AnimatedSection(headline, modifier, supporting, leading, colors, (UiComposer) composer, changed, defaults);
     }
 }

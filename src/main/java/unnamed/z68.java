@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The tint of the "new target" icon from a colour of the theme. */
+/** A list item's colours on a container colour of the theme (ListItemDefaults.colors; ThemeFactory.create). */
 public final class z68 {
     private z68() {
     }
 
     public static nd3 a(long color, Object composer) {
-        return new nd3(color);
+        return new nd3(ThemeFactory.create(color, composer));
     }
 }
