@@ -4,7 +4,7 @@ package unnamed;
  * Two things under one name: the close action of the cut-out screen (new ChildActionHolder(state,
  * saving, onClose, discardDialogShown): with unsaved changes and no save running it asks first through
  * the discard dialog, else it closes), and the fixed contents of a menu item (the check icon, the
- * "None" label).
+ * "New collection" label).
  */
 public final class ChildActionHolder implements Action {
     /** The check mark shown at the end of the chosen menu item. */
@@ -13,9 +13,9 @@ public final class ChildActionHolder implements Action {
         return kotlin.Unit.INSTANCE;
     });
     public static final ChildAction noneCheckIcon = checkIcon;
-    /** The label of the "None" menu item. */
+    /** The label of the menu item of no collection: the WhatsApp import's new collection, as the picker's label says. */
     public static final ChildAction noneLabel = new ChildAction(-1, false, (Function2) (composer, changed) -> {
-        UiKit.text(composer, "None", null, ColorValue.Unspecified, null);
+        UiKit.text(composer, Helpers.string(composer, io.ellelio.klatsch.R.string.wa_target_new), null, ColorValue.Unspecified, null);
         return kotlin.Unit.INSTANCE;
     });
 

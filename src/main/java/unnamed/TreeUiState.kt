@@ -7,7 +7,7 @@ import kotlin.Unit
  * (sessions), the selected sticker ids (checkedIds), the collections the stickers can be added to
  * (expandedIds) and the chosen one (collectionId; null: none), the progress of a running import
  * (progress of totalFiles), the result of a finished one (error), whether the folder could not be
- * granted (pendingConflict), whether the user chose no collection (paused), and the summary's
+ * granted (pendingConflict), whether the user chose no existing collection, so a new one (paused), and the summary's
  * stopped (showInfo) and note (zipSaved) flags.
  *
  * The Java screens read the same values by other names (the @JvmField aliases below; the target
@@ -46,7 +46,6 @@ data class TreeUiState(
     /** The folder could not be granted: the explain and unavailable steps say so. */
     @JvmField val showAction: Boolean = pendingConflict
     @JvmField val busy: Boolean = paused
-    @JvmField val libraryOnly: Boolean = paused
     @JvmField val failedBefore: Boolean = showInfo
     @JvmField val imported: Boolean = showInfo
     @JvmField val stopped: Boolean = showInfo

@@ -116,15 +116,15 @@ suspend fun TreeViewModel.readTree(treeUri: String) {
 
 /**
  * Hands the import of the stickers ids of the folder tree to WorkManager (WaImportSyncCoroutine,
- * after the screen switched to IMPORTING): into the chosen collection, or into a new collection
- * named source when none is chosen. A stop asked for meanwhile cancels it again; when the import
- * can't be handed on, the screen shows it as failed.
+ * after the screen switched to IMPORTING): into the chosen collection, or, with none chosen (the
+ * picker's "New collection"), into a new collection named source: the worker takes no run without
+ * a collection. A stop asked for meanwhile cancels it again; when the import can't be handed on,
+ * the screen shows it as failed.
  */
-suspend fun TreeViewModel.startImportWork(state: TreeUiState, source: String?, ids: List<String>, tree: String) {
+suspend fun TreeViewModel.startImportWork(state: TreeUiState, source: String, ids: List<String>, tree: String) {
     try {
         val repository = treeRepository
-        val collection = state.collectionId
-            ?: if (state.paused || source == null) "" else CollectionEdits.createCollection(repository, source, null, emptyList())
+        val collection = state.collectionId ?: CollectionEdits.createCollection(repository, source, null, emptyList())
         val selection = ImportSelection(ArrayList(ids), tree, collection, exportService.freeBytes())
         val job = StickerJob(workScheduler, selection, null, 20.toByte())
         val enqueued = withContext(ioDispatcher) {

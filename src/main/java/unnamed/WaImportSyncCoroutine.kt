@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class WaImportSyncCoroutine(
     private val state: TreeUiState,
     private val viewModel: TreeViewModel,
-    private val source: String?,
+    private val source: String,
     private val ids: List<String>,
     private val tree: String,
     completion: Continuation<*>?,

@@ -309,6 +309,27 @@ public class WaImportTest {
     }
 
     /**
+     * J32: with "New collection" picked as the target instead of the newest collection, the picker says so and
+     * the import puts the sticker into a new collection named as the screen's source.
+     */
+    @Test
+    public void importsIntoANewCollection() throws Exception {
+        Uri tree = serveFolder();
+        StickerRepository2 repository = (StickerRepository2) component().binding(25).get();
+        await(c -> CollectionEdits.INSTANCE.createCollection(repository, "Cats", null, Collections.emptyList(), c));
+        Screen screen = openImport();
+        chooseFolder(screen, tree);
+        screen.tapTag(tile(tree, "red.webp"));
+        screen.tapTag("wa-target");
+        screen.tapInDialog("New collection");
+        assertTrue(screen.texts().toString(), screen.texts().contains("New collection") && !screen.texts().contains("Cats"));
+        screen.tap("Import 1 sticker");
+        awaitText(screen, "Import finished");
+        assertEquals(Collections.singletonList(sha256(StickerFolder.files.get("stickers/red.webp"))), Screen.dbColumn(
+                "SELECT i.stickerId FROM collection_items i JOIN collections c ON c.id = i.collectionId WHERE c.name = 'From WhatsApp'"));
+    }
+
+    /**
      * J32 + J33: a folder that can't be read shows the unavailable state, whose "Choose folder" picks
      * WhatsApp's; a run stopped from the screen (after its confirmation) ends as stopped with its
      * selection file kept, and choosing the folder again and starting imports the stickers.
