@@ -132,15 +132,13 @@ object StateFlows {
     fun observe(reader: Any?): ObservedFlow = ObservedFlow(snapshotFlow { (reader as Function0<Any?>).invoke() })
 }
 
-/** Something that can load more of a list for a target (a tab). */
-interface PagingTarget {
-    fun loadMore(target: Any?)
-}
-
-/** Hands each observed value on: a true value asks the context to load more for the target. */
+/**
+ * Hands each observed value on: a true value (the browse grid is near its end) runs the context's
+ * (the community screen's ModifierHolder) loadMore while the target (its view) is BROWSE.
+ */
 class StateValueCollector(val target: Any?, val context: Any?, val kind: Byte) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value == true) (context as? PagingTarget)?.loadMore(target)
+        if (value == true && target == BudgetTab.BROWSE) (context as ModifierHolder).loadMore.invoke()
     }
 }
 

@@ -107,6 +107,26 @@ public class CommunityScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter"));
     }
 
+    /** J34 paging: the app asks for 30 stickers a page; scrolling the grid to its end brings in the rest of 40. */
+    @Test
+    public void scrollingLoadsNextPage() throws Exception {
+        List<String> pages = new java.util.ArrayList<>();
+        for (int i = 1; i <= 40; i++) {
+            pages.add("Page " + i);
+            Screen.server().putCommunitySticker("Page " + i, "en", "pager");
+        }
+        Screen screen = signIn("pat@example.org");
+        screen.tap("More");
+        screen.tap("Community");
+        await(screen, "Page ");
+        java.util.Set<String> seen = new java.util.HashSet<>(screen.texts());
+        for (int i = 0; i < 30 && !seen.containsAll(pages); i++) {
+            screen.drag(200, 1500, 200, 300, 10);
+            seen.addAll(screen.texts());
+        }
+        assertTrue(seen.toString(), seen.containsAll(pages));
+    }
+
     /** J34 search: text typed into the community's search field lists only the stickers that match it. */
     @Test
     public void searchFiltersList() throws Exception {
