@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Single-version snapshots: every state has one record, read and written in place under
- * {@link #lock}; a write asks every composition to run again.
+ * {@link #lock}; a write asks every composition to run again and wakes the snapshot flows
+ * (StateFlows.observe).
  */
 public final class SnapshotKt {
     public static final Object lock = new Object();
@@ -28,5 +29,6 @@ public final class SnapshotKt {
 
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
         ComposerImpl.invalidateAll();
+        StateFlows.written();
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.Unit
 import android.content.res.Resources
 import android.graphics.Bitmap
-import androidx.compose.runtime.snapshotFlow
 import java.io.File
 import java.io.InputStream
 import kotlin.coroutines.Continuation
@@ -11,6 +10,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Types SuspendTask's bodies (kinds 0 to 15) use. Kinds 0, 4, 5, 11 and 14 have callers; the others
@@ -126,10 +129,20 @@ class ObservedFlow(private val flow: Flow<Any?>) {
 }
 
 object StateFlows {
-    /** The snapshot flow of a state reader (a Function0 read in a snapshot). */
+    /** Counts the app's state writes (SnapshotKt.notifyWrite), so that a snapshot flow reads its states again. */
+    @JvmField
+    val writes = MutableStateFlow(0L)
+
+    @JvmStatic
+    fun written() = writes.update { it + 1 }
+
+    /**
+     * The snapshot flow of a state reader (a Function0): its value now and after each state write,
+     * when it differs. (Compose's snapshotFlow sees only its own runtime's states, not the app's.)
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun observe(reader: Any?): ObservedFlow = ObservedFlow(snapshotFlow { (reader as Function0<Any?>).invoke() })
+    fun observe(reader: Any?): ObservedFlow = ObservedFlow(writes.map { (reader as Function0<Any?>).invoke() }.distinctUntilChanged())
 }
 
 /**
