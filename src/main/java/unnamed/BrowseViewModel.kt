@@ -192,7 +192,7 @@ class BrowseViewModel(
     }
 
     /** Admin: removes sticker [id] for [reason]. */
-    fun remove(id: String, reason: ReviewReason) {
+    fun remove(id: String, reason: ReviewReason?) {
         viewModelScope.launch { removeStickerWork(this@BrowseViewModel, id, reason) }
     }
 

@@ -61,9 +61,10 @@ private fun errorOf(result: Result): PublishError? = (result as? ErrorResult)?.e
 /** Follows the account: browsing needs a sign-in; a sign-in (re)loads the labels and the list. */
 suspend fun observeBrowseSession(vm: BrowseViewModel) {
     vm.authState.map { state ->
-        (state is SignedInAuthState || state is GuestAuthState) to (state is SignedInAuthState && state.isVerified)
-    }.distinctUntilChanged().collect { (signedIn, verified) ->
-        vm._state.update { it.copy(canLoad = signedIn, isVerified = verified, sorting = it.sorting && verified) }
+        Triple(state is SignedInAuthState || state is GuestAuthState, state is SignedInAuthState && state.isVerified,
+            state is SignedInAuthState && state.admin)
+    }.distinctUntilChanged().collect { (signedIn, verified, admin) ->
+        vm._state.update { it.copy(canLoad = signedIn, isVerified = verified, sorting = it.sorting && verified, admin = admin) }
         if (signedIn) {
             vm.scheduleSave(0)
         }
@@ -191,11 +192,11 @@ suspend fun setLanguageWork(vm: BrowseViewModel, id: String, lang: String) {
     }
 }
 
-/** Admin: removes sticker [id] from the community for [reason]. */
-suspend fun removeStickerWork(vm: BrowseViewModel, id: String, reason: ReviewReason) {
+/** Admin: removes sticker [id] from the community for [reason] (none: refused, reason_required). */
+suspend fun removeStickerWork(vm: BrowseViewModel, id: String, reason: ReviewReason?) {
     val admin = vm.adminClient
     val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        CommunityAdminRequest(id, AdminAction.REMOVE, ReasonInput(reason.key), admin, null).resume(kotlin.Unit)
+        CommunityAdminRequest(id, AdminAction.REMOVE, reason?.let { ReasonInput(it.key) }, admin, null).resume(kotlin.Unit)
     }
     if (result is ErrorResult) {
         vm._events.trySend(result.error)

@@ -6,7 +6,8 @@ package unnamed
  * page's cursor, loading / searching / loading-more flags, the last error, the open detail, whether
  * the user may browse (signed in), the labels with their counts, whether a search has answered, the
  * user's own stickers (mine), the label filter list and the chosen filter ("" none, "_none"
- * unlabelled), whether the user may label (verified), the sorting mode and its target label.
+ * unlabelled), whether the user may label (verified), the sorting mode and its target label;
+ * last, whether the user is an admin (the detail sheet's moderation part).
  * The Java code reads some fields under other names; those aliases follow the constructor.
  */
 data class BudgetItem(
@@ -31,6 +32,7 @@ data class BudgetItem(
     @JvmField val isVerified: Boolean,
     @JvmField val sorting: Boolean,
     @JvmField val sortTarget: String?,
+    @JvmField val admin: Boolean = false,
 ) {
     @JvmField val filters: List<String> = selected
     @JvmField val entries: List<CommunityItem> = items
@@ -101,6 +103,7 @@ data class BudgetItem(
                 if (keep(18)) item.isVerified else isVerified,
                 if (keep(19)) item.sorting else sorting,
                 if (keep(20)) item.sortTarget else sortTarget,
+                item.admin,
             )
         }
     }

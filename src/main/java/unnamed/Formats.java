@@ -12,8 +12,11 @@ public final class Formats {
      * The detail sheet of the community sticker the user opened: its image, name (or "Untitled
      * sticker"), author and take count, and a button that takes it into the library
      * (modifierHolder.take(id, name)). Dismissing it closes the detail (modifierHolder.closeDetail).
-     * A row of reason chips reports it (modifierHolder.report(id, reason)). The sheet's moderation part
-     * is not known and not written (admins moderate on the community-review screen).
+     * A row of reason chips reports it (modifierHolder.report(id, reason)). For an admin the sheet ends
+     * with the moderation part (ScreenContentLambda kind 2): its buttons open the language menu
+     * (ComposableLambda2 kind 0: modifierHolder.setLang(id, language)) and the removal dialog
+     * (DispatchingLambda2 kind 1), whose Remove hands the chosen reason (none: refused) to
+     * modifierHolder.remove(id, reason).
      */
     public static void DetailSheet(CommunityItem item, BudgetItem state, String language, ModifierHolder modifierHolder, xc2 composer, int changed) {
         String name = StringUtils.U(item.name) ? StringResources.string(io.ellelio.klatsch.R.string.community_untitled, composer) : item.name;
@@ -24,6 +27,9 @@ public final class Formats {
             composer.g0(rememberedLoader);
         }
         ob2 loader = (ob2) rememberedLoader;
+        cw3 langOpen = rememberState(composer, Boolean.FALSE);
+        cw3 removeOpen = rememberState(composer, Boolean.FALSE);
+        cw3 removeReason = rememberState(composer, null);
         UiKit.dialog(composer, close, (Function2) (c, ch) -> {
             ThemeColors colors = UiKit.colors(c);
             UiKit.surface(c, UiKit.testTag(UiKit.padding(ModifierCompanion.b, 16.0f, 16.0f), "community-detail-" + item.id),
@@ -57,12 +63,57 @@ public final class Formats {
                                         }
                                         return kotlin.Unit.INSTANCE;
                                     });
+                            ((xc2) c3).X(-1470161563);
+                            if (state.admin) {
+                                new ScreenContentLambda(langOpen, removeOpen, state, item, modifierHolder, language, (byte) 2).invoke(c3, Integer.valueOf(0));
+                            }
+                            ((xc2) c3).p(false);
                             return kotlin.Unit.INSTANCE;
                         });
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;
         });
+        String cancel = StringResources.string(io.ellelio.klatsch.R.string.share_import_cancel, composer);
+        composer.X(-1470161564);
+        if (state.admin && (Boolean) langOpen.getValue()) {
+            Action closeLang = UiKit.action(() -> langOpen.setValue(Boolean.FALSE));
+            UiKit.alertDialog(composer, closeLang, null, textButton(closeLang, cancel), null, null,
+                    new ComposableLambda2(item, langOpen, modifierHolder, language, (byte) 0));
+        }
+        composer.p(false);
+        composer.X(-1470161565);
+        if (state.admin && (Boolean) removeOpen.getValue()) {
+            Action closeRemove = UiKit.action(() -> removeOpen.setValue(Boolean.FALSE));
+            Action confirm = UiKit.action(() -> {
+                ((kotlin.jvm.functions.Function2) modifierHolder.remove).invoke(item.id, removeReason.getValue());
+                removeOpen.setValue(Boolean.FALSE);
+            });
+            UiKit.alertDialog(composer, closeRemove, textButton(confirm, CommunityAdminSlots.removeLabel), textButton(closeRemove, cancel),
+                    null, null, new DispatchingLambda2(removeReason, name, (byte) 1));
+        }
+        composer.p(false);
+    }
+
+    /** A state remembered at this place of the composition (mutableStateOf(initial)). */
+    private static cw3 rememberState(xc2 composer, Object initial) {
+        Object value = composer.L();
+        if (value == ComposeEmptyMarker.a) {
+            value = StateHolders.create(initial);
+            composer.g0(value);
+        }
+        return (cw3) value;
+    }
+
+    /** A dialog's text button running onClick, showing label (a text or composable content). */
+    private static Function2 textButton(Action onClick, Object label) {
+        return (Function2) (c, ch) -> {
+            UiKit.button(c, onClick, null, true, UiKit.TEXT_BUTTON, null, label instanceof String ? (Function2) (tc, tch) -> {
+                UiKit.text(tc, label, null, ColorValue.Unspecified, null);
+                return kotlin.Unit.INSTANCE;
+            } : label);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** A message dialog; nothing in the app builds its caller, and its body is not known. */

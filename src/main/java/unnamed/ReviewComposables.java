@@ -60,8 +60,8 @@ public final class ReviewComposables {
         for (Object element : state.reports) {
             AdminCommunityReport report = (AdminCommunityReport) element;
             ScopeBuilder.register(scope, "report-" + report.stickerId, entryRow(viewModel, report.stickerId,
-                    report.name + " (" + report.status + ")", report.count + " × " + report.reasons, AdminAction.DISMISS, "report-dismiss-",
-                    AdminAction.REMOVE, "report-remove-"));
+                    report.name + " (" + report.status + ")", report.count + " × " + String.join(", ", (java.util.List<String>) report.reasons),
+                    AdminAction.DISMISS, "report-dismiss-", AdminAction.REMOVE, "report-remove-"));
         }
         ScopeBuilder.register(scope, "queue-title", Labels.QUEUE_TITLE);
         if (state.queueError != null && !state.queueLoading) {
@@ -75,7 +75,8 @@ public final class ReviewComposables {
             AdminCommunitySticker sticker = (AdminCommunitySticker) element;
             String who = sticker.nickname == null ? "" : " · " + sticker.nickname;
             ScopeBuilder.register(scope, "queue-" + sticker.id, entryRow(viewModel, sticker.id, sticker.name + who,
-                    sticker.lang + " · " + sticker.emojis, AdminAction.APPROVE, "review-approve-", AdminAction.REJECT, "review-reject-"));
+                    sticker.lang + " · " + String.join(" ", (java.util.List<String>) sticker.emojis), AdminAction.APPROVE, "review-approve-",
+                    AdminAction.REJECT, "review-reject-"));
         }
     }
 

@@ -164,8 +164,8 @@ public class CommunityScreenTest {
     }
 
     /**
-     * J40: an admin's Account → "Review community stickers" lists a reported sticker with its remove-reason chips
-     * on screen; its "remove: Spam" removes it at the server.
+     * J40: an admin's Account → "Review community stickers" lists a reported sticker (its reasons as text) with
+     * its remove-reason chips on screen; its "remove: Spam" removes it at the server.
      */
     @Test
     public void adminRemovesReportedSticker() throws Exception {
@@ -177,6 +177,7 @@ public class CommunityScreenTest {
         screen.tap("Account");
         screen.tap("Review community stickers");
         await(screen, "Rude Cat (published)");
+        assertTrue(screen.texts().toString(), screen.texts().contains("1 × spam"));
         // Each reason chip lies within the window (they wrap onto more lines).
         for (String reason : new String[]{"spam", "inappropriate", "copyright", "offensive", "other"}) {
             float x = screen.tagCenter("report-remove-" + id + "-" + reason)[0];
@@ -185,6 +186,29 @@ public class CommunityScreenTest {
         screen.tap("remove: Spam");
         assertEquals("removed", Screen.server().communityStatus(id));
         assertTrue(screen.texts().toString(), screen.texts().contains("Rude Cat (removed)"));
+    }
+
+    /**
+     * J40 from a sticker's detail: an admin's detail sheet has the moderation part; its language menu sets
+     * the sticker's language at the server; Remove without a reason is refused, with one it removes the sticker.
+     */
+    @Test
+    public void adminModeratesFromDetail() throws Exception {
+        String id = Screen.server().putCommunitySticker("Loud Parrot", "en", "parrotfan");
+        Screen.server().setAdmin("ada@example.org", true);
+        Screen screen = community("ada@example.org", "Loud Parrot");
+        screen.tap("Loud Parrot");
+        screen.tapTagInDialog("community-admin-lang");
+        screen.tapTagInDialog("community-admin-lang-de");
+        assertEquals("de", Screen.server().communityLang(id));
+        screen.tapTagInDialog("community-admin-remove");
+        screen.tapLastInDialog("Remove");
+        assertEquals("published", Screen.server().communityStatus(id));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Something went wrong. Please try again."));
+        screen.tapTagInDialog("community-admin-remove");
+        screen.tapTagInDialog("community-remove-reason-spam");
+        screen.tapLastInDialog("Remove");
+        assertEquals("removed", Screen.server().communityStatus(id));
     }
 
     /** Opens the listed sticker's detail sheet, taps "Add to library" there and closes the sheet with Back. */
@@ -251,12 +275,13 @@ public class CommunityScreenTest {
     /**
      * J36 + J37: a synced sticker opened from its collection is shared from its detail: a nickname too short is
      * refused (nickname_invalid), a valid one is saved, the language and rights are chosen and Publish reaches the
-     * server (the done state). Mine lists it, and Withdraw removes it from the server. Past the server's publishing
-     * limit the form shows the error and the premium offer.
+     * server (the done state), with its emoji (the review queue shows it). Mine lists it, and Withdraw removes it from
+     * the server. Past the server's publishing limit the form shows the error and the premium offer.
      */
     @Test
     public void publishFromStickerDetailThenWithdraw() throws Exception {
         Screen.server().setCommunityFreeLimit(1);
+        Screen.server().setAdmin("pia@example.org", true);
         Screen screen = signIn("pia@example.org");
         String fox = saveSticker(Color.RED, "Red Fox");
         String jay = saveSticker(Color.BLUE, "Blue Jay");
@@ -305,6 +330,13 @@ public class CommunityScreenTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         screen.controller.get().onBackPressed();
         screen.settle();
+        // The sticker waits for review with its emoji (pia is an admin too).
+        screen.tap("More");
+        screen.tap("Account");
+        screen.tap("Review community stickers");
+        await(screen, "Red Fox · pia");
+        assertTrue(screen.texts().toString(), screen.texts().contains("en · \uD83D\uDE00"));
+        screen.tapTag("review-back");
         screen.tap("More");
         screen.tap("Community");
         screen.tapTag("community-view-mine");

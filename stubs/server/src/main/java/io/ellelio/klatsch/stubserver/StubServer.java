@@ -302,6 +302,11 @@ public final class StubServer implements AutoCloseable {
         return c == null ? null : c.status;
     }
 
+    /** Test-only: the language of community sticker id. */
+    public synchronized String communityLang(String id) {
+        return community.get(id).lang;
+    }
+
     /** Test-only: sets the status of community sticker id ("removed": no longer listed or taken). */
     public synchronized void setCommunityStatus(String id, String status) {
         community.get(id).status = status;
@@ -1451,6 +1456,13 @@ public final class StubServer implements AutoCloseable {
             for (Object item : (List<?>) value) {
                 if (item != null) {
                     list.add(String.valueOf(item));
+                }
+            }
+        } else if (value instanceof String) {
+            // A synced sticker's emojis: the library's text, joined by commas.
+            for (String item : ((String) value).split(",")) {
+                if (!item.isBlank()) {
+                    list.add(item.trim());
                 }
             }
         }
