@@ -7,8 +7,8 @@ import java.util.Locale;
 
 /**
  * The account scaffold's content (padding, composer, changed): the account panel
- * (AccountScreenContent kind 0) in a scrolling box inside the scaffold's padding, with the export's
- * and the import's states in the forms the panel reads.
+ * (AccountScreenContent kind 0, which scrolls itself) in a box inside the scaffold's padding, with the
+ * export's and the import's states in the forms the panel reads.
  */
 public final class AccountContentLambda implements ComposeLambda2 {
     public final AccountUi state;
@@ -44,7 +44,7 @@ public final class AccountContentLambda implements ComposeLambda2 {
         if (c.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             AccountScreenContent panel = new AccountScreenContent(state, context, callbacks, asChild(titleContent), PreferencesStore.of(export),
                     locale, StringsProvider.of(importState), asChild(footerContent), clock);
-            Modifier2 box = UiKit.verticalScroll(UiKit.padding(ModifierFactory.fillMaxSize, padding), UiKit.rememberScrollState(c), true);
+            Modifier2 box = UiKit.padding(ModifierFactory.fillMaxSize, padding);
             UiKit.box(c, box, Alignment.TopStart, (kotlin.jvm.functions.Function3) (scope, bc, bch) -> panel.invoke(scope, bc, 0));
         } else {
             c.skipToGroupEnd();

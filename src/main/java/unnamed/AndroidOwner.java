@@ -168,6 +168,8 @@ public final class AndroidOwner {
     /**
      * Adds to {@code out} the pointer nodes hit at (x, y) in root pixels, innermost first: those of
      * the topmost child subtree that has any, then this node's own whose coordinator contains the point.
+     * A clipping graphics layer that the point lies outside of hides what it holds: the children and
+     * the pointer nodes after it.
      */
     private static boolean hitTest(ColorSchemes node, float x, float y, List<ModifierNode> out) {
         Context2 outer = node.outerCoordinator;
@@ -175,15 +177,23 @@ public final class AndroidOwner {
             return false;
         }
         int before = out.size();
+        List<ModifierNode> nodes = node.getNodes();
+        int shown = nodes.size();
+        for (int i = 0; i < nodes.size() && shown == nodes.size(); i++) {
+            ModifierNode m = nodes.get(i);
+            if (m instanceof GraphicsLayerElement.Node && m.isAttached() && ((GraphicsLayerElement.Node) m).clips()
+                    && !contains(m.coordinator, x, y)) {
+                shown = i;
+            }
+        }
         ArrayList<ColorSchemes> order = new ArrayList<>(node.children);
         order.sort((a, b) -> Float.compare(a.outerCoordinator.zIndex, b.outerCoordinator.zIndex));
-        for (int i = order.size() - 1; i >= 0; i--) {
+        for (int i = order.size() - 1; i >= 0 && shown == nodes.size(); i--) {
             if (hitTest(order.get(i), x, y, out)) {
                 break;
             }
         }
-        List<ModifierNode> nodes = node.getNodes();
-        for (int i = nodes.size() - 1; i >= 0; i--) {
+        for (int i = shown - 1; i >= 0; i--) {
             ModifierNode m = nodes.get(i);
             if (m instanceof PointerInputNode && m.isAttached() && contains(m.coordinator, x, y)) {
                 out.add(m);

@@ -8,7 +8,7 @@ import java.util.Spliterators;
 
 /**
  * The shared empty collection (kotlin's EmptyList, also taken where an empty set is wanted), and
- * clip(modifier), which this renderer leaves as the modifier itself.
+ * clip(modifier) (clipToBounds).
  */
 public final class EmptyItems extends AbstractList implements Set, java.util.RandomAccess, java.io.Serializable {
     public static final EmptyItems INSTANCE = new EmptyItems();
@@ -47,8 +47,8 @@ public final class EmptyItems extends AbstractList implements Set, java.util.Ran
         return "[]";
     }
 
-    /** Clips the content to its bounds; drawing here never leaves a node's bounds, so nothing is added. */
+    /** Modifier.clipToBounds(): clips the content to the node's bounds. */
     public static is3 clip(Modifier2 modifier) {
-        return modifier.then(EmptyModifier.INSTANCE);
+        return ButtonComposable.withShape(modifier, null);
     }
 }

@@ -40,6 +40,8 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
     public static final class Node extends ModifierNode implements t24 {
         public Object block;
         private final LayerScope scope = new LayerScope();
+        /** Whether the layer clipped when it was last drawn (a touch outside a clipping layer reaches nothing in it). */
+        private boolean clipped;
 
         Node(Object block) {
             this.block = block;
@@ -83,6 +85,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
             if (v.getScaleX() != 1f || v.getScaleY() != 1f) {
                 canvas.scale(v.getScaleX(), v.getScaleY(), px, py);
             }
+            clipped = v.getClip();
             if (v.getClip()) {
                 Path outline = v.appShape instanceof Shape
                         ? ((Shape) v.appShape).createOutline(size, draw.getLayoutDirection(), draw) : null;
@@ -94,6 +97,11 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
             }
             draw.a();
             canvas.restoreToCount(count);
+        }
+
+        /** Whether the layer clips its content (fixed values, or as its block said at the last draw). */
+        public boolean clips() {
+            return block instanceof LayerScope ? ((LayerScope) block).getClip() : clipped;
         }
     }
 }

@@ -263,7 +263,7 @@ public final class MaterialCore {
         if (ColorValue.isSpecified(color) && color != ColorValue.Transparent) {
             m = m.then(new BackgroundElement(color, null, 1f, shape));
         }
-        return m;
+        return m.then(new GraphicsLayerElement(LayerScope.clipTo(shape)));
     }
 
     /** fg drawn over bg (both packed sRGB colours): the opaque result of alpha compositing. */

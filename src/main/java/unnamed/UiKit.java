@@ -265,7 +265,7 @@ public final class UiKit {
     /** Modifier.verticalScroll(state, enabled). */
     public static is3 verticalScroll(Object modifier, Object state, boolean enabled) {
         TokenBucket scroll = state instanceof TokenBucket ? (TokenBucket) state : new TokenBucket(0);
-        Modifier2 m = orEmpty(modifier);
+        Modifier2 m = orEmpty(modifier).then(new GraphicsLayerElement(ScrollClip.VERTICAL));
         if (enabled) {
             m = m.then(new dp5(scroll, ScrollDrag.vertical(scroll)));
         }
@@ -275,11 +275,36 @@ public final class UiKit {
     /** Modifier.horizontalScroll(state, enabled). */
     public static is3 horizontalScroll(Object modifier, Object state, boolean enabled) {
         TokenBucket scroll = state instanceof TokenBucket ? (TokenBucket) state : new TokenBucket(0);
-        Modifier2 m = orEmpty(modifier);
+        Modifier2 m = orEmpty(modifier).then(new GraphicsLayerElement(ScrollClip.HORIZONTAL));
         if (enabled) {
             m = m.then(new dp5(scroll, ScrollDrag.horizontal(scroll)));
         }
         return m.then(new ScrollLayoutElement(scroll, false));
+    }
+
+    /**
+     * The clip of a scroll container (compose's clipScrollableContainer): its bounds along the scroll
+     * axis, and 30 dp more on each side across it, where shadows may fall.
+     */
+    static final class ScrollClip implements Shape {
+        static final LayerScope VERTICAL = LayerScope.clipTo(new ScrollClip(true));
+        static final LayerScope HORIZONTAL = LayerScope.clipTo(new ScrollClip(false));
+        final boolean vertical;
+
+        ScrollClip(boolean vertical) {
+            this.vertical = vertical;
+        }
+
+        @Override
+        public android.graphics.Path createOutline(long size, w13 layoutDirection, ha1 density) {
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            float inflate = 30f * density.getDensity();
+            android.graphics.Path path = new android.graphics.Path();
+            path.addRect(this.vertical ? -inflate : 0f, this.vertical ? 0f : -inflate, this.vertical ? width + inflate : width,
+                    this.vertical ? height : height + inflate, android.graphics.Path.Direction.CW);
+            return path;
+        }
     }
 
     /** rememberScrollState(): a scroll state (TokenBucket) at 0 kept in the composition. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
@@ -14,6 +15,8 @@ import androidx.lifecycle.SavedStateHandle;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -126,6 +129,27 @@ public class UiRuntimeTest {
         host.onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
         screen.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains("HELLO"));
+    }
+
+    /**
+     * A scroll container clips what it holds to its viewport: dragging the account screen's content up leaves the tab row
+     * and the title bar above it as they were.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h640dp")
+    public void scrolledContentIsClipped() throws Exception {
+        Screen screen = Screen.signIn("cleo@example.org");
+        screen.tap("Account");
+        File png = new File("target/account-scrolled.png");
+        float before = screen.draw(png).stream().filter(d -> d.text.equals("Import from WhatsApp")).findFirst().get().y;
+        int[] top = new int[411 * 100];
+        BitmapFactory.decodeFile(png.getPath()).getPixels(top, 0, 411, 0, 0, 411, 100);
+        screen.drag(200, 500, 200, 200, 10);
+        float after = screen.draw(png).stream().filter(d -> d.text.equals("Import from WhatsApp")).findFirst().get().y;
+        assertTrue(before + " " + after, after < before - 200);
+        int[] scrolled = new int[411 * 100];
+        BitmapFactory.decodeFile(png.getPath()).getPixels(scrolled, 0, 411, 0, 0, 411, 100);
+        assertTrue(Arrays.equals(top, scrolled));
     }
 
     /** A template whose detail has a long source and licence lays them out, wrapped, in the detail dialog. */
