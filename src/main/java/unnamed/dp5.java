@@ -6,7 +6,8 @@ import java.util.Objects;
 /**
  * compose's SuspendPointerInputElement (Modifier.pointerInput(key1, key2, keys, block)): its node is a
  * SuspendPointerInputNode running the block. A set bit of mask (1 key1, 2 key2, 4 keys) leaves that
- * key out. When the element changes, the node restarts its block (with the new block if it changed).
+ * key out. When the element changes, the node restarts its block (with the new block if it changed). Blocks
+ * are compared with equals: a lambda equals only itself, a block that defines equals (ScrollDrag's) its like.
  */
 public final class dp5 extends ModifierNodeElement {
     public final Object key1;
@@ -33,7 +34,7 @@ public final class dp5 extends ModifierNodeElement {
     @Override
     public void update(ModifierNode node) {
         SuspendPointerInputNode pointer = (SuspendPointerInputNode) node;
-        if (pointer.session.handler != this.handler) {
+        if (!Objects.equals(pointer.session.handler, this.handler)) {
             pointer.setHandler(this.handler);
         } else {
             pointer.resetPointerInputHandler();
@@ -47,7 +48,7 @@ public final class dp5 extends ModifierNodeElement {
         }
         dp5 e = (dp5) other;
         return Objects.equals(this.key1, e.key1) && Objects.equals(this.key2, e.key2) && Arrays.equals(this.keys, e.keys)
-                && this.handler == e.handler;
+                && Objects.equals(this.handler, e.handler);
     }
 
     @Override

@@ -104,8 +104,9 @@ public class UiRuntimeTest {
     }
 
     /**
-     * The editor draws its content once; its tool row scrolls as far as it is dragged; a new text layer's inline field gets the
-     * focus from its FocusRequester and takes typing into the layer.
+     * The editor draws its content once; its tool row scrolls as far as it is dragged, also when a frame is drawn between
+     * the finger's moves (each scroll recomposes); a new text layer's inline field gets the focus from its FocusRequester
+     * and takes typing into the layer.
      */
     @Test
     public void editorDrawsOnceScrollsAndTakesTyping() throws Exception {
@@ -113,7 +114,7 @@ public class UiRuntimeTest {
         screen.tap("New sticker");
         assertEquals(1, screen.texts().stream().filter("Photo or video"::equals).count());
         Screen.Drawn background = screen.draw(null).stream().filter(d -> d.text.equals("Background")).findFirst().get();
-        screen.drag(background.x, background.y, background.x - 60, background.y, 6);
+        screen.dragWithFrames(background.x, background.y, background.x - 60, background.y, 6);
         float moved = background.x - screen.draw(null).stream().filter(d -> d.text.equals("Background")).findFirst().get().x;
         assertTrue(String.valueOf(moved), moved >= 50);
         // A press taken away (ACTION_CANCEL, as from a parent view that intercepts) clicks nothing.
