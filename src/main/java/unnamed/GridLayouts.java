@@ -115,13 +115,13 @@ public final class GridLayouts {
             List<Object[]> cells = row;
             UiKit.row(c, null, new vn(this.spacing, true, new d((byte) 2)), null, (Function2) (rc, ch) -> {
                 for (Object[] item : cells) {
-                    emit((Composer) rc, item, ModifierFactory.size(EmptyModifier.INSTANCE, this.cell));
+                    emit((Composer) rc, item, ModifierFactory.width(EmptyModifier.INSTANCE, this.cell));
                 }
                 return kotlin.Unit.INSTANCE;
             });
         }
 
-        /** One item, in a movable group keyed by its key (or its position), in a box of the given size. */
+        /** One item, in a movable group keyed by its key (or its position), in a box (a cell: its width, the item's own height). */
         private static void emit(Composer c, Object[] item, Modifier2 box) {
             EntryCollection.Interval interval = (EntryCollection.Interval) item[0];
             int index = (Integer) item[1];

@@ -14,11 +14,11 @@ public final class StickerCard {
         UiKit.column(c, card, null, null, (Function2) (cc, ch) -> {
             if (tile.item instanceof StoredSaying) {
                 TemplatePreviews.image(tile.loader, new SceneSource(((StoredSaying) tile.item).sceneJson),
-                        Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), cc);
+                        CoroutineRunner.prepare(ModifierFactory.fillMaxWidth, false), cc);
                 UiKit.text(cc, ((StoredSaying) tile.item).text, UiKit.padding(ModifierFactory.fillMaxWidth, 12.0f, 12.0f), ColorValue.Unspecified,
                         UiKit.typography(cc).bodyLarge);
             } else {
-                TemplatePreviews.image(tile.loader, tile.item, Weights.INSTANCE.weight(ModifierFactory.fillMaxWidth, 1.0f, true), cc);
+                TemplatePreviews.image(tile.loader, tile.item, CoroutineRunner.prepare(ModifierFactory.fillMaxWidth, false), cc);
                 UiKit.text(cc, tile.label, UiKit.padding(ModifierFactory.fillMaxWidth, 8.0f, 6.0f), ColorValue.Unspecified,
                         UiKit.typography(cc).labelLarge);
             }
