@@ -42,7 +42,7 @@ public final class LibraryScreen {
                         return kotlin.Unit.INSTANCE;
                     }, UiKit.testTag(ModifierFactory.fillMaxWidth, "library-search"), true, StringResources.string(R.string.library_search, c),
                             null, null, false, null, true, 1, 1);
-                    UiKit.row(c, ModifierFactory.fillMaxWidth, null, Alignment.CenterVertically, (Function2) (c2, ch2) -> {
+                    UiKit.row(c, ModifierFactory.fillMaxWidth, new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically, (Function2) (c2, ch2) -> {
                         chip(c2, state.favoritesOnly, "library-favorites", R.string.library_favorites,
                                 () -> viewModel.favoritesOnly.setValue(!state.favoritesOnly));
                         chip(c2, state.sort == SortOrder.NAME, "library-sort-name", R.string.library_sort_name,
@@ -56,7 +56,7 @@ public final class LibraryScreen {
                         return kotlin.Unit.INSTANCE;
                     });
                     // The type filter, and the selection's start and end.
-                    UiKit.row(c, ModifierFactory.fillMaxWidth, null, Alignment.CenterVertically, (Function2) (c2, ch2) -> {
+                    UiKit.row(c, ModifierFactory.fillMaxWidth, new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically, (Function2) (c2, ch2) -> {
                         for (StickerType type : new StickerType[]{StickerType.STILL, StickerType.ANIMATED}) {
                             chip(c2, state.type == type, "library-type-" + type.name().toLowerCase(java.util.Locale.ROOT),
                                     type == StickerType.STILL ? R.string.library_type_still : R.string.library_type_animated,

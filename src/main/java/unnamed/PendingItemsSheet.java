@@ -20,7 +20,7 @@ public final class PendingItemsSheet {
                 UiKit.text(c1, StringResources.getString(R.string.premium_plan_premium, c1), null, ColorValue.Unspecified,
                         UiKit.typography(c1).titleLarge);
                 UiKit.text(c1, StringResources.getString(R.string.premium_free_plan, c1), null, ColorValue.Unspecified, null);
-                UiKit.row(c1, ModifierFactory.fillMaxWidth, StandardArrangement.END, Alignment.CenterVertically, Helpers.content(c2 -> {
+                UiKit.dialogButtons(c1, Helpers.content(c2 -> {
                     DialogButtons.textButton(c2, "editor_premium_strip", true, onStrip::invoke, R.string.premium_strip_both);
                     DialogButtons.textButton(c2, "editor_premium_upgrade", true, onUpgrade::invoke, R.string.premium_plan_premium);
                 }));

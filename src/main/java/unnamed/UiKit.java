@@ -734,13 +734,22 @@ public final class UiKit {
                             () -> emit(this.parts.text, LayoutScopes.INSTANCE, composer));
                 }
             }
-            row(composer, ModifierFactory.fillMaxWidth, new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically,
-                    new ButtonsRow(this.parts.dismiss, this.parts.confirm));
+            dialogButtons(composer, new ButtonsRow(this.parts.dismiss, this.parts.confirm));
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** The end-aligned buttons of an alert dialog. */
+    /**
+     * A dialog's buttons as Material's AlertDialogFlowRow lays them out: each keeps its own width, 8 dp apart at
+     * the end of the line; one that does not fit goes to a line of its own, 12 dp below.
+     */
+    public static void dialogButtons(Object composer, kotlin.jvm.functions.Function2 buttons) {
+        kotlin.jvm.functions.Function2 end = (free, direction) -> direction == Resource.Rtl ? 0 : free;
+        layout(composer, new FlowRowPolicy(new vn(8.0f, true, end), new vn(12.0f, true, new d((byte) 2))), ModifierFactory.fillMaxWidth,
+                buttons);
+    }
+
+    /** The buttons of an alert dialog. */
     static final class ButtonsRow implements Function2 {
         final Object dismiss;
         final Object confirm;
@@ -752,7 +761,6 @@ public final class UiKit {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            spacer(composer, Weights.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
             emit(this.dismiss, LayoutScopes.INSTANCE, composer);
             emit(this.confirm, LayoutScopes.INSTANCE, composer);
             return kotlin.Unit.INSTANCE;
