@@ -31,9 +31,9 @@ public final class ScreenContentKt {
         UiKit.column(composer, ((Modifier2) base).then(ModifierFactory.fillMaxSize), null, null, (Function2) (c, ch) -> {
             UiKit.row(c, UiKit.padding(ModifierFactory.fillMaxWidth, 8.0f, 8.0f), null, Alignment.CenterVertically,
                     (Function2) (c2, ch2) -> {
-                        UiKit.button(c2, onBack, UiKit.testTag(ModifierCompanion.b, "changelog-back"), true, UiKit.TEXT_BUTTON, null,
+                        UiKit.iconButton(c2, onBack, UiKit.testTag(ModifierCompanion.b, "changelog-back"), true,
                                 (Function2) (c3, ch3) -> {
-                                    UiKit.text(c3, "←", ModifierCompanion.b, ColorValue.Unspecified, null);
+                                    UiKit.icon(c3, BackArrowIcon.get(), "Back", null, ColorValue.Unspecified);
                                     return kotlin.Unit.INSTANCE;
                                 });
                         UiKit.text(c2, StringResources.string(R.string.about_changelog, c2),
