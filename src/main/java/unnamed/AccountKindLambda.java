@@ -18,8 +18,16 @@ public final class AccountKindLambda implements Function2 {
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LogoutWarning warning = (LogoutWarning) kind;
-            String text = StringResources.formatted(R.string.account_logout_warning, new Object[]{warning.pending, warning.notSynced}, c);
-            UiKit.text(c, text, UiKit.testTag(EmptyModifier.INSTANCE, "account-logout-warning"), ColorValue.Unspecified, null);
+            // The counts in the account screen's plurals (AccountScreenContent shows them so), then what signing out loses.
+            StringBuilder text = new StringBuilder();
+            if (warning.pending > 0) {
+                text.append(StringResources.formatOne(R.plurals.account_pending_changes, warning.pending, c, new Object[]{warning.pending})).append(". ");
+            }
+            if (warning.notSynced > 0) {
+                text.append(StringResources.formatOne(R.plurals.account_not_synced, warning.notSynced, c, new Object[]{warning.notSynced})).append(". ");
+            }
+            text.append(StringResources.string(R.string.account_logout_warning, c));
+            UiKit.text(c, text.toString(), UiKit.testTag(EmptyModifier.INSTANCE, "account-logout-warning"), ColorValue.Unspecified, null);
         } else {
             c.skipToGroupEnd();
         }

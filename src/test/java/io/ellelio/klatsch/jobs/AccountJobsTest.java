@@ -67,7 +67,7 @@ public class AccountJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("sia@example.org") && screen.texts().contains("1 change waiting to sync"));
         screen.tap("Sign out");
         List<String> dialog = screen.dialogTexts();
-        assertTrue(dialog.toString(), dialog.contains("Sign out?") && String.join(" ", dialog).contains("1 changes are still waiting to sync"));
+        assertTrue(dialog.toString(), dialog.contains("Sign out?") && String.join(" ", dialog).contains("1 change waiting to sync"));
         screen.tapInDialog("Cancel");
         assertTrue(signedIn());
         screen.tap("Sign out");
