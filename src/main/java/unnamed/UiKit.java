@@ -265,7 +265,7 @@ public final class UiKit {
     /** Modifier.verticalScroll(state, enabled). */
     public static is3 verticalScroll(Object modifier, Object state, boolean enabled) {
         TokenBucket scroll = state instanceof TokenBucket ? (TokenBucket) state : new TokenBucket(0);
-        Modifier2 m = orEmpty(modifier);
+        Modifier2 m = orEmpty(modifier).then(new GraphicsLayerElement(ScrollClip.VERTICAL));
         if (enabled) {
             m = m.then(new dp5(scroll, ScrollDrag.vertical(scroll)));
         }
@@ -275,11 +275,36 @@ public final class UiKit {
     /** Modifier.horizontalScroll(state, enabled). */
     public static is3 horizontalScroll(Object modifier, Object state, boolean enabled) {
         TokenBucket scroll = state instanceof TokenBucket ? (TokenBucket) state : new TokenBucket(0);
-        Modifier2 m = orEmpty(modifier);
+        Modifier2 m = orEmpty(modifier).then(new GraphicsLayerElement(ScrollClip.HORIZONTAL));
         if (enabled) {
             m = m.then(new dp5(scroll, ScrollDrag.horizontal(scroll)));
         }
         return m.then(new ScrollLayoutElement(scroll, false));
+    }
+
+    /**
+     * The clip of a scroll container (compose's clipScrollableContainer): its bounds along the scroll
+     * axis, and 30 dp more on each side across it, where shadows may fall.
+     */
+    static final class ScrollClip implements Shape {
+        static final LayerScope VERTICAL = LayerScope.clipTo(new ScrollClip(true));
+        static final LayerScope HORIZONTAL = LayerScope.clipTo(new ScrollClip(false));
+        final boolean vertical;
+
+        ScrollClip(boolean vertical) {
+            this.vertical = vertical;
+        }
+
+        @Override
+        public android.graphics.Path createOutline(long size, w13 layoutDirection, ha1 density) {
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            float inflate = 30f * density.getDensity();
+            android.graphics.Path path = new android.graphics.Path();
+            path.addRect(this.vertical ? -inflate : 0f, this.vertical ? 0f : -inflate, this.vertical ? width + inflate : width,
+                    this.vertical ? height : height + inflate, android.graphics.Path.Direction.CW);
+            return path;
+        }
     }
 
     /** rememberScrollState(): a scroll state (TokenBucket) at 0 kept in the composition. */
@@ -709,13 +734,22 @@ public final class UiKit {
                             () -> emit(this.parts.text, LayoutScopes.INSTANCE, composer));
                 }
             }
-            row(composer, ModifierFactory.fillMaxWidth, new vn(8.0f, true, new d((byte) 2)), Alignment.CenterVertically,
-                    new ButtonsRow(this.parts.dismiss, this.parts.confirm));
+            dialogButtons(composer, new ButtonsRow(this.parts.dismiss, this.parts.confirm));
             return kotlin.Unit.INSTANCE;
         }
     }
 
-    /** The end-aligned buttons of an alert dialog. */
+    /**
+     * A dialog's buttons as Material's AlertDialogFlowRow lays them out: each keeps its own width, 8 dp apart at
+     * the end of the line; one that does not fit goes to a line of its own, 12 dp below.
+     */
+    public static void dialogButtons(Object composer, kotlin.jvm.functions.Function2 buttons) {
+        kotlin.jvm.functions.Function2 end = (free, direction) -> direction == Resource.Rtl ? 0 : free;
+        layout(composer, new FlowRowPolicy(new vn(8.0f, true, end), new vn(12.0f, true, new d((byte) 2))), ModifierFactory.fillMaxWidth,
+                buttons);
+    }
+
+    /** The buttons of an alert dialog. */
     static final class ButtonsRow implements Function2 {
         final Object dismiss;
         final Object confirm;
@@ -727,7 +761,6 @@ public final class UiKit {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            spacer(composer, Weights.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0f, true));
             emit(this.dismiss, LayoutScopes.INSTANCE, composer);
             emit(this.confirm, LayoutScopes.INSTANCE, composer);
             return kotlin.Unit.INSTANCE;
