@@ -195,8 +195,8 @@ public class CommunityScreenTest {
     @Test
     public void adminModeratesFromDetail() throws Exception {
         String id = Screen.server().putCommunitySticker("Loud Parrot", "en", "parrotfan");
-        Screen.server().setAdmin("ada@example.org", true);
-        Screen screen = community("ada@example.org", "Loud Parrot");
+        Screen.server().setAdmin("ida@example.org", true);
+        Screen screen = community("ida@example.org", "Loud Parrot");
         screen.tap("Loud Parrot");
         screen.tapTagInDialog("community-admin-lang");
         screen.tapTagInDialog("community-admin-lang-de");
