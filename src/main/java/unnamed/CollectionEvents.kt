@@ -4,7 +4,7 @@ import kotlin.Unit
 
 /**
  * An error or notice a screen shows in its snackbar. ErrorEvent(message) is a plain error message;
- * the nested kinds are the collection screen's notices (ErrorMessageHandler).
+ * the nested kinds are the collection and library screens' notices (ErrorMessageHandler).
  */
 open class ErrorEvent(@JvmField val message: String?) {
     /** Stickers were moved to the trash (SuspendAction kinds 7 and 13 send their ids); undo restores them. */
@@ -48,15 +48,24 @@ interface TextSource {
     suspend fun fetch(text: String, index: Int): Any?
 }
 
+/**
+ * The view model a notice's undo runs on (ErrorMessageHandler's dialogs): the collection's
+ * (CollectionViewModel) or the library's (SyncSession), whose selections both go to the trash.
+ */
+interface UndoHost {
+    val stickerRepository: StickerRepository2
+    fun launchAction(effect: suspend () -> Unit)
+}
+
 /** The undo of moving stickers to the trash: takes them out of the trash again. */
 class QueueAction(
-    private val viewModel: CollectionViewModel,
+    private val viewModel: UndoHost,
     private val items: List<*>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        CollectionEdits.restore(viewModel.repository, items.map { it.toString() })
+        CollectionEdits.restore(viewModel.stickerRepository, items.map { it.toString() })
     }
 }
 
@@ -68,7 +77,7 @@ class QueueAction(
  */
 class ItemAction(
     private val target: Any?,
-    private val viewModel: CollectionViewModel,
+    private val viewModel: UndoHost,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> Unit {
@@ -77,11 +86,11 @@ class ItemAction(
         val stickerIds = ArrayList<String>()
         for (item in items) {
             when (item) {
-                is CollectionEntity -> CollectionEdits.reinsertCollection(viewModel.repository, item)
+                is CollectionEntity -> CollectionEdits.reinsertCollection(viewModel.stickerRepository, item)
                 is String -> stickerIds.add(item)
                 else -> {}
             }
         }
-        CollectionEdits.restore(viewModel.repository, stickerIds)
+        CollectionEdits.restore(viewModel.stickerRepository, stickerIds)
     }
 }

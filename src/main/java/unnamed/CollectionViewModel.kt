@@ -15,7 +15,7 @@ class CollectionViewModel(
     workLog: WorkLog,
     private val interceptor: BalanceStore,
     @JvmField val downloader: PackDownloader,
-) : ViewModelBase(), ItemController {
+) : ViewModelBase(), ItemController, UndoHost {
 
     var activeTask: ActiveTask? = null
 
@@ -165,7 +165,7 @@ class CollectionViewModel(
         _effects.offer(action)
     }
 
-    fun launchAction(effect: suspend () -> Unit) {
+    override fun launchAction(effect: suspend () -> Unit) {
         launchJob(scopeOf(this), block = SafeActionTask(this, effect, null))
     }
 
@@ -228,6 +228,8 @@ class CollectionViewModel(
 
     // ItemController (SuspendAction kind 7, ActionLambda case 15: the selection moved to the trash).
     override val itemId: String get() = collectionId
+
+    override val stickerRepository: StickerRepository2 get() = repository
 
     override val timeSource: TimeSource = TimeSource { repository.clock.millis() }
 

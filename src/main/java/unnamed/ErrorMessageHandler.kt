@@ -6,7 +6,7 @@ import io.ellelio.klatsch.R
 class ErrorMessageHandler(
     val loader: MutexGuardedLoader,
     val resources: Resources,
-    val dialogs: CollectionViewModel,
+    val dialogs: UndoHost,
     val navigator: Callback,
     val retryCounter: RetryCounter,
 ) : ValueCollector<ErrorEvent> {

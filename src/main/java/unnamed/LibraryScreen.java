@@ -22,6 +22,11 @@ public final class LibraryScreen {
             androidx.compose.runtime.Composer composer) {
         LibraryUiState state = (LibraryUiState) s95.m(viewModel.stateHolder.state, composer).getValue();
         SnapshotStateRef dialog = Helpers.rememberState(composer, null);
+        // The library's events (the trashed selection) as notices with Undo, by the ErrorMessageHandler, as on a collection (MessageEffect kind 2).
+        MutexGuardedLoader snackbar = (MutexGuardedLoader) Helpers.remember(composer, ScopeUpdater2::new);
+        ErrorMessageHandler notices = new ErrorMessageHandler(snackbar, AndroidLocals.resources(composer), viewModel, Helpers.callback(() -> { }),
+                (IntHolder) Helpers.remember(composer, () -> new IntHolder(0)));
+        EffectCalls.launched(viewModel, (Function2) (scope, k) -> viewModel.showEvents(notices, (kotlin.coroutines.Continuation) k), composer);
         Object base = modifier != null ? modifier : ModifierCompanion.b;
         LibraryActions actions = new LibraryActions(Helpers.fn1(id -> {
             viewModel.openDetail((String) id);
@@ -111,6 +116,7 @@ public final class LibraryScreen {
                     return kotlin.Unit.INSTANCE;
                 });
         dialogs(viewModel, state, dialog, onOpenSticker, composer);
+        UiKit.box(composer, ModifierFactory.fillMaxSize, Alignment.BottomCenter, new LoaderLambda(snackbar, (byte) 1));
     }
 
     /** One sticker: its image over its name; a tap opens it, or toggles it while selecting (ActionDispatcher kind 2). */

@@ -16,9 +16,10 @@ import kotlinx.coroutines.launch
  * favourites filter and multi-selection, the sticker whose detail is open, and the library state built
  * from them (stateHolder.state, a LibraryUiState). Selection actions tag the selected stickers, add
  * them to a collection, mark them favourite or move them to the trash (DispatchedAction case 6, SuspendAction
- * kind 13 through this class as a ListController); every change is queued for sync by the database triggers.
+ * kind 13 through this class as a ListController, whose event the screen shows as a notice with Undo);
+ * every change is queued for sync by the database triggers.
  */
-class SyncSession(@JvmField val repository: StickerRepository2, private val templates: TemplateRepository) : BaseViewModel(), ListController {
+class SyncSession(@JvmField val repository: StickerRepository2, private val templates: TemplateRepository) : BaseViewModel(), ListController, UndoHost {
     /** The state the screen reads. */
     class StateHolder(initial: LibraryUiState) {
         @JvmField val state = MutableStateFlowImpl(initial)
@@ -40,8 +41,8 @@ class SyncSession(@JvmField val repository: StickerRepository2, private val temp
 
     private var loadJob: Job? = null
 
-    /** The library's events (kind 13 sends the ids it trashed); nothing in the app shows them yet, so only the last is kept. */
-    private val eventChannel = Channel<Any?>(Channel.CONFLATED)
+    /** The library's events (kind 13 sends the ids it trashed); the screen shows them (showEvents). */
+    private val eventChannel = Channel<Any?>(Channel.BUFFERED)
 
     init {
         refresh()
@@ -158,6 +159,18 @@ class SyncSession(@JvmField val repository: StickerRepository2, private val temp
     override fun getRepository(): ItemSaver = repository
 
     override fun getEvents(): ProducerScope = ProducerScope { eventChannel.trySend(it) }
+
+    /** Shows each event as a notice with [notices] (the library screen's ErrorMessageHandler), while the screen stays. */
+    suspend fun showEvents(notices: ErrorMessageHandler) {
+        for (event in eventChannel) notices.emit(event as ErrorEvent)
+    }
+
+    // UndoHost: the notice's Undo runs in this view model's scope.
+    override val stickerRepository: StickerRepository2 get() = repository
+
+    override fun launchAction(effect: suspend () -> Unit) {
+        launch(effect)
+    }
 
     override fun setItems(items: MutableList<Any?>?): Unit = throw IllegalStateException("SyncSession.setItems: body not known")
 

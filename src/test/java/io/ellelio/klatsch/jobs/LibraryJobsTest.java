@@ -259,15 +259,15 @@ public class LibraryJobsTest {
 
     /**
      * J24: each tile shows its sticker's image; the type filter shows still or animated stickers only; stickers
-     * selected on the tab become favourites, go into a new collection, get a tag and go to the trash; a search
-     * that finds nothing says so.
+     * selected on the tab become favourites, go into a new collection, get a tag and go to the trash, and the
+     * notice's Undo brings them back; a search that finds nothing says so.
      */
     @Test
     public void libraryTypeFilterSelectionAndTiles() throws Exception {
         startAsGuest();
         StickerRepository2 repository = (StickerRepository2) component.binding(25).get();
         String cat = saveSticker(repository, Color.RED, "Cat");
-        String dog = saveSticker(repository, Color.GREEN, "Dog");
+        saveSticker(repository, Color.GREEN, "Dog");
         EncodedSticker animated = new EncodedSticker(webp(Color.BLUE), 1f, 100, true);
         await(c -> EditorViewModelWorkKt.create(repository, null, animated, Collections.singletonList("😀"), "{}", null, "Bird", null, c));
         screen.tap("Library");
@@ -306,10 +306,18 @@ public class LibraryJobsTest {
         screen.tapInDialog("Done");
         screen.settleUntil(() -> Screen.dbColumn("SELECT tag FROM sticker_tags WHERE stickerId = ?", cat).equals(Collections.singletonList("farm")));
         screen.tap("Select");
+        screen.tap("Cat");
         screen.tap("Dog");
         screen.tap("trash"); // "Move to trash", its words wrapped in the crowded row
         screen.tapLastInDialog("Move to trash");
-        screen.settleUntil(() -> Screen.dbColumn("SELECT id FROM library_stickers WHERE trashedAt IS NOT NULL").equals(Collections.singletonList(dog)));
+        String trashed = "SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY name";
+        screen.settleUntil(() -> Screen.dbColumn(trashed).equals(Arrays.asList("Cat", "Dog")));
+        // The notice of the trashed selection; its Undo brings both back.
+        assertTrue(screen.texts().toString(), screen.texts().contains("2 stickers moved to the trash"));
+        screen.draw(new java.io.File("target/library-undo.png"));
+        screen.tap("Undo");
+        screen.settleUntil(() -> Screen.dbColumn(trashed).isEmpty());
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(Arrays.asList("★ Cat", "★ Dog")));
 
         Screen.Drawn label = screen.draw(null).stream().filter(d -> d.text.equals("Search stickers")).findFirst().get();
         tapAt(label.x, label.y + 40);
