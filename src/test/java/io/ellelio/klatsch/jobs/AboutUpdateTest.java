@@ -68,17 +68,6 @@ public class AboutUpdateTest {
         assertEquals("mailto:support@chat.example", opened(screen, "E-mail support").getDataString());
     }
 
-    /** J52: More → About → What's new shows the release's notes under its title. */
-    @Test
-    public void changelogShowsNotes() throws Exception {
-        Screen screen = home();
-        screen.tap("More");
-        screen.tap("About");
-        screen.tap("What's new");
-        List<String> texts = screen.texts();
-        assertTrue(texts.toString(), String.join(" ", texts).contains("Keep them in a library and collections"));
-    }
-
     /** J54: feedback typed with a contact e-mail reaches the server with it, and the form says it was sent and empties. */
     @Test
     public void feedbackSentWithContact() throws Exception {

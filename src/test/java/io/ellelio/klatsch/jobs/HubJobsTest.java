@@ -28,13 +28,14 @@ public class HubJobsTest {
         return screen;
     }
 
-    /** J52: the hub's "What's new" opens the changelog, read from the CHANGELOG.md asset. */
+    /** J52: the hub's "What's new" opens the changelog, read from the CHANGELOG.md asset: the release's title and its notes. */
     @Test
     public void changelog() throws Exception {
         Screen screen = home();
         screen.tap("More");
         screen.tap("What's new");
         List<String> texts = screen.texts();
-        assertTrue(texts.toString(), texts.contains("1.0 – First release"));
+        assertTrue(texts.toString(), texts.contains("1.0 – First release")
+                && String.join(" ", texts).contains("Keep them in a library and collections"));
     }
 }
