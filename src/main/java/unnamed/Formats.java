@@ -27,9 +27,9 @@ public final class Formats {
             composer.g0(rememberedLoader);
         }
         ob2 loader = (ob2) rememberedLoader;
-        cw3 langOpen = rememberState(composer, Boolean.FALSE);
-        cw3 removeOpen = rememberState(composer, Boolean.FALSE);
-        cw3 removeReason = rememberState(composer, null);
+        cw3 langOpen = (cw3) Helpers.rememberState(composer, Boolean.FALSE);
+        cw3 removeOpen = (cw3) Helpers.rememberState(composer, Boolean.FALSE);
+        cw3 removeReason = (cw3) Helpers.rememberState(composer, null);
         UiKit.dialog(composer, close, (Function2) (c, ch) -> {
             ThemeColors colors = UiKit.colors(c);
             UiKit.surface(c, UiKit.testTag(UiKit.padding(ModifierCompanion.b, 16.0f, 16.0f), "community-detail-" + item.id),
@@ -93,16 +93,6 @@ public final class Formats {
                     null, null, new DispatchingLambda2(removeReason, name, (byte) 1));
         }
         composer.p(false);
-    }
-
-    /** A state remembered at this place of the composition (mutableStateOf(initial)). */
-    private static cw3 rememberState(xc2 composer, Object initial) {
-        Object value = composer.L();
-        if (value == ComposeEmptyMarker.a) {
-            value = StateHolders.create(initial);
-            composer.g0(value);
-        }
-        return (cw3) value;
     }
 
     /** A dialog's text button running onClick, showing label (a text or composable content). */
