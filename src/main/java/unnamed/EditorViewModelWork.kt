@@ -582,6 +582,11 @@ internal suspend fun renderScene(
                         null
                     )
                 }
+                is TranscodeFailure -> EditorRenderFailure(when (result.error) {
+                    TranscodeError.TOO_LARGE -> RenderFailureReason.TOO_LARGE
+                    TranscodeError.NOT_ANIMATED -> RenderFailureReason.NOT_ANIMATED
+                    TranscodeError.INVALID_OUTPUT -> RenderFailureReason.PROCESSING
+                })
                 else -> EditorRenderFailure(RenderFailureReason.PROCESSING)
             }
         }

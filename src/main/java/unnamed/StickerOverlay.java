@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A sticker tile's image (kind 2): the sticker's file, drawn in the tile. */
+/**
+ * The badge of a trash tile (kind 2; LoadingIndicator's top-end slot). The tile draws the
+ * sticker's picture itself (route.icon); what the first commit put in this corner is not known,
+ * so the badge draws nothing.
+ */
 public final class StickerOverlay implements Function2 {
     public final ItemEntry entry;
     public final PublishRouteState route;
@@ -14,7 +18,6 @@ public final class StickerOverlay implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PreviewImageKt.PreviewImage(this.route.file, this.route.name, null, ModifierFactory.fillMaxSize, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

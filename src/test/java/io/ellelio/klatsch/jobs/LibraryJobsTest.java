@@ -286,7 +286,7 @@ public class LibraryJobsTest {
         screen.tap("Cat");
         screen.tap("Dog");
         assertTrue(screen.texts().contains("2 selected"));
-        screen.tap("Add to favourites");
+        screen.tapTag("selection-favorite");
         screen.settleUntil(() -> Screen.dbColumn("SELECT name FROM library_stickers WHERE favorite = 1 ORDER BY name").equals(Arrays.asList("Cat", "Dog")));
         screen.tap("Select");
         screen.tap("Cat");
@@ -308,7 +308,7 @@ public class LibraryJobsTest {
         screen.tap("Select");
         screen.tap("Cat");
         screen.tap("Dog");
-        screen.tap("trash"); // "Move to trash", its words wrapped in the crowded row
+        screen.tap("Move to trash");
         screen.tapLastInDialog("Move to trash");
         String trashed = "SELECT name FROM library_stickers WHERE trashedAt IS NOT NULL ORDER BY name";
         screen.settleUntil(() -> Screen.dbColumn(trashed).equals(Arrays.asList("Cat", "Dog")));
