@@ -78,7 +78,7 @@ public final class Formats {
         composer.X(-1470161564);
         if (state.admin && (Boolean) langOpen.getValue()) {
             Action closeLang = UiKit.action(() -> langOpen.setValue(Boolean.FALSE));
-            UiKit.alertDialog(composer, closeLang, null, textButton(closeLang, cancel), null, null,
+            UiKit.alertDialog(composer, closeLang, null, Helpers.content(b -> Helpers.textButton(b, cancel, null, true, closeLang)), null, null,
                     new ComposableLambda2(item, langOpen, modifierHolder, language, (byte) 0));
         }
         composer.p(false);
@@ -89,21 +89,11 @@ public final class Formats {
                 ((kotlin.jvm.functions.Function2) modifierHolder.remove).invoke(item.id, removeReason.getValue());
                 removeOpen.setValue(Boolean.FALSE);
             });
-            UiKit.alertDialog(composer, closeRemove, textButton(confirm, CommunityAdminSlots.removeLabel), textButton(closeRemove, cancel),
-                    null, null, new DispatchingLambda2(removeReason, name, (byte) 1));
+            UiKit.alertDialog(composer, closeRemove,
+                    Helpers.content(b -> UiKit.button(b, confirm, null, true, UiKit.TEXT_BUTTON, null, CommunityAdminSlots.removeLabel)),
+                    Helpers.content(b -> Helpers.textButton(b, cancel, null, true, closeRemove)), null, null, new DispatchingLambda2(removeReason, name, (byte) 1));
         }
         composer.p(false);
-    }
-
-    /** A dialog's text button running onClick, showing label (a text or composable content). */
-    private static Function2 textButton(Action onClick, Object label) {
-        return (Function2) (c, ch) -> {
-            UiKit.button(c, onClick, null, true, UiKit.TEXT_BUTTON, null, label instanceof String ? (Function2) (tc, tch) -> {
-                UiKit.text(tc, label, null, ColorValue.Unspecified, null);
-                return kotlin.Unit.INSTANCE;
-            } : label);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     /** A message dialog; nothing in the app builds its caller, and its body is not known. */
