@@ -276,10 +276,15 @@ class CollectionViewModel(
         launchAction { CollectionEdits.setActive(repository, collectionId, active) }
     }
 
-    /** Shows the collection's WhatsApp packs so that each can be added. */
+    /** Starts the hand-over of the collection's packs to WhatsApp; the screen stays read-only until it ends. */
     fun addToWhatsApp() {
         _showPacksSheet.value = true
         handleSortChange()
+    }
+
+    /** Ends the hand-over: WhatsApp answered the add-pack intents (added, refused or cancelled), or none was sent. */
+    fun endAddToWhatsApp() {
+        _showPacksSheet.value = false
     }
 
     /** The detail's trash: the sticker [stickerId] goes to the trash. */

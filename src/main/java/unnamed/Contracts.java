@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * What a launcher asks another app for (an activity result contract): kind 7 pick several images,
- * kind 3 pick one image, kind 2 a document tree (a folder). The result is the list of the picked content URIs (empty when cancelled).
+ * kind 3 pick one image, kind 2 a document tree (a folder), kind 5 WhatsApp's add-pack intent for a pack (a PackEntry). The result is the list of the picked content URIs (empty when cancelled).
  */
 public final class Contracts {
     public final byte kind;
@@ -19,6 +19,9 @@ public final class Contracts {
     }
 
     public Intent createIntent(Object input) {
+        if (this.kind == 5) {
+            return WhatsAppPacks.addPackIntent(((PackEntry) input).id, ((PackEntry) input).name, null);
+        }
         if (this.kind == 2) {
             // The WhatsApp import's folder: a document tree whose read grant can be kept.
             return new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION

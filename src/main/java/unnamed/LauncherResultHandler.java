@@ -5,7 +5,10 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The images picked for the collection (kinds 0 and 1): each is added to the library and to the collection. */
+/**
+ * The images picked for the collection (kinds 0 and 1): each is added to the library and to the collection.
+ * Kind 2 is WhatsApp's answer to the one-tap add-pack intents, which ends the hand-over.
+ */
 public final class LauncherResultHandler implements ActionCallback {
     public final CollectionViewModel viewModel;
     public final byte kind;
@@ -19,6 +22,10 @@ public final class LauncherResultHandler implements ActionCallback {
 
     @Override
     public Object invoke(Object result) {
+        if (this.kind == 2) {
+            this.viewModel.endAddToWhatsApp();
+            return kotlin.Unit.INSTANCE;
+        }
         List<Uri> uris = new ArrayList<>();
         if (result instanceof List) {
             for (Object item : (List) result) {

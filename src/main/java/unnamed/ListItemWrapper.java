@@ -67,13 +67,25 @@ public final class ListItemWrapper implements ActionCallback {
                 CollectionData data = CollectionData.of(packState);
                 android.app.Activity activity = (android.app.Activity) ((Composer) composer).consume(LocalProviders.context);
                 // A pack card's add button hands that pack to WhatsApp (the add-pack intent); the one-tap
-                // button hands it every pack WhatsApp may have; the premium button opens Premium (onClose).
+                // button hands it every pack WhatsApp may have, and WhatsApp's answer ends that hand-over;
+                // the premium button opens Premium (onClose).
+                CollectionViewModel viewModel = (CollectionViewModel) packActions.addToWhatsApp.getBoundReceiver();
+                Launcher addLauncher = Launchers.rememberLauncher(new Contracts((byte) 5), new LauncherResultHandler(viewModel, (byte) 2), (Composer) composer, 0);
                 Action oneTap = Helpers.action(() -> {
                     packActions.addToWhatsApp.invoke();
+                    boolean sent = false;
                     for (PackEntry pack : data.packs) {
                         if (pack.state instanceof WhatsAppState) {
-                            WhatsAppPacks.addPack(activity, pack.id, pack.name, null);
+                            try {
+                                addLauncher.launch(pack);
+                                sent = true;
+                            } catch (android.content.ActivityNotFoundException e) {
+                                // No WhatsApp takes the intent.
+                            }
                         }
+                    }
+                    if (!sent) {
+                        viewModel.endAddToWhatsApp();
                     }
                 });
                 CollectionComposablesKt.CollectionSection(data, false, packActions.setActive, packActions.setFill,

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import androidx.lifecycle.SavedStateHandle;
 import io.ellelio.klatsch.KlatschApp;
 import io.ellelio.klatsch.Screen;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -101,7 +106,8 @@ public class WhatsAppJobsTest {
 
         screen.tapTag("collection-one-tap-whatsapp");
         List<String> sent = new ArrayList<>();
-        for (Intent intent; (intent = nextIntent()) != null; ) {
+        Intent last = null;
+        for (Intent intent; (intent = nextIntent()) != null; last = intent) {
             assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", intent.getAction());
             assertEquals("io.ellelio.klatsch.stickercontentprovider", intent.getStringExtra("sticker_pack_authority"));
             sent.add(intent.getStringExtra("sticker_pack_id"));
@@ -109,10 +115,42 @@ public class WhatsAppJobsTest {
         Collections.sort(sent);
         assertEquals(open, sent);
 
+        // WhatsApp's answer ends the hand-over, so 30 more pictures can be added: 123 stickers, 5 packs.
+        shadowOf(screen.controller.get()).receiveResult(last, Activity.RESULT_OK, new Intent());
+        screen.settle();
+        pickImages(30);
+        while (Screen.dbColumn("SELECT id FROM wa_packs WHERE validationPassed = 1").size() < 5) {
+            assertTrue(System.currentTimeMillis() < deadline + 40_000);
+            screen.settle();
+        }
+        assertEquals("123", Screen.dbColumn("SELECT COUNT(*) FROM collection_items").get(0));
+
         screen.controller.get().getOnBackPressedDispatcher().onBackPressed();
         screen.settle();
         screen.tap("Big");
         assertTrue(screen.texts().toString(), screen.texts().contains("Active in WhatsApp"));
+    }
+
+    /** Taps "Add images" and answers the picker with count pictures. */
+    private void pickImages(int count) throws Exception {
+        screen.tap("Add images");
+        Intent picker = nextIntent();
+        assertTrue(picker != null && picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + i + ".webp");
+            Files.write(file.toPath(), webp(Color.rgb(200, i * 8, 30), 64));
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) {
+                clip = new ClipData("pictures", new String[] {"image/webp"}, item);
+            } else {
+                clip.addItem(item);
+            }
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(screen.controller.get()).receiveResult(picker, Activity.RESULT_OK, picked);
+        screen.settle();
     }
 
     private Intent nextIntent() {
