@@ -468,7 +468,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 // The message is capped at 2000 code points, not chars, so a surrogate pair counts
                 // once and is never split.
                 String fromIndex = rawValue4.codePointCount(0, rawValue4.length()) > 2000 ? rawValue4.substring(0, rawValue4.offsetByCodePoints(0, 2000)) : rawValue4;
-                feedbackViewModel2.analytics.logEvent("feedback_message", fromIndex);
+                feedbackViewModel2.analytics.logEvent("feedback_message", String.valueOf(fromIndex.codePointCount(0, fromIndex.length())));
                 wj5 stateFlowImpl15 = feedbackViewModel2.state;
                 Object feedbackValue2;
                 do {
@@ -483,7 +483,7 @@ public final class ActionAdapter extends oc2 implements ActionCallback {
                 // The contact is capped at 254 code points in the same way. For example, a
                 // 300-code-point input keeps its first 254.
                 String fromIndex2 = rawValue5.codePointCount(0, rawValue5.length()) > 254 ? rawValue5.substring(0, rawValue5.offsetByCodePoints(0, 254)) : rawValue5;
-                feedbackViewModel3.analytics.logEvent("feedback_contact", fromIndex2);
+                feedbackViewModel3.analytics.logEvent("feedback_contact", String.valueOf(fromIndex2.codePointCount(0, fromIndex2.length())));
                 wj5 stateFlowImpl16 = feedbackViewModel3.state;
                 Object feedbackValue3;
                 do {
