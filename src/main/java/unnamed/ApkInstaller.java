@@ -87,6 +87,9 @@ public final class ApkInstaller {
                 session.commit(PendingIntent.getBroadcast(context, sessionId, statusIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | (sdk >= 31 ? PendingIntent.FLAG_MUTABLE : 0))
                         .getIntentSender());
+            } catch (Exception e) {
+                packageInstaller.abandonSession(sessionId);
+                throw e;
             }
         } catch (Exception e) {
             // Fall back to the system package installer screen
