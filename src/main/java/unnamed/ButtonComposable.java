@@ -134,7 +134,7 @@ public final class ButtonComposable {
     /** FilledIconButton (colours of a filled button). */
     public static void iconButtonWithColors(Object onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Object set = (defaults & 16) != 0 || colors == null ? MaterialCore.buttonColors(MaterialCore.TONAL, composer) : colors;
+        Object set = (defaults & 16) != 0 || colors == null ? MaterialCore.buttonColors(MaterialCore.FILLED, composer) : colors;
         iconButtonImpl(onClick, modifier, enabled, set, content, composer, defaults & ~16);
     }
 
