@@ -14,7 +14,7 @@ public final class CheckableSwitchView extends he0 {
     public final void V0(w75 values) {
         u75.q(values, this.checkState);
         u75.f(values, wf7.o);
-        boolean toggle = this.checkState != o26.Indeterminate;
+        boolean toggle = this.checkState == o26.On;
         u75.i(values, new ge(AutofillValue.forToggle(toggle)));
         u75.d(values, new m26(values, (byte)1));
     }
