@@ -14,7 +14,7 @@ public final class Checkboxes {
         Modifier2 box = SizeModifiers.h(ModifierCompanion.INSTANCE, 24f);
         if (onCheckedChange != null) {
             kotlin.jvm.functions.Function0 onClick = () -> ((kotlin.jvm.functions.Function1) onCheckedChange).invoke(!checked);
-            box = MaterialCore.clickable(box, true, 1, onClick);
+            box = MaterialCore.clickable(box, enabled, 1, onClick);
         }
         long container = checked ? theme.primary : ColorValue.Transparent;
         Object border = checked ? null : new BorderSpec(2f, theme.onSurfaceVariant);
