@@ -101,7 +101,7 @@ public final class CollectionUtils {
         int count = 0;
         for (Object element : items) {
             if (++count > 1) {
-                sb.append(separator);
+                sb.append(separator != null ? separator : ", ");
             }
             Object shown = transform != null ? transform.invoke(element) : element;
             sb.append(shown instanceof CharSequence ? (CharSequence) shown : String.valueOf(shown));
