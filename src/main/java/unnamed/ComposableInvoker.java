@@ -15,6 +15,8 @@ public final class ComposableInvoker implements Function2 {
     public final ActionCallback paramsRef;
     public final short changedFlags;
     public final short defaultFlags;
+    private final int changedBits;
+    private final int defaultBits;
 
     public ComposableInvoker(Modifier2 modifier2, ContentFunction contentFunction, ColorScheme colorSchemeModifier, OptionsHolder reverseScrolling, VerticalAlignment horizontalAlignment,
                              SpringAnimationController actionsProvider, boolean clickAction, CallbackHolder onToggle, ActionCallback shape, int i, int i2) {
@@ -27,10 +29,12 @@ public final class ComposableInvoker implements Function2 {
         enabled = clickAction;
         callbackRef = onToggle;
         paramsRef = shape;
-        // Both flag words are narrowed to short, so bits above 16 are lost. (short) 0x8000 widens
-        // back to -32768, which sets the upper bits.
+        // The short copies lose the bits above 16 ((short) 0x8000 widens back to -32768); invoke
+        // passes on the full words kept in changedBits and defaultBits.
         changedFlags = (short) i;
         defaultFlags = (short) i2;
+        changedBits = i;
+        defaultBits = i2;
     }
 
     @Override
@@ -38,8 +42,8 @@ public final class ComposableInvoker implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Integer) changedArg).getClass();
         // Bit 0 makes the callee recompose rather than skip.
-        int changed = BitUtils.updateChangedFlags(changedFlags | 1);
-        ComposeModifiersKt.applyModifiersWithState(modifier, content, colorScheme, ownerRef, handlerRef, factoryRef, enabled, callbackRef, paramsRef, currentComposer, changed, defaultFlags);
+        int changed = BitUtils.updateChangedFlags(changedBits | 1);
+        ComposeModifiersKt.applyModifiersWithState(modifier, content, colorScheme, ownerRef, handlerRef, factoryRef, enabled, callbackRef, paramsRef, currentComposer, changed, defaultBits);
         return Unit.INSTANCE;
     }
 }
