@@ -28,7 +28,20 @@ public final class ComposeViewHolder implements TaskHandler {
         this.density = density;
         this.dialogId = dialogId;
         this.composeView = new ComposeViewImpl(ownerView.getContext());
-        this.dialog = new Dialog(ownerView.getContext());
+        this.dialog = new Dialog(ownerView.getContext()) {
+            @Override
+            public void cancel() {
+                ComposeViewHolder.this.onDismissRequest.invoke();
+            }
+
+            @Override
+            public void onBackPressed() {
+                ViewParent p = ComposeViewHolder.this.properties != null ? ComposeViewHolder.this.properties : new ViewParent();
+                if (p.dismissOnBackPress) {
+                    ComposeViewHolder.this.onDismissRequest.invoke();
+                }
+            }
+        };
         dialog.setContentView(composeView);
         dialog.setOnCancelListener(d -> this.onDismissRequest.invoke());
         applyProperties();
