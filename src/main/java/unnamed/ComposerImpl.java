@@ -119,12 +119,14 @@ public final class ComposerImpl extends ComposerHandle {
         if (disposed || content == null) {
             return;
         }
-        if (composing) {
-            invalid = true;
-            return;
+        synchronized (this) {
+            if (composing) {
+                invalid = true;
+                return;
+            }
+            composing = true;
+            invalid = false;
         }
-        composing = true;
-        invalid = false;
         try {
             frames.clear();
             nodeCounters.clear();
@@ -146,7 +148,9 @@ public final class ComposerImpl extends ComposerHandle {
             slotTable = SlotTable.of(root);
             dispatch();
         } finally {
-            composing = false;
+            synchronized (this) {
+                composing = false;
+            }
         }
         if (invalid) {
             invalidate();
@@ -193,24 +197,30 @@ public final class ComposerImpl extends ComposerHandle {
         if (disposed) {
             return;
         }
-        if (composing) {
-            invalid = true;
-            return;
-        }
-        if (scheduled) {
-            return;
-        }
         Looper main = Looper.getMainLooper();
+        synchronized (this) {
+            if (composing) {
+                invalid = true;
+                return;
+            }
+            if (scheduled) {
+                return;
+            }
+            if (main != null) {
+                scheduled = true;
+            }
+        }
         if (main == null) {
             compose();
             return;
         }
-        scheduled = true;
         mainHandler().post(() -> {
             // As in a frame: effects and collectors resumed before it (a view model's state that an
             // event's handler published along with a state write) land first, then the content runs.
             EffectDispatcher.MAIN.run();
-            scheduled = false;
+            synchronized (this) {
+                scheduled = false;
+            }
             compose();
         });
     }
