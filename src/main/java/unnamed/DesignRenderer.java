@@ -90,7 +90,8 @@ public final class DesignRenderer {
     public final Bitmap loadBitmap(ImageProps props) {
         // A null mask or crop appears as "null" in the key, so masked and unmasked loads of one
         // asset stay apart.
-        String cacheKey = props.getAssetHash() + "/" + props.getMaskHash() + "/" + props.getCrop();
+        String cacheKey = props.getAssetHash() + "/" + props.getMaskHash() + "/" + props.getCrop()
+                + "/" + props.getWidth() + "x" + props.getHeight();
         Bitmap cached = bitmapCache.get(cacheKey);
         if (cached != null) return cached;
 
