@@ -81,10 +81,11 @@ public abstract class DetailContentKt {
          }
          cw3 dialogShown = (cw3) hb3.D(noInputs, (mb2) dialogInit, composer, 48);
          cw3 currentCallbacks = jd3.A(callbacks, composer);
-         // Cached with no key: saveDraft keeps the draft and currentCallbacks objects from the
-         // first composition.
+         // Rebuilt when the draft holder or currentCallbacks changes, so saveDraft always holds
+         // the current draft.
+         boolean commitInvalid = composer.f(draft) | composer.f(currentCallbacks);
          Object commit = composer.L();
-         if (commit == empty) {
+         if (commitInvalid || commit == empty) {
             commit = new StatePairLambda(draft, currentCallbacks, (byte) 4);
             composer.g0(commit);
          }
@@ -92,14 +93,14 @@ public abstract class DetailContentKt {
          // True only when the registerSave check produced 16384 and no other bits in that group
          // came from changed.
          int registerChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+         boolean saveDraftChanged = composer.f(saveDraft);
          Object registerEffect = composer.L();
-         // The registration effect is rebuilt only for a new registerSave; a new saveDraft never
-         // arrives because it is cached once.
-         if (registerChanged != 0 || registerEffect == empty) {
+         // The registration effect is rebuilt for a new registerSave or a new saveDraft.
+         if (registerChanged != 0 || saveDraftChanged || registerEffect == empty) {
             registerEffect = new CallbackEffectBlock(registerSave, saveDraft, null, (byte) 19);
             composer.g0(registerEffect);
          }
-         i41.j((cc2) registerEffect, composer, w96.a);
+         i41.j((cc2) registerEffect, composer, saveDraft);
          g02 fillWidth = ud5.a;
          is3 columnModifier = ox4.n0(m36.X(m36.V(ox4.h0(fillWidth, ox4.b0(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                ox4.n);
@@ -155,7 +156,7 @@ public abstract class DetailContentKt {
          fs3 base = fs3.b;
          ad.T(favorite, onFavoriteChange, m36.Z(base, "detail-favorite"), false, null, null, ad.k0(-2144451843, new CapturedValueLambda(state, (byte) 7), composer),
                composer, 12583296);
-         boolean actionInvalid = composer.f(currentCallbacks);
+         boolean actionInvalid = composer.f(currentCallbacks) | composer.f(saveDraft);
          Object action = composer.L();
          if (actionInvalid || action == empty) {
             action = new PairActionLambda(saveDraft, currentCallbacks, (byte) 5);
@@ -171,9 +172,9 @@ public abstract class DetailContentKt {
          cx centerHorizontally = ve0.y;
          is3 previewModifier = previewHeight.q(new mj2(centerHorizontally));
          Boolean editable = EditPolicy.isEditable(state);
-         // The press handler captures state, so it is rebuilt when state or the callbacks holder
-         // changes.
-         boolean pressInvalid = (stateDirty == 4 || composer.h(state)) | composer.f(currentCallbacks);
+         // The press handler captures state, so it is rebuilt when state, the callbacks holder or
+         // saveDraft changes.
+         boolean pressInvalid = (stateDirty == 4 || composer.h(state)) | composer.f(currentCallbacks) | composer.f(saveDraft);
          Object press = composer.L();
          if (pressInvalid || press == empty) {
             press = new PreviewPressHandler(state, saveDraft, currentCallbacks);
@@ -192,7 +193,7 @@ public abstract class DetailContentKt {
             composer.p(false);
          } else {
             composer.X(52354033);
-            boolean editInvalid = composer.f(currentCallbacks);
+            boolean editInvalid = composer.f(currentCallbacks) | composer.f(saveDraft);
             Object edit = composer.L();
             if (editInvalid || edit == empty) {
                edit = new PairActionLambda(saveDraft, currentCallbacks, (byte) 6);
@@ -204,8 +205,9 @@ public abstract class DetailContentKt {
          }
          String draftName = DetailDraft.of(draft.getValue()).name;
          rz2 nameKeyboard = new rz2(0, 7, 119);
+         boolean doneInvalid = composer.f(saveDraft);
          Object done = composer.L();
-         if (done == empty) {
+         if (doneInvalid || done == empty) {
             done = new KeyboardActionLambda(saveDraft, (byte) 5);
             composer.g0(done);
          }
@@ -228,8 +230,9 @@ public abstract class DetailContentKt {
             composer.g0(emojisChange);
          }
          ob2 onEmojisChange = (ob2) emojisChange;
+         boolean emojisDoneInvalid = composer.f(saveDraft);
          Object emojisDone = composer.L();
-         if (emojisDone == empty) {
+         if (emojisDoneInvalid || emojisDone == empty) {
             emojisDone = new ActionLambda(saveDraft, (byte) 3);
             composer.g0(emojisDone);
          }
