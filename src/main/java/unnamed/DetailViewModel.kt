@@ -34,12 +34,12 @@ class DetailViewModel(
             }
             "message" -> {
                 val text = capped(value as String, 2000)
-                analytics.logEvent("feedback_message", text)
+                analytics.logEvent("feedback_message", text.codePointCount(0, text.length).toString())
                 change { FeedbackState.`copy$default`(it, null, text, null, false, null, false, 61) }
             }
             "contact" -> {
                 val text = capped(value as String, 254)
-                analytics.logEvent("feedback_contact", text)
+                analytics.logEvent("feedback_contact", text.codePointCount(0, text.length).toString())
                 change { FeedbackState.`copy$default`(it, null, null, text, false, null, false, 59) }
             }
             else -> setContactEnabled(field.toString(), value != false)
