@@ -145,7 +145,7 @@ public final class DispatchedAction extends FunctionReference implements Action 
                                             stateB.remove(node2);
                                         }
                                     }
-                                    node2 = node2.child;
+                                    node2 = node2.parent;
                                 }
                             }
                             // Steps to the parent and starts from its coordinator's tail; with no
