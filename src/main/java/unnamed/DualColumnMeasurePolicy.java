@@ -166,6 +166,6 @@ public final class DualColumnMeasurePolicy implements MeasurePolicy {
         // The lambda receives both the target offset and this policy, so placement can also reach
         // offsetAnim.
         MeasureLambda measureLambda = new MeasureLambda(arrayList, this, offset, arrayList2, width);
-        return measureScope.createDefault(total, width, EmptyMaps.EMPTY, measureLambda);
+        return measureScope.createDefault(width, total, EmptyMaps.EMPTY, measureLambda);
     }
 }
