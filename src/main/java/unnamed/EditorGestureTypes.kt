@@ -161,7 +161,6 @@ class ChangeFrame(@JvmField val a: List<bh4>)
 
 /** Transform gesture math over the gesture's events (compose's centroid, centroid size and rotation). */
 object TransformMath {
-    private fun pressed(change: PointerChange, current: Boolean) = if (current) change.pressed else change.previousPressed
     private fun positionOf(change: PointerChange, current: Boolean) = if (current) change.position else change.previousPosition
 
     /** The centre of the pressed pointers (Offset.Unspecified when none is pressed). */
@@ -171,7 +170,7 @@ object TransformMath {
         var y = 0.0f
         var count = 0
         for (change in event.changes) {
-            if (pressed(change, current) && change.previousPressed) {
+            if (change.pressed && change.previousPressed) {
                 val p = positionOf(change, current)
                 x += OffsetMath.x(p)
                 y += OffsetMath.y(p)
@@ -189,7 +188,7 @@ object TransformMath {
         var distance = 0.0f
         var count = 0
         for (change in event.changes) {
-            if (pressed(change, current) && change.previousPressed) {
+            if (change.pressed && change.previousPressed) {
                 val p = positionOf(change, current)
                 distance += hypot(OffsetMath.x(p) - OffsetMath.x(center), OffsetMath.y(p) - OffsetMath.y(center))
                 count++
