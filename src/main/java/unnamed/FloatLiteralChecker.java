@@ -136,13 +136,14 @@ public abstract class FloatLiteralChecker extends NumberParser {
                 return false;
             }
         }
+        int digitsStart = i11;
         while (i11 <= length) {
             if (((str.charAt(i11) - '0') & '\uffff') < 10) {
                 i11++;
                 continue;
             }
             // After the exponent digits, only one final 'f' or 'd' may follow, as in "1e5d".
-            if (i11 == length) {
+            if (i11 == length && i11 > digitsStart) {
                 int i12 = str.charAt(i11) | 0x20;
                 return i12 == 102 || i12 == 100;
             }
