@@ -61,7 +61,7 @@ public final class GridPredicate implements ActionCallback {
                     if (!((IntRangeIterator) columnIterator).pending) {
                         return true;
                     }
-                } while (IntEquality.equal(cells[(index - height) * width + ((IntRangeIterator) columnIterator).nextInt()], target));
+                } while (IntEquality.equal(cells[index * width + ((IntRangeIterator) columnIterator).nextInt()], target));
                 return matches;
             }
             default: {
