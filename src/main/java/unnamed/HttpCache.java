@@ -84,7 +84,13 @@ public final class HttpCache {
             return network;
         }
         byte[] meta = metadata(request, network.code, network.message, network.headers, System.currentTimeMillis());
-        InputStream tee = new CacheWritingStream(network.body.byteStream(), temp, cache, key, meta);
+        InputStream tee;
+        try {
+            tee = new CacheWritingStream(network.body.byteStream(), temp, cache, key, meta);
+        } catch (IOException e) {
+            temp.delete();
+            return network;
+        }
         ResponseBody body = new ResponseBody(network.body.contentType, network.body.contentLength, BufferedSourceImpl.of(tee));
         return new HttpResponse(network.request, network.code, network.message, network.headers, body, false);
     }
