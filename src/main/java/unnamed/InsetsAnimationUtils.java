@@ -23,12 +23,12 @@ public final class InsetsAnimationUtils {
         }
     }
 
-    /** Gives {@code insets} to the callbacks of {@code view} and, unless one stops it, of its descendants. */
+    /** Gives {@code insets} to the callback of {@code view} and, unless it stops them, the insets it returns to its descendants. */
     public static void applyInsets(View view, InsetsCompat insets, List runningAnimations) {
         InsetsAnimationCallback callback = CALLBACKS.get(view);
         if (callback != null) {
             InsetsState state = insets instanceof InsetsState ? (InsetsState) insets : new InsetsState(insets.insetsStore);
-            callback.adjustInsets(state, runningAnimations);
+            insets = callback.adjustInsets(state, runningAnimations);
             if (callback.dispatchMode == 0) {
                 return;
             }
