@@ -89,5 +89,7 @@ abstract class LayerScopeBase : kv4 {
         shape = RectangleShape
         clip = false
         appShape = null
+        ambientColor = Color.Black.value.toLong()
+        spotColor = Color.Black.value.toLong()
     }
 }
