@@ -105,7 +105,7 @@ public final class LayoutCache {
     }
 
     private int effectiveMaxLines() {
-        return softWrap || overflow == 2 ? maxLines : 1;
+        return !softWrap && overflow == 2 ? 1 : maxLines;
     }
 
     private int minHeight(MultiParagraphLayout layout) {
