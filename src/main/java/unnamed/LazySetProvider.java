@@ -18,12 +18,13 @@ public final class LazySetProvider implements ValueProvider {
     if (this.cachedSet == null) {
       synchronized (this) {
         if (this.cachedSet == null) {
-          this.cachedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+          Set set = Collections.newSetFromMap(new ConcurrentHashMap());
           synchronized (this) {
             Iterator iterator = this.providers.iterator();
             while (iterator.hasNext()) {
-              this.cachedSet.add(((ValueProvider) iterator.next()).get());
+              set.add(((ValueProvider) iterator.next()).get());
             }
+            this.cachedSet = set;
             // After this, providers is null, so the build branch must not run again.
             this.providers = null;
           }
