@@ -10,11 +10,11 @@ public final class LocaleListHolder {
     }
 
     /**
-     * Casts without a type check, so a null or foreign argument throws instead of returning false.
+     * Returns false for a null or foreign argument; otherwise compares the held locale lists.
      */
     @Override
     public final boolean equals(Object obj) {
-        return this.localeList.equals(((LocaleListHolder) obj).localeList);
+        return obj instanceof LocaleListHolder && this.localeList.equals(((LocaleListHolder) obj).localeList);
     }
 
     @Override
