@@ -9,8 +9,8 @@ import java.util.NoSuchElementException;
 
 public abstract class MapUtils extends LayoutVariantBase {
     public static Object getOrThrow(Object key, Map map) {
-        // A MapWithDefault returns its default value for every key, without looking the key up.
-        if (map instanceof MapWithDefault) {
+        // A MapWithDefault returns its default value for a key that is not present in the map.
+        if (map instanceof MapWithDefault && !map.containsKey(key)) {
             return ((MapWithDefault) map).defaultValue();
         }
         Object value = map.get(key);
