@@ -6,7 +6,7 @@ public final class MaterialIcons {
     }
 
     private static VectorIcon icon(String name, PathBuilder path) {
-        VectorBuilder builder = new VectorBuilder(name, 24f, 24f, 24f, 24f, ColorValue.Unspecified, 5, false, 32);
+        VectorBuilder builder = new VectorBuilder(name, 24f, 24f, 24f, 24f, ColorValue.Unspecified, 5, name.startsWith("AutoMirrored."), 32);
         VectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorValue.black));
         return builder.build();
     }
