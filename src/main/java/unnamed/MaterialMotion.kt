@@ -176,7 +176,7 @@ class SheetDragState(@JvmField var anchorSet: SheetAnchors) {
 
     /** The offset after a drag by [delta], kept between the anchors. */
     fun newOffset(delta: Float): Float =
-        (if (offset.isNaN()) 0f else offset + delta).coerceIn(anchorSet.minPosition(), anchorSet.maxPosition())
+        ((if (offset.isNaN()) 0f else offset) + delta).coerceIn(anchorSet.minPosition(), anchorSet.maxPosition())
 }
 
 /** A bottom sheet's swipe state: settling moves the offset to the anchor the fling points to. */
