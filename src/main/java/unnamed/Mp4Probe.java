@@ -23,7 +23,8 @@ public abstract class Mp4Probe {
 					return false;
 				}
 
-				parsableByteArray0.skipBytes(16);
+				parsableByteArray0.reset(16);
+				parsableByteArray0.skipBytes(8);
 				v1 = parsableByteArray0.readLong();
 				v3 = 16;
 			}
