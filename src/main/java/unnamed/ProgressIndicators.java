@@ -201,7 +201,7 @@ public abstract class ProgressIndicators {
                 composer.updateRememberedValue(connectionValue);
             }
             NestedConnection connection = (NestedConnection) connectionValue;
-            boolean settleInvalid = composer.changed(connection) | (stateBits > 256 && composer.changed(state) || (dirtyAll & 0x180) == 256) | composer.changed(layoutInfo) | composer.changed(density);
+            boolean settleInvalid = composer.changed(connection) | (stateBits > 256 && composer.changed(state) || (dirtyAll & 0x180) == 256) | composer.changed(layoutInfo) | composer.changed(density) | (dirtyAll & 0x1c00) == 2048;
             Object settleValue = composer.rememberedValue();
             if (settleInvalid || settleValue == empty) {
                 settleValue = new SettleHandler(layoutInfo, state, density, connection, action);
