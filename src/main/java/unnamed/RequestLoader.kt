@@ -84,7 +84,10 @@ class RequestLoader(
 
     private fun fetchHttp(url: String): SourceFetchResult {
         val response = http.newCall(RequestBuilder(0.toByte()).url(url).build()).execute()
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("HTTP ${response.code} for $url")
+        }
         return SourceFetchResult(sn2(response.body.bytes()), response.header("Content-Type"), y31.NETWORK)
     }
 
