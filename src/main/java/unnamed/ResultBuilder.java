@@ -41,5 +41,11 @@ public final class ResultBuilder implements RequestSource {
         if (this.e != null) {
             this.g.put(this.e, timeline);
         }
+        if (this.c != null) {
+            ImmutableList2 queue = (ImmutableList2) this.c;
+            for (int i = 0; i < queue.size(); i++) {
+                this.g.put(queue.get(i), timeline);
+            }
+        }
     }
 }
