@@ -179,12 +179,39 @@ final class RowColumnMeasure {
     /** The intrinsic cross-axis size: the largest of the children's. */
     static int intrinsicCross(List measurables, int mainSize, boolean horizontal, boolean max) {
         int result = 0;
+        int fixedSpace = 0;
+        float totalWeight = 0.0f;
         for (int i = 0; i < measurables.size(); i++) {
             IntrinsicMeasurable m = (IntrinsicMeasurable) measurables.get(i);
-            int size = horizontal ? (max ? m.maxIntrinsicHeight(SizeUtils.Infinity) : m.minIntrinsicHeight(SizeUtils.Infinity))
-                    : (max ? m.maxIntrinsicWidth(SizeUtils.Infinity) : m.minIntrinsicWidth(SizeUtils.Infinity));
-            result = Math.max(result, size);
+            Object data = m.getParentData();
+            float weight = data instanceof RowColumnParentData ? ((RowColumnParentData) data).weight : 0.0f;
+            if (weight > 0.0f) {
+                totalWeight += weight;
+                continue;
+            }
+            int remaining = mainSize == SizeUtils.Infinity ? SizeUtils.Infinity : Math.max(mainSize - fixedSpace, 0);
+            int space = Math.min(horizontal ? m.maxIntrinsicWidth(SizeUtils.Infinity) : m.maxIntrinsicHeight(SizeUtils.Infinity),
+                    remaining);
+            fixedSpace += space;
+            result = Math.max(result, crossSizeOf(m, space, horizontal, max));
+        }
+        if (totalWeight > 0.0f) {
+            float unit = mainSize == SizeUtils.Infinity ? 0.0f : Math.max(mainSize - fixedSpace, 0) / totalWeight;
+            for (int i = 0; i < measurables.size(); i++) {
+                IntrinsicMeasurable m = (IntrinsicMeasurable) measurables.get(i);
+                Object data = m.getParentData();
+                float weight = data instanceof RowColumnParentData ? ((RowColumnParentData) data).weight : 0.0f;
+                if (weight > 0.0f) {
+                    int space = mainSize == SizeUtils.Infinity ? SizeUtils.Infinity : Math.round(unit * weight);
+                    result = Math.max(result, crossSizeOf(m, space, horizontal, max));
+                }
+            }
         }
         return result;
+    }
+
+    private static int crossSizeOf(IntrinsicMeasurable m, int main, boolean horizontal, boolean max) {
+        return horizontal ? (max ? m.maxIntrinsicHeight(main) : m.minIntrinsicHeight(main))
+                : (max ? m.maxIntrinsicWidth(main) : m.minIntrinsicWidth(main));
     }
 }
