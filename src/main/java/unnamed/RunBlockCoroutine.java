@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class RunBlockCoroutine extends SuspendBlock {
     public final byte kind;
     public final ActionCallback block;
+    private int label;
 
     public RunBlockCoroutine(byte kind, Continuation<?> completion, ActionCallback block) {
         super(2, completion);
@@ -24,9 +25,15 @@ public final class RunBlockCoroutine extends SuspendBlock {
     @Override
     public Object resume(Object result) {
         ResultChecks.throwOnFailure(result);
-        Object value = this.block.invoke(this);
-        if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return value;
+        Object value;
+        if (this.label == 0) {
+            this.label = 1;
+            value = this.block.invoke(this);
+            if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        } else {
+            value = result;
         }
         return this.kind == 1 ? value : kotlin.Unit.INSTANCE;
     }
