@@ -175,7 +175,7 @@ public abstract class SceneJson {
                     return "maskHash is not 64 hex characters";
                 }
                 Crop crop = shapeLayerKind.crop;
-                if (crop != null && !CropValidator.isValid(crop, i4, i3)) {
+                if (crop != null && !CropValidator.isValid(crop, i3, i4)) {
                     return "crop out of range";
                 }
             }
