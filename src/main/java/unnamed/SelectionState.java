@@ -96,7 +96,7 @@ public final class SelectionState {
         long next;
         if (isStartOfSelection) {
             next = adjustment == MoveOptions.Word || adjustment == MoveOptions.CharacterWithWordAccelerate
-                    ? layout.rangeAt(offset) : SelectionUtils.of(offset, offset);
+                    ? unmapRange(layout.rangeAt(offsetMapping.mapIndex(offset))) : SelectionUtils.of(offset, offset);
         } else if (isStartHandle) {
             next = SelectionUtils.of(offset, SelectionUtils.getEnd(old));
         } else {
@@ -131,9 +131,15 @@ public final class SelectionState {
             return 0.0F;
         }
         long selection = value.selection;
-        int offset = isStartHandle ? SelectionUtils.getStart(selection) : SelectionUtils.getEnd(selection);
+        int offset = offsetMapping.mapIndex(isStartHandle ? SelectionUtils.getStart(selection)
+                : SelectionUtils.getEnd(selection));
         int line = layout.getLineForOffset(offset);
         return layout.getLineBottom(line) - layout.getLineTop(line);
+    }
+
+    private long unmapRange(long range) {
+        return SelectionUtils.of(offsetMapping.unmapIndex(SelectionUtils.getStart(range)),
+                offsetMapping.unmapIndex(SelectionUtils.getEnd(range)));
     }
 
     /** The field went away: nothing is dragged and the focus is gone. */
