@@ -16,6 +16,7 @@ public final class SheetContentLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean hasMinLines;
+    private final int minLines;
     public final VisualTransform visualTransformation;
     public final InteractionSourceRef interactionSource;
     public final ComposableBlock label;
@@ -36,9 +37,10 @@ public final class SheetContentLambda implements Function2 {
         this.keyboardActions = keyboardActions;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        // Only whether minLines was non-zero is kept. invoke later passes 1 or 0, so a minLines of
-        // 3 arrives as 1.
+        // hasMinLines records whether minLines was non-zero. The count itself is kept in minLines
+        // and passed on by invoke.
         this.hasMinLines = minLines != 0;
+        this.minLines = minLines;
         this.visualTransformation = visualTransformation;
         this.interactionSource = interactionSource;
         this.label = label;
@@ -81,7 +83,7 @@ public final class SheetContentLambda implements Function2 {
                             placeholder, colors, container),
                     composer);
             TextFields.basicTextField(value, onValueChange, sized, enabled, textStyle, keyboardOptions, keyboardActions,
-                    singleLine, maxLines, hasMinLines ? 1 : 0, visualTransformation, null, interactionSource, cursorBrush,
+                    singleLine, maxLines, minLines, visualTransformation, null, interactionSource, cursorBrush,
                     decorationBox, composer, 0, 196608, 4096);
         } else {
             composer.skipToGroupEnd();
