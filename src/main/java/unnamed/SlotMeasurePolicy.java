@@ -30,7 +30,7 @@ public final class SlotMeasurePolicy implements LayoutPolicy {
         ListItem headline = measure(measurables, 0, textConstraints);
         ListItem overline = measure(measurables, 1, textConstraints);
         ListItem supporting = measure(measurables, 2, textConstraints);
-        int lines = height(supporting) > 0 || height(overline) > 0 ? (height(supporting) > scope.roundToPx(24f) ? 3 : 2) : 1;
+        int lines = height(supporting) > 0 || height(overline) > 0 ? (height(supporting) > scope.roundToPx(24f) || (height(supporting) > 0 && height(overline) > 0) ? 3 : 2) : 1;
         int verticalPadding = scope.roundToPx(lines == 3 ? 12f : 8f) * 2;
         int height = ComposableHelpersKt.listItemHeight(scope, height(leading), height(trailing), height(headline), height(overline),
                 height(supporting), lines, verticalPadding, constraints);
