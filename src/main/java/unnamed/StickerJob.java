@@ -629,7 +629,11 @@ public final class StickerJob extends SuspendLambda implements Function2 {
                         throw (FileNotFoundException)null;
                      }
 
-                     loadCoverList.invoke();
+                     List reloaded = (List)loadCoverList.invoke();
+                     synchronized ((HashSet)cache.ids) {
+                        ((HashSet)cache.ids).clear();
+                        ((HashSet)cache.ids).addAll((Collection)reloaded);
+                     }
                   } catch (ImportException e2) {
                      throw e2;
                   } catch (SecurityException e2) {
