@@ -701,6 +701,7 @@ public final class StickerUtils implements DimensionProvider, WindowMetricsProvi
           abis.add(m.group(1));
         }
       }
+      closeQuietly(zf);
     }
     return abis.toArray(new String[abis.size()]);
   }
