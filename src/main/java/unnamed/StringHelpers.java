@@ -6,7 +6,7 @@ public final class StringHelpers {
     }
 
     public static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty() && text.chars().allMatch(Character::isWhitespace);
+        return text == null || trim(text).length() == 0 && text.chars().allMatch(Character::isWhitespace);
     }
 
     public static CharSequence trim(String text) {
