@@ -250,11 +250,8 @@ public class SuspendAction(
                     // Same thread test as in release(): starting the mode off the view's thread is
                     // posted rather than done inline.
                     if (looper != handler?.looper) {
-                        var showRunnable = host.showRunnable
-                        if (showRunnable == null) {
-                            showRunnable = ShowModeRunnable(host, callbacks, latch, 0)
-                            host.showRunnable = showRunnable
-                        }
+                        val showRunnable = ShowModeRunnable(host, callbacks, latch, 0)
+                        host.showRunnable = showRunnable
                         view.post(showRunnable)
                     } else {
                         // A null mode ends the block at once without awaiting the latch.
