@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.inputmethod.CompletionInfo;
 import android.view.inputmethod.CorrectionInfo;
@@ -20,6 +21,8 @@ public final class TextFieldConnection implements yq4 {
     public final TextFieldController field;
     private int batchDepth;
     private EditingBuffer buffer;
+    /** The accent of a dead key waiting for the next typed character (0: none). */
+    private int pendingAccent;
 
     public TextFieldConnection(TextFieldController field) {
         this.field = field;
@@ -247,6 +250,16 @@ public final class TextFieldConnection implements yq4 {
                 return commitText("\n", 1);
             default:
                 int unicode = event.getUnicodeChar();
+                if ((unicode & KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                    // A dead key: its accent combines with the next typed character.
+                    pendingAccent = unicode & KeyCharacterMap.COMBINING_ACCENT_MASK;
+                    return done();
+                }
+                if (unicode != 0 && pendingAccent != 0) {
+                    int composed = KeyCharacterMap.getDeadChar(pendingAccent, unicode);
+                    pendingAccent = 0;
+                    unicode = composed != 0 ? composed : unicode;
+                }
                 if (unicode != 0) {
                     return commitText(new String(Character.toChars(unicode)), 1);
                 }
