@@ -42,7 +42,8 @@ public final class TextFieldController {
         this.enabled = enabled;
         this.cursorColor = cursorColor;
         if (!enabled && focused) {
-            loseFocus();
+            clearFocus();
+            closeConnection();
         }
         if (focused && view != null && !value.equals(old)) {
             TextInputSessions.notifyChanged(view, this, !value.text.equals(old.text));
@@ -123,8 +124,11 @@ public final class TextFieldController {
         }
     }
 
-    /** A tap at position (packed Offset, in the field node's coordinates): focus and move the cursor there. */
+    /** A tap at position (packed Offset, in the field node's coordinates): focus and move the cursor there; nothing when disabled. */
     public void onTap(long position) {
+        if (!enabled) {
+            return;
+        }
         requestFocus();
         TextStringNode text = this.textNode;
         TextFieldNode field = this.fieldNode;
