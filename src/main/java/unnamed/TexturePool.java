@@ -10,10 +10,12 @@ public final class TexturePool {
 
     public final boolean useHalfFloat;
     /**
-     * Kept as a byte, so only counts up to 127 survive. For example, 200 becomes -56 and allocate
-     * then creates nothing.
+     * Kept as a byte, so only counts up to 127 survive. For example, 200 becomes -56; allocate
+     * uses the full int count instead.
      */
     public final byte capacity;
+
+    private final int fullCapacity;
 
     public final ArrayDeque freeTextures;
     public final ArrayDeque inUseTextures;
@@ -21,6 +23,7 @@ public final class TexturePool {
     public TexturePool(int capacity, boolean useHalfFloat) {
         this.useHalfFloat = useHalfFloat;
         this.capacity = (byte) capacity;
+        this.fullCapacity = capacity;
         this.freeTextures = new ArrayDeque<>(capacity);
         this.inUseTextures = new ArrayDeque<>(capacity);
     }
@@ -30,7 +33,7 @@ public final class TexturePool {
         // allocate requires both deques to be empty. It fills only the free deque.
         SimpleSimpleCacheHelper.checkStateMain(freeTextures.isEmpty());
         SimpleSimpleCacheHelper.checkStateMain(inUseTextures.isEmpty());
-        for (int i = 0; i < this.capacity; i++) {
+        for (int i = 0; i < this.fullCapacity; i++) {
             int format = useHalfFloat
                     ? GlHelper.textureFormat(width, height, 34842, 5131)
                     : GlHelper.textureFormat(width, height, 6408, 5121);
