@@ -32,8 +32,9 @@ public final class TimeUtils {
         if (divisor < multiplier && multiplier % divisor == 0) {
             return com.google.common.math.LongMath.checkedMultiply(timestamp, multiplier / divisor);
         }
-        return java.math.BigInteger.valueOf(timestamp).multiply(java.math.BigInteger.valueOf(multiplier))
-                .divide(java.math.BigInteger.valueOf(divisor)).longValue();
+        return com.google.common.math.BigIntegerMath.divide(
+                java.math.BigInteger.valueOf(timestamp).multiply(java.math.BigInteger.valueOf(multiplier)),
+                java.math.BigInteger.valueOf(divisor), roundingMode).longValue();
     }
 
     /**
