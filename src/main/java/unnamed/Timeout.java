@@ -8,7 +8,21 @@ import java.util.concurrent.TimeUnit;
  * ignores every setting.
  */
 public class Timeout {
-    public static final Timeout NONE = TimeoutPolicy.NONE;
+    public static final Timeout NONE = new Timeout() {
+        @Override
+        public Timeout timeout(long timeout, TimeUnit unit) {
+            return this;
+        }
+
+        @Override
+        public Timeout deadlineNanoTime(long deadlineNanoTime) {
+            return this;
+        }
+
+        @Override
+        public void throwIfReached() {
+        }
+    };
 
     public boolean hasDeadline;
     public long deadlineNanoTime;
