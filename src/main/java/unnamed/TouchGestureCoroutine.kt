@@ -31,9 +31,9 @@ class TouchGestureCoroutine private constructor(
                 GestureResult.Drag
             } else {
                 val up = currentEvent.changes.first()
-                // A still-pressed first change is consumed and reported as Up; otherwise the
+                // A released first change is consumed and reported as Up; otherwise the
                 // gesture is Cancel.
-                if (up.pressed) {
+                if (!up.pressed) {
                     up.consume()
                     GestureResult.Up
                 } else {
