@@ -11,8 +11,15 @@ import androidx.emoji2.text.EmojiCompat;
  * through the same name.
  */
 public final class Tracer implements androidx.work.Tracer {
-    /** Sections opened and not yet closed on this process, closed together by endAll. */
+    /** Sections opened and not yet closed on this process. */
     private static int openSections;
+    /** Sections opened and not yet closed on the current thread, closed together by endAll. */
+    private static final ThreadLocal<int[]> threadOpenSections = new ThreadLocal<int[]>() {
+        @Override
+        protected int[] initialValue() {
+            return new int[1];
+        }
+    };
 
     public final Context context;
     /** Whether the render queue runs on GLES 3. */
@@ -31,6 +38,7 @@ public final class Tracer implements androidx.work.Tracer {
     @Override
     public void beginSection(String label) {
         Trace.beginSection(label.length() > 127 ? label.substring(0, 127) : label);
+        threadOpenSections.get()[0]++;
         synchronized (Tracer.class) {
             openSections++;
         }
@@ -38,10 +46,12 @@ public final class Tracer implements androidx.work.Tracer {
 
     @Override
     public void endSection() {
+        int[] own = threadOpenSections.get();
+        if (own[0] == 0) {
+            return;
+        }
+        own[0]--;
         synchronized (Tracer.class) {
-            if (openSections == 0) {
-                return;
-            }
             openSections--;
         }
         Trace.endSection();
@@ -57,10 +67,12 @@ public final class Tracer implements androidx.work.Tracer {
         Trace.endAsyncSection(label.length() > 127 ? label.substring(0, 127) : label, cookie);
     }
 
-    /** Closes every section still open (the render loop calls it after a drain). */
+    /** Closes every section still open on the calling thread (the render loop calls it after a drain). */
     public static void endAll() {
+        int[] own = threadOpenSections.get();
         synchronized (Tracer.class) {
-            while (openSections > 0) {
+            while (own[0] > 0) {
+                own[0]--;
                 openSections--;
                 Trace.endSection();
             }
