@@ -15,7 +15,7 @@ class UriLoadTask(val loader: ContentUriLoader, val uri: Uri, val targetSize: In
     override suspend fun invoke(scope: CoroutineScope): Any {
         val resolver = loader.context.contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); Unit }
             ?: throw IOException("cannot open $uri")
         var sample = 1
         while (bounds.outWidth / (sample * 2) >= targetSize && bounds.outHeight / (sample * 2) >= targetSize) sample *= 2
