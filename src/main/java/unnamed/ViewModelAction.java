@@ -38,13 +38,14 @@ public final class ViewModelAction extends FunctionReference implements Action {
 
    // Referenced method name for actions bound to the update screen
    private static String updateActionName(byte kind) {
-      // Kinds 14 and 16 share "reset". Every unlisted kind, including 11 and 13, is named
-      // "checkNow".
+      // Kinds 14 and 16 share "reset", kinds 11 and 18 share "cancel". Every unlisted kind,
+      // including 13, is named "checkNow".
       switch (kind) {
          case 14:
             return "reset";
          case 16:
             return "reset";
+         case 11:
          case 18:
             return "cancel";
          default:
