@@ -17,7 +17,7 @@ object WebpInspector {
             val type = tag(bytes, offset)
             val length = le32(bytes, offset + 4)
             val data = offset + 8
-            require(length >= 0 && data + length <= bytes.size) { "truncated WebP chunk $type" }
+            require(length >= 0 && length <= bytes.size - data) { "truncated WebP chunk $type" }
             when (type) {
                 "VP8X" -> {
                     require(length >= 10) { "short VP8X chunk" }
