@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 // Opcode 0 runs the worker itself; any other opcode runs it on the worker's
 // context and turns every failure into a result.
@@ -34,9 +36,10 @@ class WorkerWrapperCoroutine(
             FlagWrapper(false)
         }
 
-        var workResult: Any? = null
-        worker.executor.submit {
-            workResult = res
+        val workResult: Any? = suspendCoroutine { cont ->
+            worker.executor.submit {
+                cont.resume(res)
+            }
         }
         return workResult
     }
