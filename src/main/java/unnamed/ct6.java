@@ -29,6 +29,9 @@ public class ct6 {
                 break;
             }
             int tagSize = (header[6] & 0x7F) << 21 | (header[7] & 0x7F) << 14 | (header[8] & 0x7F) << 7 | (header[9] & 0x7F);
+            if (header[3] == 4 && (header[5] & 0x10) != 0) {
+                tagSize += 10;
+            }
             if (maxTagBytes > 0 && peeked + 10 + tagSize > maxTagBytes) {
                 break;
             }
