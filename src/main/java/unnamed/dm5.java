@@ -7,7 +7,7 @@ public final class dm5 {
 
     /** isBlank: empty or only whitespace. */
     public static boolean U(String text) {
-        return text.trim().isEmpty() && text.chars().allMatch(Character::isWhitespace);
+        return m0(text).length() == 0 && text.chars().allMatch(Character::isWhitespace);
     }
 
     /** trim. */
