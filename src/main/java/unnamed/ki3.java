@@ -31,7 +31,7 @@ public interface ki3
 
         }
 
-        return measurableA.P(measurableA, 0L, true);
+        return measurableA.P(measurableB, 0L, true);
 
     }
 
