@@ -11,7 +11,8 @@ public final class AnimationSpecs {
 
     public static SpringSettings spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         VectorOps threshold = (mask & 4) != 0 || !(visibilityThreshold instanceof VectorOps) ? null : (VectorOps) visibilityThreshold;
-        return new SpringSettings(dampingRatio, stiffness, threshold);
+        // Bit 1 keeps damping at no-bounce (1f), bit 2 keeps stiffness at medium (1500f).
+        return new SpringSettings((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, threshold);
     }
 
     /** A spring for a float value. */
