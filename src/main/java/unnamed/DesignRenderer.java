@@ -522,6 +522,8 @@ public final class DesignRenderer {
                     )
                             .append(crop)
                             .append("/")
+                            .append(((ImageProps) layerContent).getWidth() + "x" + ((ImageProps) layerContent).getHeight())
+                            .append("/")
                             .append(filter.first.id)
                             .append("/")
                             .append(filter.second)
