@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-// The account screen (J42, J43, J45, J46): its view model, the export of the account data to a
+// The account screen: its view model, the export of the account data to a
 // chosen document, the package import controller, and the snackbar host its messages show in.
 
 /** A snackbar host (SnackbarHostState): one message at a time, shown until it times out or its action is taken. */
@@ -291,7 +291,7 @@ class ExportDownload(private val session: AuthSession) {
 }
 
 /**
- * The account data export (J45): the document picker's result (a new ZIP document) starts the
+ * The account data export: the document picker's result (a new ZIP document) starts the
  * download into it; state tells the screen whether it runs, how much is written and the message
  * to show.
  */
@@ -385,7 +385,7 @@ class ImportAssetApi(override val client: ApiClient) : AssetApi {
 }
 
 /**
- * The package import (J46): the picked ZIP is copied into the import cache, opened (ZIP checks),
+ * The package import: the picked ZIP is copied into the import cache, opened (ZIP checks),
  * its manifest checked (PackageParser), then AssetUploader.syncPack uploads the assets the server
  * lacks and applies the content to the library. The state is Idle.VALUE while nothing runs,
  * ImportRunning while it runs, then ImportFinished with the outcome's message.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The moderation screen's view model (route community-review, J40): state holds the review queue
+ * The moderation screen's view model (route community-review): state holds the review queue
  * and the reports (ReportState), loaded and acted on through the community moderation client.
  */
 public class AdminViewModel extends BaseViewModel {

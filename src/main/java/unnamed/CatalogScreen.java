@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The template catalog screen (J19, the Templates tab) over CatalogViewModel: a search field, the
+ * The template catalog screen (the Templates tab) over CatalogViewModel: a search field, the
  * catalog's sync status, the tags, and a grid of the user's own templates, the sayings and the
  * catalog templates (the search and the tag filter the catalog). A tile opens the template's
  * detail sheet (use, favourite, licence and source, report; delete for own templates; the admin's

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 
-// The template catalog's model (J19-J23): the catalog templates (SayingRecord, their text boxes
+// The template catalog's model: the catalog templates (SayingRecord, their text boxes
 // WordBox), the sayings (StoredSaying), what the repository's flow gives (CatalogContent) and the
 // names TemplateRepository.kt, CatalogRefreshCoroutine.kt and CatalogViewModel.kt read.
 
@@ -65,7 +65,7 @@ data class CatalogUiState(
     @JvmField val tags: List<String> = emptyList(),
     @JvmField val content: CatalogContent? = null,
 ) {
-    /** Whether the admin controls show (J23: admin accounts). */
+    /** Whether the admin controls show (admin accounts). */
     fun isAdmin(): Boolean = user?.admin == true
 
     /** The templates the search text and the tag let through. */
@@ -255,7 +255,7 @@ data class SayingRecord(
     }
 }
 
-/** A saying (text preset, J21): its id, text and the scene it starts. */
+/** A saying (text preset): its id, text and the scene it starts. */
 data class StoredSaying(@JvmField val id: String, @JvmField val text: String, @JvmField val sceneJson: String) {
     companion object Serializer : JsonObjectSerializer<StoredSaying>("io.ellelio.klatsch.catalog.Saying") {
         @JvmStatic

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The sticker detail's toolbar actions under the names its toolbar reads them (J25): duplicate, save as
+ * The sticker detail's toolbar actions under the names its toolbar reads them: duplicate, save as
  * own template (null when the sticker can't be one), remove from the collection the detail was opened
  * from (null outside a collection), trash. The detail's callback holder (ReflectedMethodHolder) is one of
  * these.

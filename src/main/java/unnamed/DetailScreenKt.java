@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The feedback screen (route "feedback", J54; its view model is the feedback form's): the form view
+ * The feedback screen (route "feedback"; its view model is the feedback form's): the form view
  * (FeedbackViewKt.feedbackView) over the view model's state, with back, send and field changes going
  * to the view model.
  */

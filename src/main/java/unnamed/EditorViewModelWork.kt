@@ -1000,7 +1000,7 @@ typealias FrameSettings = ExportSettings
 
 fun FrameSettings(): ExportSettings = ExportSettings.DEFAULT
 
-// -- the mask brush (J07): a mask session's start, strokes and undo/redo --
+// -- the mask brush: a mask session's start, strokes and undo/redo --
 
 /** Opens a mask session on the layer: its stored mask becomes the session's alpha bytes and the canvas shows them. */
 class PendingUploadStartTask(
@@ -1115,7 +1115,7 @@ class PendingUploadStepTask(
 
 /**
  * The bodies of ResumableTask kinds 15, 17 and 18, which EditorActionHandler launches: 15 cuts the
- * subject out of an image layer (J06), 17 crops an image layer to its visible content, 18 saves a new
+ * subject out of an image layer, 17 crops an image layer to its visible content, 18 saves a new
  * sticker under a name with its emojis.
  */
 object EditorTasks {

@@ -170,13 +170,13 @@ public final class EncodingSupport {
         AboutScreen.show(clock, onBack, modifier, onChangelog, onFeedback, composer);
     }
 
-    /** The sticker library screen (J24): see {@link LibraryScreen}. */
+    /** The sticker library screen: see {@link LibraryScreen}. */
     public static void showLibraryScreen(SyncSession viewModel, Object onOpenSticker, Object onOpenCollection, Object onOpenTrash,
             Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         LibraryScreen.show(viewModel, onOpenSticker, onOpenCollection, onOpenTrash, modifier, composer);
     }
 
-    /** The template catalog screen (J19): see {@link CatalogScreen}. */
+    /** The template catalog screen: see {@link CatalogScreen}. */
     public static void I(CatalogViewModel viewModel, Object onOpen, Object onStart, Modifier2 modifier, Object onNavigate, Object effect,
             androidx.compose.runtime.Composer composer, int changed) {
         CatalogScreen.show(viewModel, onOpen, onStart, modifier, onNavigate, effect, composer);

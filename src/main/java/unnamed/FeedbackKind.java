@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * What a feedback message is about (J54): k / value is the wire value sent as "kind" (and the test
+ * What a feedback message is about: k / value is the wire value sent as "kind" (and the test
  * tag suffix feedback-kind-&lt;k&gt;), label its text.
  */
 public enum FeedbackKind {

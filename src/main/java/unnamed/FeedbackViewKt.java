@@ -3,7 +3,7 @@ package unnamed;
 import io.ellelio.klatsch.R;
 
 /**
- * The feedback screen's view (J54): a top bar with the title and a back button (the callback's
+ * The feedback screen's view: a top bar with the title and a back button (the callback's
  * action), the last send's outcome (sent, or why not), over the feedback form (ComposeLambda kind 0:
  * kind chips, message, contact, privacy note, send), the form sending as "feedback".
  */

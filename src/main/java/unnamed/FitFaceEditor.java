@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The cut-out mask brush panel (J07): erase / restore as a segmented choice (SwitchLambda kind 6 sends
+ * The cut-out mask brush panel: erase / restore as a segmented choice (SwitchLambda kind 6 sends
  * the choice to the editor).
  */
 public final class FitFaceEditor {

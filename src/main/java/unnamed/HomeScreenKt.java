@@ -5,7 +5,7 @@ import io.ellelio.klatsch.R;
 import java.util.List;
 
 /**
- * The home screen (J01, the start destination): the app's title with the premium and account
+ * The home screen (the start destination): the app's title with the premium and account
  * entries, "new sticker" (home-new-sticker; opens the editor) and the drafts list (home-drafts;
  * a row opens its draft in the editor or discards it).
  */

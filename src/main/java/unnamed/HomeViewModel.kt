@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-/** The home screen's view model (J01): the saved editor drafts, newest first, kept up to date from klatsch.db; a discard deletes one. */
+/** The home screen's view model: the saved editor drafts, newest first, kept up to date from klatsch.db; a discard deletes one. */
 class HomeViewModel(private val database: KlatschDatabase, override val repository: StickerRepository2) : DraftStore(), RemovalController {
     val drafts: StateFlow<List<LibraryDraft>> =
         createFlow(database, false, arrayOf("library_drafts")) { connection: SQLiteConnection ->

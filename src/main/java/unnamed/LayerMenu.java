@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The menu of a layer long-pressed on the canvas (J14): bring forward, send backward, lock or unlock,
+ * The menu of a layer long-pressed on the canvas: bring forward, send backward, lock or unlock,
  * hide or show, duplicate, delete. Each entry selects the layer, sends its editor event and closes
  * the menu (onDismiss). Forward and backward are offered only where the layer can move.
  */

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sticker library screen (J24, the Library tab): a search field, the favourites filter, the name
+ * The sticker library screen (the Library tab): a search field, the favourites filter, the name
  * sort, the type filter, the trash entry with its count, and the stickers of the library state
  * (SyncSession's stateHolder.state) as tiles with their images. A tile opens the sticker's detail
  * (DetailContentKt.DetailScaffold; its edit opens the editor through onOpenSticker), or, while

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-// The results of MaskLoader (cut-out masks: J06) and the pieces of its mask conversion.
+// The results of MaskLoader (cut-out masks) and the pieces of its mask conversion.
 
 /** The dispatcher segmentation runs on. */
 typealias BackgroundDispatcher = CoroutineDispatcher

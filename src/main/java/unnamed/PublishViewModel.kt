@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * The publish sheet's view model (J36): the sticker of the route, the account, the community
+ * The publish sheet's view model: the sticker of the route, the account, the community
  * nickname, the language and the rights confirmation, then the submission (POST community). Its
  * actions are ViewModelAction (open, close, saveNickname, publish) and CallbackAdapter (setNickname,
  * setLang, setRights) kinds; their coroutines call loadWork, saveNicknameWork and publishWork.

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The moderation screen's lists (community-review, J40): the pending queue and the reports, each
+ * The moderation screen's lists (community-review): the pending queue and the reports, each
  * with its loading flag and last error.
  */
 public final class ReportState {

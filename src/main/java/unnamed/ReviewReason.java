@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Why an admin removes a community sticker (J40); {@code key} is sent to the server and names the test
+ * Why an admin removes a community sticker; {@code key} is sent to the server and names the test
  * tags ("review-reason-" / "community-remove-reason-" + key), {@code label} is shown.
  */
 public enum ReviewReason {

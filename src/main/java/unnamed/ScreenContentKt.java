@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * The changelog screen (route "changelog", J52): a back button (changelog-back) and one card per
+ * The changelog screen (route "changelog"): a back button (changelog-back) and one card per
  * release (changelog-&lt;version&gt;, ChangelogItemRenderer kind 0) once CHANGELOG.md has been read.
  */
 public final class ScreenContentKt {

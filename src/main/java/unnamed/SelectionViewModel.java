@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The trash screen's view model (route trash, J26): the library's SelectionController (selection,
+ * The trash screen's view model (route trash): the library's SelectionController (selection,
  * restore, delete, empty) as a view model of its own key.
  */
 public final class SelectionViewModel extends SelectionController {

@@ -5,7 +5,7 @@ import io.ellelio.klatsch.R;
 import java.util.List;
 
 /**
- * The sheet shown for several shared images (J04): how many were shared, "import into the library"
+ * The sheet shown for several shared images: how many were shared, "import into the library"
  * (ShareViewModel.importAll; onImport runs when done) and "cancel" (onDismiss consumes the share).
  */
 public final class ShareImportSheet {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The share import sheet's view model (J04): imports shared images into the sticker library. Each
+ * The share import sheet's view model: imports shared images into the sticker library. Each
  * image is scaled to fit 512 x 512 on a transparent square and stored as a WebP sticker file (named
  * by its SHA-256), then added as a library sticker. importing is true while it runs; imported holds
  * how many of the last batch were added.

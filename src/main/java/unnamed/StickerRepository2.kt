@@ -23,7 +23,7 @@ class StickerRepository2(
 ) : ItemSaver {
 
     init {
-        // The WhatsApp packs follow the library (J30): after each change of the stickers, their tags or
+        // The WhatsApp packs follow the library: after each change of the stickers, their tags or
         // the collections, the pack syncer (the remote's first part) builds them again.
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + dispatcher).launch {
             database.invalidationTracker.createFlow("library_stickers", "sticker_tags", "collections", "collection_items", emitInitialState = false)

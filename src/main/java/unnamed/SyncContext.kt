@@ -22,7 +22,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 
-// Cloud sync (J44): SyncWorker runs SyncContext.runSync. One run pushes the outbox (local changes
+// Cloud sync: SyncWorker runs SyncContext.runSync. One run pushes the outbox (local changes
 // the database triggers queued, see RoomCallback) with the assets they need, then pulls what
 // changed on the server since the last revision and applies it with the triggers held off.
 

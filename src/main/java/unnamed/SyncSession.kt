@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
- * The sticker library's view model (J24, route QUICK): the search text, type filter, sort order,
+ * The sticker library's view model (route QUICK): the search text, type filter, sort order,
  * favourites filter and multi-selection, the sticker whose detail is open, and the library state built
  * from them (stateHolder.state, a LibraryUiState). Selection actions tag the selected stickers, add
  * them to a collection, mark them favourite or move them to the trash (DispatchedAction case 6, SuspendAction
@@ -149,7 +149,7 @@ class SyncSession(@JvmField val repository: StickerRepository2, private val temp
         )
     }
 
-    /** The sticker's scene saved as an own template, named as the sticker, its image the template's preview (J22). */
+    /** The sticker's scene saved as an own template, named as the sticker, its image the template's preview. */
     private suspend fun saveAsTemplate(id: String) {
         val sticker = repository.fetchBatch(listOf(id)).firstOrNull() ?: return
         templates.saveOwnTemplate(sticker.name, sticker.sceneJson ?: return, File(repository.fileStore.root, "stickers/" + sticker.fileName))

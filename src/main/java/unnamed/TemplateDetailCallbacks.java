@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the template detail does (J20, J22, J23): close, use the template (the editor opens it), open
+ * What the template detail does: close, use the template (the editor opens it), open
  * its source page, favourite it (the catalog's MethodHolder), report it with a reason, delete an own
  * template, the admin's save and delete, and the preview image's loader.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Saves the sticker shown in the detail screen as the user's own template (J22); run as an Action. */
+/** Saves the sticker shown in the detail screen as the user's own template; run as an Action. */
 public interface TemplateSaver extends Action {
 }

@@ -105,7 +105,7 @@ public final class i41 {
     }
 
     /**
-     * The welcome screen shown while signed out (J02/J41): the app's greeting, "sign in with Google"
+     * The welcome screen shown while signed out: the app's greeting, "sign in with Google"
      * (GuestViewModel.signIn; a failure shows its message) and "continue without an account"
      * (DispatchedAction kind 9); while a sign-in waits on an owner change, a dialog names the previous
      * owner's e-mail and hands on continue or cancel. Bits 4, 8 and 16 of mask leave modifier, compact and onDone at their

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * R8-merged effect blocks (suspend (CoroutineScope) -> Unit); kind 1 routes a share (J03): one
+ * R8-merged effect blocks (suspend (CoroutineScope) -> Unit); kind 1 routes a share: one
  * shared uri opens the editor with it as source and then calls consumed.
  */
 public final class nb1 implements Function2 {
