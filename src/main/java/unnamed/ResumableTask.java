@@ -94,7 +94,7 @@ public final class ResumableTask extends SuspendBlock implements ListenerResult 
                 ResultKt.throwOnFailure(result);
             }
             ((MutableStateFlowImpl) viewModel.languageState).setValue(java.util.Locale.getDefault().getLanguage());
-            ((MutableStateFlowImpl) viewModel.themeState).setValue(result);
+            ((MutableStateFlowImpl) viewModel.releasesState).setValue(result);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 8) {
