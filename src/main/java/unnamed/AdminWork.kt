@@ -71,7 +71,7 @@ suspend fun moderateAndRefresh(vm: AdminViewModel, id: String, action: AdminActi
     val result = vm.client.moderate(id, action, reason)
     if (result is ErrorResult) {
         val s = vm.state.value as ReportState
-        vm.state.setValue(ReportState(s.queue, s.queueLoading, result.error, s.reports, s.reportsLoaded, s.reportError))
+        vm.state.setValue(ReportState(s.queue, s.queueLoaded, result.error, s.reports, s.reportsLoaded, s.reportError))
         return
     }
     refreshModeration(vm)

@@ -9,16 +9,16 @@ import java.util.List;
  */
 public final class ReportState {
     public final List queue;
-    public final boolean queueLoading;
+    public final boolean queueLoaded;
     public final PublishError queueError;
     public final List reports;
     public final boolean reportsLoaded;
     public final PublishError reportError;
 
-    public ReportState(List queue, boolean queueLoading, PublishError queueError, List reports, boolean reportsLoaded,
+    public ReportState(List queue, boolean queueLoaded, PublishError queueError, List reports, boolean reportsLoaded,
             PublishError reportError) {
         this.queue = queue;
-        this.queueLoading = queueLoading;
+        this.queueLoaded = queueLoaded;
         this.queueError = queueError;
         this.reports = reports;
         this.reportsLoaded = reportsLoaded;

@@ -64,9 +64,9 @@ public final class ReviewComposables {
                     AdminAction.DISMISS, "report-dismiss-", AdminAction.REMOVE, "report-remove-"));
         }
         ScopeBuilder.register(scope, "queue-title", Labels.QUEUE_TITLE);
-        if (state.queueError != null && !state.queueLoading) {
+        if (state.queueError != null && !state.queueLoaded) {
             ScopeBuilder.register(scope, "queue-error", errorRow(viewModel, state.queueError));
-        } else if (!state.queueLoading) {
+        } else if (!state.queueLoaded) {
             ScopeBuilder.register(scope, "queue-loading", Labels.QUEUE_LOADING);
         } else if (state.queue.isEmpty()) {
             ScopeBuilder.register(scope, "queue-empty", Labels.QUEUE_EMPTY);

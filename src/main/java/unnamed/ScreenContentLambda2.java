@@ -119,7 +119,7 @@ public final class ScreenContentLambda2 implements ActionCallback {
                 ScopeBuilder.register(scopeBuilder, "reports-title", Labels.REPORTS_TITLE);
                 PublishError publishError = reportState.reportError;
                 List list = reportState.queue;
-                boolean z2 = reportState.queueLoading;
+                boolean z2 = reportState.queueLoaded;
                 List list2 = reportState.reports;
                 boolean z3 = reportState.reportsLoaded;
                 // Error section only while an error exists and reports are not loaded; once

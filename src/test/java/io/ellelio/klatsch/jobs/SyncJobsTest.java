@@ -180,7 +180,7 @@ public class SyncJobsTest {
         AdminViewModel vm = (AdminViewModel) new p31(component(), new BindingHolder(component(), null, new StateHandle(new SavedStateHandle())), 14).get();
         screen.settle();
         ReportState state = (ReportState) vm.state.getValue();
-        assertTrue(state.queueLoading && state.reportsLoaded && state.queueError == null && state.reportError == null);
+        assertTrue(state.queueLoaded && state.reportsLoaded && state.queueError == null && state.reportError == null);
 
         vm.moderate(id, AdminAction.REMOVE, null);
         screen.settle();
