@@ -8,7 +8,7 @@ public final class FloatChecks {
     private FloatChecks() {
     }
 
-    public static boolean isFinite(float delta) {
+    public static boolean isNegligible(float delta) {
         return Math.abs(delta) < 0.5f;
     }
 }

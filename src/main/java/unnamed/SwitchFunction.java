@@ -282,8 +282,8 @@ public final class SwitchFunction implements ActionCallback {
                 final Predicate predicate = (Predicate)this.argD;
                 final AnimationTarget animationTarget = (AnimationTarget)p0;
                 final float n3 = ((Number)animationTarget.position.getValue()).floatValue() - scaleState.value;
-                if (!FloatChecks.isFinite(n3)) {
-                    if (!FloatChecks.isFinite(n3 - scroller.scrollBy(range, n3))) {
+                if (!FloatChecks.isNegligible(n3)) {
+                    if (!FloatChecks.isNegligible(n3 - scroller.scrollBy(range, n3))) {
                         animationTarget.finish();
                         return Unit.INSTANCE;
                     }
