@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2 {
         this.label = null;
     }
 
-    /** A community submission's withdraw button label (kind 3): "Delete" when the flag is set, "Withdraw" otherwise. */
+    /** A community submission's withdraw button label (kind 3): "Withdraw" when the flag (a live submission) is set, "Delete" otherwise. */
     public final Object[] label;
 
     public ContentLambda(byte kind, boolean flag) {

@@ -178,7 +178,7 @@ public final class ScaffoldContent implements Function2 {
                   layoutNode1.startReplaceGroup(-1514693233);
                   layoutNode1.endGroup(false);
               }
-              // Closes the trailing box, then the weighted row.
+              // Closes the trailing box, then the outer row (setBoolean closed the weighted row).
               layoutNode1.endGroup(true);
               layoutNode1.endGroup(true);
               return Unit.INSTANCE;
