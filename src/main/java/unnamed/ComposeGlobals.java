@@ -26,7 +26,7 @@ public final class ComposeGlobals {
     }
 
     /** Emits the node's content, then ends the node (the tail of an inline Layout). */
-    public static void setBoolean(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+    public static void emitContentAndEndNode(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
             boolean isNode) {
         content.invoke(composer, changed);
         composer.endNode();

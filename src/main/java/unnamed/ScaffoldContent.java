@@ -143,7 +143,7 @@ public final class ScaffoldContent implements Function2 {
               ComposeGlobals.setIntValue(keyHash, layoutNode1, EditorColors.SET_COMPOSITE_KEY_HASH, layoutNode1);
               NodeUpdater.set(EditorColors.SET_MODIFIER, layoutNode1, modifier4);
               ChildAction child = this.toolbar;
-              ComposeGlobals.setBoolean(0, child, layoutNode1, true);
+              ComposeGlobals.emitContentAndEndNode(0, child, layoutNode1, true);
 
               measurePolicy = BoxLayoutKt.boxMeasure(Alignments.start, false);
               keyHash = Long.hashCode(layoutNode1.compositeKeyHash);
@@ -178,7 +178,7 @@ public final class ScaffoldContent implements Function2 {
                   layoutNode1.startReplaceGroup(-1514693233);
                   layoutNode1.endGroup(false);
               }
-              // Closes the trailing box, then the outer row (setBoolean closed the weighted row).
+              // Closes the trailing box, then the outer row (emitContentAndEndNode closed the weighted row).
               layoutNode1.endGroup(true);
               layoutNode1.endGroup(true);
               return Unit.INSTANCE;
