@@ -31,7 +31,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ApkDownloader;
 
-/** J53 the About screen's links, J50 the update popup on home: download, size check, PackageInstaller session. */
+/** The About screen's links, the update popup on home: download, size check, PackageInstaller session. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,7 +53,7 @@ public class AboutUpdateTest {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J53: More → About lists the changelog and feedback, the legal pages and the support e-mail; each link opens its page or mail. */
+    /** More → About lists the changelog and feedback, the legal pages and the support e-mail; each link opens its page or mail. */
     @Test
     public void aboutScreenLinks() throws Exception {
         Screen screen = home();
@@ -68,7 +68,7 @@ public class AboutUpdateTest {
         assertEquals("mailto:support@chat.example", opened(screen, "E-mail support").getDataString());
     }
 
-    /** J54: feedback typed with a contact e-mail reaches the server with it, and the form says it was sent and empties. */
+    /** Feedback typed with a contact e-mail reaches the server with it, and the form says it was sent and empties. */
     @Test
     public void feedbackSentWithContact() throws Exception {
         Screen screen = home();
@@ -87,7 +87,7 @@ public class AboutUpdateTest {
     }
 
     /**
-     * J50: after the daily check (UpdateCheckWorker) found a newer version signed like the app, home offers it in
+     * After the daily check (UpdateCheckWorker) found a newer version signed like the app, home offers it in
      * a popup; a download whose size is not the manifest's is refused, the right one is handed to a
      * PackageInstaller session, and the session's result, reported through InstallStatusReceiver, ends the
      * "Installing…" status (without the receiver it would stay).

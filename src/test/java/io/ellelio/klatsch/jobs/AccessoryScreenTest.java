@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J12 on screen: the accessory sheet lists the replacement server's accessories; one is put on the
+ * On screen: the accessory sheet lists the replacement server's accessories; one is put on the
  * face that the face-detection stand-in finds in a shared picture (a blue disc on white).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import unnamed.GuestViewModel;
 import unnamed.StickerRepository2;
 import unnamed.UserState;
 
-/** J42, J43 and a guest's account tab, on the hub's Account screen. */
+/** The account, its deletion and a guest's account tab, on the hub's Account screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -63,7 +63,7 @@ public class AccountJobsTest {
                 repository, null, encoded, Collections.singletonList("😀"), sceneJson, null, name, null, c));
     }
 
-    /** J42: the account screen shows the account and its change waiting to sync; Sign out warns first; Cancel keeps the session, Sign out ends it. */
+    /** The account screen shows the account and its change waiting to sync; Sign out warns first; Cancel keeps the session, Sign out ends it. */
     @Test
     public void signOutWarning() throws Exception {
         Screen screen = Screen.signIn("sia@example.org");
@@ -80,7 +80,7 @@ public class AccountJobsTest {
         assertTrue(!signedIn());
     }
 
-    /** J43: Delete account shows its steps; Cancel keeps the account, Delete removes it on the server and signs out. */
+    /** Delete account shows its steps; Cancel keeps the account, Delete removes it on the server and signs out. */
     @Test
     public void deleteAccount() throws Exception {
         Screen screen = Screen.signIn("tia@example.org");
@@ -97,7 +97,7 @@ public class AccountJobsTest {
         assertTrue(!Screen.server().hasAccount("tia@example.org"));
     }
 
-    /** J43, J49: a Google Play subscriber (the plan is fetched on sign-in) is told to cancel the subscription there first, with a way to it. */
+    /** A Google Play subscriber (the plan is fetched on sign-in) is told to cancel the subscription there first, with a way to it. */
     @Test
     public void deleteAccountPlaySubscriber() throws Exception {
         Screen.server().setPlan("uli@example.org", "yearly", "play", "2099-01-01T00:00:00Z");
@@ -108,7 +108,7 @@ public class AccountJobsTest {
         assertTrue(dialog.toString(), String.join(" ", dialog).contains("You have a Google Play subscription.") && dialog.contains("Open Google Play"));
     }
 
-    /** J42: an account blocked on the server shows "This account has been blocked." after Sync now, still signed in. */
+    /** An account blocked on the server shows "This account has been blocked." after Sync now, still signed in. */
     @Test
     public void blockedAccountNotice() throws Exception {
         Screen screen = Screen.signIn("bea@example.org");
@@ -119,7 +119,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J41: Olga's session ended with her sticker unsynced; Paul signing in is first asked, naming Olga. Cancel leaves the
+     * Olga's session ended with her sticker unsynced; Paul signing in is first asked, naming Olga. Cancel leaves the
      * device signed out on the welcome screen, Continue signs Paul in.
      */
     @Test

@@ -47,7 +47,7 @@ public class CloudJobsTest {
                 + "\"texts\":[\"top\",\"bottom\"],\"source\":\"" + source + "\",\"license\":\"MIT\"}");
     }
 
-    /** J19: the Templates tab lists the catalog's templates; third-party (memegen) ones stay hidden while the catalog says so. */
+    /** The Templates tab lists the catalog's templates; third-party (memegen) ones stay hidden while the catalog says so. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     public void browseTemplateCatalog() throws Exception {
@@ -61,7 +61,7 @@ public class CloudJobsTest {
         assertTrue(!screen.texts().contains("Distracted Friend"));
     }
 
-    /** J47: the Premium button opens the plans; billing answers unpaid, so a guest is offered the plans and asked to sign in to buy. */
+    /** The Premium button opens the plans; billing answers unpaid, so a guest is offered the plans and asked to sign in to buy. */
     @Test
     @Config(qualifiers = "w411dp-h2000dp")
     public void premiumPlansShownUnpaid() throws Exception {
@@ -77,7 +77,7 @@ public class CloudJobsTest {
         return (AppComponent) ((KlatschApp) RuntimeEnvironment.getApplication()).obtainComponent();
     }
 
-    /** J41: Google sign-in posts the ID token to auth/google and opens home signed in as that account. */
+    /** Google sign-in posts the ID token to auth/google and opens home signed in as that account. */
     @Test
     public void signInWithGoogle() throws Exception {
         List<String> texts = Screen.signIn("ada@example.org").texts();
@@ -85,7 +85,7 @@ public class CloudJobsTest {
         assertEquals(new UserState.SignedIn("ada@example.org", false), ((AuthSession) component().binding(6).get()).getState().getValue());
     }
 
-    /** J50: a forced update check reads the server's manifest and offers a newer version signed like the installed app, not one signed by another key. */
+    /** A forced update check reads the server's manifest and offers a newer version signed like the installed app, not one signed by another key. */
     @Test
     public void updateCheckOffersNewerVersion() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

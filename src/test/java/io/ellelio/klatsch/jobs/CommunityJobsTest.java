@@ -22,7 +22,7 @@ import unnamed.FeedbackState;
 import unnamed.HiltViewModelFactory;
 import unnamed.ViewModelExtras;
 
-/** The hub's feedback job: J54 feedback. */
+/** The hub's feedback job. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,7 +43,7 @@ public class CommunityJobsTest {
         return vm;
     }
 
-    /** J54: More → About → Send feedback opens the form; sending it posts kind and message to the feedback endpoint. */
+    /** More → About → Send feedback opens the form; sending it posts kind and message to the feedback endpoint. */
     @Test
     public void sendFeedback() throws Exception {
         Screen screen = Screen.start(null);

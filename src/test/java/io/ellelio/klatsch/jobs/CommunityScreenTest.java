@@ -37,7 +37,7 @@ import unnamed.EncodedSticker;
 import unnamed.GuestViewModel;
 import unnamed.StickerRepository2;
 
-/** The community jobs J34-J40 as a user runs them on screen, from MainActivity. */
+/** The community jobs as a user runs them on screen, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -86,7 +86,7 @@ public class CommunityScreenTest {
         }
     }
 
-    /** J34 guest: a guest's More → Community shows the intro and the sign-in prompt, no list; signing in there lists the stickers. */
+    /** Guest: a guest's More → Community shows the intro and the sign-in prompt, no list; signing in there lists the stickers. */
     @Test
     public void guestIsAskedToSignIn() throws Exception {
         Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
@@ -107,7 +107,7 @@ public class CommunityScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Happy Otter"));
     }
 
-    /** J34 paging: the app asks for 30 stickers a page; scrolling the grid to its end brings in the rest of 40. */
+    /** Paging: the app asks for 30 stickers a page; scrolling the grid to its end brings in the rest of 40. */
     @Test
     public void scrollingLoadsNextPage() throws Exception {
         List<String> pages = new java.util.ArrayList<>();
@@ -127,7 +127,7 @@ public class CommunityScreenTest {
         assertTrue(seen.toString(), seen.containsAll(pages));
     }
 
-    /** J34 search: text typed into the community's search field lists only the stickers that match it. */
+    /** Search: text typed into the community's search field lists only the stickers that match it. */
     @Test
     public void searchFiltersList() throws Exception {
         Screen.server().putCommunitySticker("Happy Otter", "en", "otterfan");
@@ -146,7 +146,7 @@ public class CommunityScreenTest {
     }
 
     /**
-     * J39: a verified account (the server's account answer says so) gets the sort controls: it sorts the
+     * A verified account (the server's account answer says so) gets the sort controls: it sorts the
      * unlabelled stickers into a label by tapping them, which puts the label on the sticker at the server.
      */
     @Test
@@ -164,7 +164,7 @@ public class CommunityScreenTest {
     }
 
     /**
-     * J40: an admin's Account → "Review community stickers" lists a reported sticker (its reasons as text) with
+     * An admin's Account → "Review community stickers" lists a reported sticker (its reasons as text) with
      * its remove-reason chips on screen; its "remove: Spam" removes it at the server.
      */
     @Test
@@ -189,7 +189,7 @@ public class CommunityScreenTest {
     }
 
     /**
-     * J40 from a sticker's detail: an admin's detail sheet has the moderation part; its language menu sets
+     * From a sticker's detail: an admin's detail sheet has the moderation part; its language menu sets
      * the sticker's language at the server; Remove without a reason is refused, with one it removes the sticker.
      */
     @Test
@@ -220,7 +220,7 @@ public class CommunityScreenTest {
     }
 
     /**
-     * J35: a listed sticker the server no longer has gives the error message; two listed stickers taken from
+     * A listed sticker the server no longer has gives the error message; two listed stickers taken from
      * their detail sheets arrive in the library with the next sync (Account → Sync now).
      */
     @Test
@@ -248,7 +248,7 @@ public class CommunityScreenTest {
         assertTrue(library, library.contains("Happy Otter") && library.contains("Sleepy Fox"));
     }
 
-    /** J38: the reason chip "Spam" on a sticker's detail sheet reports it to the server for that reason. */
+    /** The reason chip "Spam" on a sticker's detail sheet reports it to the server for that reason. */
     @Test
     public void reportSticker() throws Exception {
         String id = Screen.server().putCommunitySticker("Loud Duck", "en", "duckfan");
@@ -273,7 +273,7 @@ public class CommunityScreenTest {
     }
 
     /**
-     * J36 + J37: a synced sticker opened from the Library is shared from its detail: a nickname too short is
+     * A synced sticker opened from the Library is shared from its detail: a nickname too short is
      * refused (nickname_invalid), a valid one is saved, the language and rights are chosen and Publish reaches the
      * server (the done state), with its emoji (the review queue shows it). Mine lists it, and Withdraw removes it from
      * the server. Past the server's publishing limit the form of another, opened from its collection, shows the error

@@ -39,7 +39,7 @@ import unnamed.SyncItem;
 import unnamed.SyncSession;
 import unnamed.p31;
 
-/** J28, J31: curating a collection, optimising storage. */
+/** Curating a collection, optimising storage. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h900dp")
@@ -72,7 +72,7 @@ public class CurateJobsTest {
         return await(c -> EditorViewModelWorkKt.create(repository, null, encoded, Collections.singletonList("😀"), "{}", null, name, null, c));
     }
 
-    /** J28: a collection opened from the Library tab is sorted by its buttons, reordered by dragging a sticker's handle, set to fill its packs,
+    /** A collection opened from the Library tab is sorted by its buttons, reordered by dragging a sticker's handle, set to fill its packs,
      * and given a cover and a WhatsApp tray icon. */
     @Test
     public void curateCollection() throws Exception {
@@ -124,7 +124,7 @@ public class CurateJobsTest {
     }
 
     /**
-     * J28 selection on the collection screen: the tiles show their images; a long press selects a sticker and a tap adds another; the two
+     * Selection on the collection screen: the tiles show their images; a long press selects a sticker and a tap adds another; the two
      * become favourites (and, tapped again, no longer), get a tag and move to a new collection; a third one, selected alone, moves to that
      * collection; two selected there go to the trash, and the notice's Undo brings both back.
      */
@@ -192,7 +192,7 @@ public class CurateJobsTest {
     }
 
     /**
-     * J27 in the editor's save sheet: a first sticker is saved into the new collection the sheet offers
+     * In the editor's save sheet: a first sticker is saved into the new collection the sheet offers
      * (My stickers); the next one's sheet lists it, and a new collection typed there takes that sticker.
      */
     @Test

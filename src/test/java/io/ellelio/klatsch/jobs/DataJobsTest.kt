@@ -15,7 +15,7 @@ import unnamed.AppComponent
 import unnamed.LibraryStickerEntity
 import unnamed.StickerRepository2
 
-/** The library's data (J24): klatsch.db, built by the app's graph, stores a sticker and its Flow emits again. */
+/** The library's data: klatsch.db, built by the app's graph, stores a sticker and its Flow emits again. */
 @RunWith(RobolectricTestRunner::class)
 class DataJobsTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The editor's drafts (J17) and a catalog template's text fields (J18), from MainActivity on screen. */
+/** The editor's drafts and a catalog template's text fields, from MainActivity on screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,7 +48,7 @@ public class EditorDraftsTest {
     }
 
     /**
-     * J17: an edit in the editor opened from a shared picture is autosaved as a draft; after the app
+     * An edit in the editor opened from a shared picture is autosaved as a draft; after the app
      * is closed, home lists it, Open resumes it (the green photo with the emoji over it), and Back asks first: its
      * Discard leaves the editor and deletes the draft.
      */
@@ -75,7 +75,7 @@ public class EditorDraftsTest {
         assertEquals(0, drafts());
     }
 
-    /** J17: home's draft row discards its draft with its discard icon; library_drafts and home lose it. */
+    /** Home's draft row discards its draft with its discard icon; library_drafts and home lose it. */
     @Test
     public void draftDiscardedFromHome() throws Exception {
         Screen editor = editWithEmoji("blue", Color.BLUE);
@@ -106,7 +106,7 @@ public class EditorDraftsTest {
     }
 
     /**
-     * J18: a catalog template with two text boxes opens in the editor with its fields sheet and the
+     * A catalog template with two text boxes opens in the editor with its fields sheet and the
      * fields' badges on the boxes; both
      * fields are typed into and shown on the picture, Clear all empties them, Done closes the sheet.
      */

@@ -32,7 +32,7 @@ import unnamed.OneShared;
 import unnamed.ViewModelExtras;
 
 /**
- * The sticker editor: J03 (a shared image reaches the editor), J16 (save to the library), J09, J14, J17.
+ * The sticker editor: a shared image reaches the editor, save to the library, text, layers and drafts.
  * The editor jobs run through the editor's view model, made by the activity's own Hilt factory with
  * the editor route's arguments (EditorScreenTest draws the screen itself).
  */
@@ -100,7 +100,7 @@ public class EditorJobsTest {
         Uri uri = sharedImage();
         Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri);
         Screen screen = Screen.start(share);
-        // J03: MainActivity takes the share; the root's share effect opens editor?source=<uri>.
+        // MainActivity takes the share; the root's share effect opens editor?source=<uri>.
         Object shared = screen.controller.get().sharedState.getValue();
         assertTrue(shared instanceof OneShared);
         assertEquals(uri.toString(), ((OneShared) shared).uri);
@@ -110,7 +110,7 @@ public class EditorJobsTest {
         CutoutHeroViewModel vm = editor(screen, args);
         assertEquals(1, vm.history.current.layers.size());
 
-        // J16: save with one emoji: a library_stickers row and its WebP file.
+        // Save with one emoji: a library_stickers row and its WebP file.
         java.util.List<Object> events = events(vm);
         vm.save(Arrays.asList("\uD83D\uDE00"));
         for (int i = 0; i < 40 && vm.stickerId == null; i++) {
@@ -144,7 +144,7 @@ public class EditorJobsTest {
         Screen screen = Screen.start(null);
         CutoutHeroViewModel vm = editor(screen, new Bundle());
         unnamed.ActionCallback on = screenEvents(vm);
-        // J09: a new inline text layer typed into: one undo step; a restyle (font, colour) is the next.
+        // A new inline text layer typed into: one undo step; a restyle (font, colour) is the next.
         on.invoke(new unnamed.AddTextEvent("t1"));
         assertTrue(vm.setFieldText("t1", "Hallo Welt"));
         vm.onScreenEvent(unnamed.ScreenEvent.FINISH_TEXT_EDIT);
@@ -176,7 +176,7 @@ public class EditorJobsTest {
         CutoutHeroViewModel vm = editor(screen, new Bundle());
         unnamed.ActionCallback on = screenEvents(vm);
         java.util.List<Object> events = events(vm);
-        // J14: layers up to the limit of 20; the 21st is refused with the limit message.
+        // Layers up to the limit of 20; the 21st is refused with the limit message.
         for (int i = 0; i < 21; i++) {
             on.invoke(new unnamed.AddTextFromStringEvent("\uD83D\uDE00"));
         }
@@ -201,12 +201,12 @@ public class EditorJobsTest {
         args.putString("sourceUri", uri.toString());
         CutoutHeroViewModel vm = editor(screen, args);
         java.util.List<Object> events = events(vm);
-        // J16: a sticker needs 1 to 3 emojis.
+        // A sticker needs 1 to 3 emojis.
         vm.save(Arrays.asList("\uD83D\uDE00", "\uD83D\uDE01", "\uD83D\uDE02", "\uD83D\uDE03"));
         vm.save(Arrays.asList(" "));
         assertEquals(2, events.stream().filter(e -> e instanceof unnamed.DetailMessage
                 && ((unnamed.DetailMessage) e).a.equals("1 to 3 emojis required")).count());
-        // J11: a filter on the photo; on the free plan the save is held for the premium notice and
+        // A filter on the photo; on the free plan the save is held for the premium notice and
         // stripping the premium content removes the filter again.
         vm.setItemColor(new unnamed.FilterSpec("pop-art", 1.5f));
         unnamed.ImageProps photo = (unnamed.ImageProps) ((unnamed.LayerItem) vm.history.current.layers.get(0)).kind;
@@ -227,7 +227,7 @@ public class EditorJobsTest {
         Screen screen = Screen.start(null);
         CutoutHeroViewModel vm = editor(screen, new Bundle());
         unnamed.ActionCallback on = screenEvents(vm);
-        // J13: a solid background and rounded corners (a corner-radius drag ends as one undo step).
+        // A solid background and rounded corners (a corner-radius drag ends as one undo step).
         on.invoke(new unnamed.BackgroundEvent(new unnamed.SolidColor2("#FFCC00")));
         on.invoke(new unnamed.SetCornerRadius(300f));
         on.invoke(unnamed.PushUndoEvent.INSTANCE);
@@ -252,7 +252,7 @@ public class EditorJobsTest {
         Screen screen = Screen.start(null);
         CutoutHeroViewModel vm = editor(screen, new Bundle());
         java.util.List<Object> events = events(vm);
-        // J05: a picked photo becomes an image layer of its size; data that is no image is refused.
+        // A picked photo becomes an image layer of its size; data that is no image is refused.
         vm.addPhoto(photo.toString());
         screen.settle();
         assertEquals(1, vm.history.current.layers.size());
@@ -270,7 +270,7 @@ public class EditorJobsTest {
     public void qualityBadgeFollowsEdits() throws Exception {
         Screen screen = Screen.start(null);
         CutoutHeroViewModel vm = editor(screen, new Bundle());
-        // J16: a moment after an edit the still sticker is encoded as 512x512 WebP and badged.
+        // A moment after an edit the still sticker is encoded as 512x512 WebP and badged.
         screenEvents(vm).invoke(new unnamed.AddTextFromStringEvent("\uD83D\uDE00"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         for (int i = 0; i < 20 && state(vm).qualityBadge == null; i++) {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The editor's media jobs from MainActivity: J06/J07 cut-out and brush, J12 accessories, J15 video. */
+/** The editor's media jobs from MainActivity: cut-out and brush, accessories, video. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -60,7 +60,7 @@ public class EditorMediaTest {
         return java.util.Arrays.stream(pixels).filter(p -> p == color).count();
     }
 
-    /** J06/J07: the cut-out makes the white background transparent (the canvas's checkerboard shows); an erase and a restore stroke change the mask, live. */
+    /** The cut-out makes the white background transparent (the canvas's checkerboard shows); an erase and a restore stroke change the mask, live. */
     @Test
     public void cutOutAndBrush() throws Exception {
         Screen screen = openEditor(sharedPicture("disc", true));
@@ -89,7 +89,7 @@ public class EditorMediaTest {
         assertTrue("white after restoring: " + restoredWhite, restoredWhite > 2000);
     }
 
-    /** J06: a picture of one flat colour has no subject: the app says so and the picture stays whole. */
+    /** A picture of one flat colour has no subject: the app says so and the picture stays whole. */
     @Test
     public void flatPictureHasNoSubject() throws Exception {
         Screen screen = openEditor(sharedPicture("flat", false));

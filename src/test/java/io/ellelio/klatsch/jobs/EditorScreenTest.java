@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J03 on screen: a shared image opens the editor, whose canvas (a BoxWithConstraints) composes and draws the photo. */
+/** On screen: a shared image opens the editor, whose canvas (a BoxWithConstraints) composes and draws the photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorScreenTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J08-J18 on screen: the editor's tools, from MainActivity by taps and typing, on a phone-sized window. */
+/** On screen: the editor's tools, from MainActivity by taps and typing, on a phone-sized window. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -111,7 +111,7 @@ public class EditorToolsTest {
     }
 
     /**
-     * J16: a sticker made from a shared picture is saved from the save sheet; a second one from
+     * A sticker made from a shared picture is saved from the save sheet; a second one from
      * another picture too; the Library tab shows both with their pictures. A free user's sticker with
      * a (premium) filter is refused with the premium notice and not saved. A new sticker takes its
      * 1 to 3 emojis from its emoji layers: the picture alone is refused.
@@ -150,7 +150,7 @@ public class EditorToolsTest {
         assertTrue(pixelsNear(library, Color.GREEN) > 100 && pixelsNear(library, Color.BLUE) > 100);
     }
 
-    /** J10: two emojis picked in the emoji dialog become two emoji layers over the photo. */
+    /** Two emojis picked in the emoji dialog become two emoji layers over the photo. */
     @Test
     public void emojiLayersAdded() throws Exception {
         Screen screen = openShared(EditorJobsTest.sharedImage());
@@ -166,7 +166,7 @@ public class EditorToolsTest {
         assertTrue(texts.toString(), texts.indexOf("Photo") > texts.lastIndexOf("Sticker"));
     }
 
-    /** J13: a solid background colour typed in the background panel and rounded corners from its slider. */
+    /** A solid background colour typed in the background panel and rounded corners from its slider. */
     @Test
     public void backgroundColourAndRoundedCorners() throws Exception {
         Screen screen = openShared(EditorJobsTest.sharedImage());
@@ -205,7 +205,7 @@ public class EditorToolsTest {
         return false;
     }
 
-    /** J11: filters carry a lock for a free user; one taken anyway marks the sticker as using premium features. */
+    /** Filters carry a lock for a free user; one taken anyway marks the sticker as using premium features. */
     @Test
     public void filtersLockedForFreeUser() throws Exception {
         Screen screen = openShared(EditorJobsTest.sharedImage());
@@ -216,7 +216,7 @@ public class EditorToolsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Uses premium features"));
     }
 
-    /** J11: a premium user (the server gives the account a plan) applies two filters and the strength slider; the canvas changes each time. */
+    /** A premium user (the server gives the account a plan) applies two filters and the strength slider; the canvas changes each time. */
     @Test
     public void premiumUserAppliesFiltersAndStrength() throws Exception {
         Screen screen = openAsPremium("flora@example.org", EditorJobsTest.sharedImage());
@@ -236,7 +236,7 @@ public class EditorToolsTest {
     }
 
     /**
-     * J08: the crop frame dragged in from a corner and applied crops the photo (64x48 to a part of it);
+     * The crop frame dragged in from a corner and applied crops the photo (64x48 to a part of it);
      * a text layer is resized and rotated with the Format panel's sliders.
      */
     @Test
@@ -292,7 +292,7 @@ public class EditorToolsTest {
     }
 
     /**
-     * J09: two text layers typed in the inline box, the second restyled (font, colour #1E88E5, outline
+     * Two text layers typed in the inline box, the second restyled (font, colour #1E88E5, outline
      * width); a new text left empty goes away when its inline edit is done.
      */
     @Test
@@ -337,7 +337,7 @@ public class EditorToolsTest {
     }
 
     /**
-     * J14: the Layer panel's Copy duplicates the photo and its delete button removes it; Undo and Redo
+     * The Layer panel's Copy duplicates the photo and its delete button removes it; Undo and Redo
      * in the top bar step through those edits; a copy past 20 layers is refused with the limit message.
      */
     @Test

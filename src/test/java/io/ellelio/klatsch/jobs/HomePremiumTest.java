@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.GuestViewModel;
 
-/** J01, J02, J41, J47-J49 on screen: home, the welcome gate's sign-in, and the premium screen's checkout, management and refresh. */
+/** On screen: home, the welcome gate's sign-in, and the premium screen's checkout, management and refresh. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,7 +50,7 @@ public class HomePremiumTest {
         screen.settle();
     }
 
-    /** J01: home keeps its bottom bar after the editor is left; the plan table shows premium's packs as unlimited; Back leaves premium. */
+    /** Home keeps its bottom bar after the editor is left; the plan table shows premium's packs as unlimited; Back leaves premium. */
     @Test
     public void homeAfterEditorAndPremium() throws Exception {
         Screen screen = Screen.start(null);
@@ -68,7 +68,7 @@ public class HomePremiumTest {
         assertTrue(texts.toString(), texts.contains("New sticker") && texts.contains("Library"));
     }
 
-    /** J02: a refused registration and a sign-in with no account chosen each show their message; continuing as a guest still works. */
+    /** A refused registration and a sign-in with no account chosen each show their message; continuing as a guest still works. */
     @Test
     public void welcomeSignInFailures() throws Exception {
         Screen.server().setRegistrationOpen(false);
@@ -97,7 +97,7 @@ public class HomePremiumTest {
         return intent.getDataString();
     }
 
-    /** J47: Get premium does nothing before consent; with it the server's checkout page opens in the browser, and the account stays free. */
+    /** Get premium does nothing before consent; with it the server's checkout page opens in the browser, and the account stays free. */
     @Test
     public void buyOpensCheckout() throws Exception {
         Screen.server().setPrice("yearly", 2999, "EUR");
@@ -115,7 +115,7 @@ public class HomePremiumTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("You are on the free plan."));
     }
 
-    /** J48: a Stripe plan's Manage subscription opens the server's portal page; once the plan is from Google Play, its subscriptions page. */
+    /** A Stripe plan's Manage subscription opens the server's portal page; once the plan is from Google Play, its subscriptions page. */
     @Test
     public void manageSubscription() throws Exception {
         Screen.server().setPortalUrl("https://billing.stripe.com/p/session/test_1");
@@ -131,7 +131,7 @@ public class HomePremiumTest {
         assertEquals("https://play.google.com/store/account/subscriptions", opened(screen));
     }
 
-    /** J49: a lifetime plan set on the server shows on the premium screen once the app starts again. */
+    /** A lifetime plan set on the server shows on the premium screen once the app starts again. */
     @Test
     public void premiumShownAfterRestart() throws Exception {
         Screen.signIn("ria@example.org");

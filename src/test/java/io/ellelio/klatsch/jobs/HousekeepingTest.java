@@ -54,7 +54,7 @@ import unnamed.ItemBounds;
 import unnamed.SceneJson;
 import unnamed.StickerRepository2;
 
-/** J56 startup housekeeping and J55 the corner-rounding pass, on the app's own library. */
+/** Startup housekeeping and the corner-rounding pass, on the app's own library. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -120,7 +120,7 @@ public class HousekeepingTest {
     }
 
     /**
-     * J56: the start's maintenance moves a sticker file kept where older versions kept it (the files
+     * The start's maintenance moves a sticker file kept where older versions kept it (the files
      * directory itself) into the sticker store, purges a sticker trashed 31 days ago while one trashed
      * yesterday stays, removes an asset file no scene refers to while the referenced one stays, and
      * drops favourites and recent uses of templates the catalog no longer has. No step fails.
@@ -162,7 +162,7 @@ public class HousekeepingTest {
     }
 
     /**
-     * J55: the corner-rounding worker, made by WorkManager through the app's worker factory, renders a
+     * The corner-rounding worker, made by WorkManager through the app's worker factory, renders a
      * sticker whose scene has square corners again with rounded ones (its file's corner turns
      * transparent), leaves one already rounded as it is, and keeps the planner's state (that
      * sticker's terminal mark, the pass's completion) in the corner_rounding preferences.

@@ -28,7 +28,7 @@ public class HubJobsTest {
         return screen;
     }
 
-    /** J52: the hub's "What's new" opens the changelog, read from the CHANGELOG.md asset: the release's title and its notes. */
+    /** The hub's "What's new" opens the changelog, read from the CHANGELOG.md asset: the release's title and its notes. */
     @Test
     public void changelog() throws Exception {
         Screen screen = home();

@@ -42,7 +42,7 @@ import unnamed.SyncItem;
 import unnamed.SyncSession;
 import unnamed.p31;
 
-/** J24-J33: the sticker library, collections and their WhatsApp packs. */
+/** The sticker library, collections and their WhatsApp packs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h900dp")
@@ -85,7 +85,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J27 + J30: a collection made on the Library tab from selected stickers is renamed and recoloured on its
+     * A collection made on the Library tab from selected stickers is renamed and recoloured on its
      * screen and activated for WhatsApp; the pack sync runs after that change by itself and the sticker provider
      * serves the pack; deleting the collection goes back to the library.
      */
@@ -132,7 +132,7 @@ public class LibraryJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Search stickers"));
     }
 
-    /** J24: the Library tab lists the library's stickers; the name sort and the favourites filter change the list. */
+    /** The Library tab lists the library's stickers; the name sort and the favourites filter change the list. */
     @Test
     public void libraryListsSortsAndFilters() throws Exception {
         startAsGuest();
@@ -154,7 +154,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J25: a library sticker's detail, opened by tapping its tile, renames it and sets its emojis (blank ones
+     * A library sticker's detail, opened by tapping its tile, renames it and sets its emojis (blank ones
      * refused), a tag and the favourite mark, puts it into a collection and takes it out again, duplicates it
      * and moves the copy to the trash; Edit opens the editor.
      */
@@ -205,7 +205,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J25 in a collection (SwitchFunction kind 0, ActionBinding kinds 0-2): a tile's detail duplicates the sticker
+     * In a collection (SwitchFunction kind 0, ActionBinding kinds 0-2): a tile's detail duplicates the sticker
      * into the collection, takes the copy out of it again, moves the sticker to the trash, and its Edit opens the editor.
      */
     @Test
@@ -237,7 +237,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J22: a library sticker saved from its detail as an own template shows under the catalog's own templates,
+     * A library sticker saved from its detail as an own template shows under the catalog's own templates,
      * and using it there opens the editor.
      */
     @Test
@@ -258,7 +258,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J24: each tile shows its sticker's image; the type filter shows still or animated stickers only; stickers
+     * Each tile shows its sticker's image; the type filter shows still or animated stickers only; stickers
      * selected on the tab become favourites, go into a new collection, get a tag and go to the trash, and the
      * notice's Undo brings them back; a search that finds nothing says so.
      */
@@ -335,7 +335,7 @@ public class LibraryJobsTest {
         return out.toByteArray();
     }
 
-    /** J24 search: text the keyboard commits into the library's search field filters the list by name. */
+    /** Search: text the keyboard commits into the library's search field filters the list by name. */
     @Test
     public void searchFiltersLibrary() throws Exception {
         startAsGuest();
@@ -353,7 +353,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J26: from the library's trash entry a selected sticker is restored; emptying the trash, once its
+     * From the library's trash entry a selected sticker is restored; emptying the trash, once its
      * dialog is confirmed, removes the other with its file.
      */
     @Test
@@ -385,7 +385,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J27/J30 rules: a collection name is 1 to 64 characters after trimming, counted as the editor counts
+     * Rules: a collection name is 1 to 64 characters after trimming, counted as the editor counts
      * them (an emoji is one); a pack of fewer than three stickers is not served to WhatsApp.
      */
     @Test
@@ -417,7 +417,7 @@ public class LibraryJobsTest {
     }
 
     /**
-     * J04: several files shared into the app (one of them no image) open the import sheet, which counts
+     * Several files shared into the app (one of them no image) open the import sheet, which counts
      * the images that the import takes; importing them puts those two into the library.
      */
     @Test

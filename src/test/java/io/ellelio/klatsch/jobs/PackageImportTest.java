@@ -48,7 +48,7 @@ import unnamed.Scenes;
 import unnamed.StickerRepository2;
 import unnamed.SyncContext;
 
-/** J46 (with J45's export): the account's package import, from the account screen's picker. */
+/** The account's package import (with the account's export), from the account screen's picker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -95,7 +95,7 @@ public class PackageImportTest {
         return Screen.dbColumn("SELECT id FROM library_stickers");
     }
 
-    /** J45 then J46: the account's export, picked in the import, brings its sticker and own template back into an emptied library. */
+    /** The account's export, picked in the import, brings its sticker and own template back into an emptied library. */
     @Test
     public void importExportedBackup() throws Exception {
         Screen screen = Screen.signIn("via@example.org");
@@ -130,7 +130,7 @@ public class PackageImportTest {
         assertEquals(List.of("Cat " + scene), Screen.dbColumn("SELECT name || ' ' || sceneJson FROM own_templates"));
     }
 
-    /** J46: a file that is no package is refused; a free user's sticker using a premium filter comes without its scene. */
+    /** A file that is no package is refused; a free user's sticker using a premium filter comes without its scene. */
     @Test
     public void importRefusesNonPackageAndStripsPremium() throws Exception {
         Screen screen = Screen.signIn("wim@example.org");

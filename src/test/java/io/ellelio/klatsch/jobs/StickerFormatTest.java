@@ -19,7 +19,7 @@ import unnamed.StickerUtils;
 import unnamed.WebpFrameInfo;
 import unnamed.WebpParser;
 
-/** J16/J30: stickers become WebP files that the pack rules accept; files that break a rule are refused. */
+/** Stickers become WebP files that the pack rules accept; files that break a rule are refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerFormatTest {

@@ -48,7 +48,7 @@ import unnamed.SyncContext;
 import unnamed.p31;
 import unnamed.StickerRepository2;
 
-/** J44 cloud sync (and the other clients' families) against the replacement server. */
+/** Cloud sync (and the other clients' families) against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -89,7 +89,7 @@ public class SyncJobsTest {
     }
 
     /**
-     * J44: a signed-in user's library sticker is pushed by the sync engine (outbox emptied, the server's rev
+     * A signed-in user's library sticker is pushed by the sync engine (outbox emptied, the server's rev
      * kept); with the local copy gone and the revisions forgotten, the next sync pulls the sticker and
      * its image back from the server.
      */
@@ -149,7 +149,7 @@ public class SyncJobsTest {
     }
 
     /**
-     * J12: the accessory cache fetches the server's manifest (an implausible entry left out) and keeps it on
+     * The accessory cache fetches the server's manifest (an implausible entry left out) and keeps it on
      * disk with its ETag; the next, conditional fetch returns the entry the server gained meanwhile.
      */
     @Test
@@ -168,7 +168,7 @@ public class SyncJobsTest {
                 ids(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.fetchManifest(c))));
     }
     /**
-     * J40: an admin's moderation screen loads the pending queue and the reports; removing a community
+     * An admin's moderation screen loads the pending queue and the reports; removing a community
      * sticker without a reason is refused (reason_required), with one it is stored, and the queue read
      * by status then lists it as removed with that reason.
      */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The template catalog's jobs on screen from MainActivity: detail and report (J20), sayings (J21), admin edit (J23). */
+/** The template catalog's jobs on screen from MainActivity: detail and report, sayings, admin edit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -39,7 +39,7 @@ public class TemplateJobsTest {
     }
 
     /**
-     * J20: a third-party template's detail shows the bundled licence notice; its report dialog sends
+     * A third-party template's detail shows the bundled licence notice; its report dialog sends
      * nothing on Cancel, and with a reason chosen Send report posts it to the catalog server.
      */
     @Test
@@ -62,7 +62,7 @@ public class TemplateJobsTest {
         assertEquals(List.of("{\"slug\":\"doge\",\"reason\":\"copyright\"}"), Screen.server().templateReports());
     }
 
-    /** J19: two favourited templates and a used one appear in their catalog sections; unfavouriting one removes it. */
+    /** Two favourited templates and a used one appear in their catalog sections; unfavouriting one removes it. */
     @Test
     public void favouritesAndRecentShown() throws Exception {
         putTemplate("happy-dog", "Happy Dog", "klatsch");
@@ -89,7 +89,7 @@ public class TemplateJobsTest {
         assertTrue(tags.toString(), !tags.contains("catalog-tile-TEMPLATE-favorite:happy-dog") && tags.contains("catalog-tile-TEMPLATE-favorite:grumpy-cat"));
     }
 
-    /** J21: a saying from the catalog shows its scene on its tile, and a tap starts the editor with that scene's text field. */
+    /** A saying from the catalog shows its scene on its tile, and a tap starts the editor with that scene's text field. */
     @Test
     public void sayingStartsEditor() throws Exception {
         Screen.server().setSayings("[{\"id\":\"hi\",\"text\":\"Hello there\",\"scene\":{\"version\":1,\"canvas\":{\"size\":512,"
@@ -102,7 +102,7 @@ public class TemplateJobsTest {
         assertTrue(texts.toString(), texts.contains("Save") && texts.contains("Fields"));
     }
 
-    /** J23: an admin edits a catalog template's name in its detail; the server keeps it and the refreshed catalog shows it. */
+    /** An admin edits a catalog template's name in its detail; the server keeps it and the refreshed catalog shows it. */
     @Test
     public void adminEditsTemplateName() throws Exception {
         putTemplate("grumpy", "Grumpy", "klatsch");

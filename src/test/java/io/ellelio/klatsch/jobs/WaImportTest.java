@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J32, J33: the WhatsApp folder import from the screen, with its background worker. */
+/** The WhatsApp folder import from the screen, with its background worker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -269,7 +269,7 @@ public class WaImportTest {
     }
 
     /**
-     * J32 + J33: the explain screen's "Choose folder" opens the tree picker; the folder's three stickers
+     * The explain screen's "Choose folder" opens the tree picker; the folder's three stickers
      * show (its text file left out), two are picked and imported into the chosen collection by the worker
      * in the foreground; scanning again marks them imported; the animated one is over a free user's limit.
      */
@@ -309,7 +309,7 @@ public class WaImportTest {
     }
 
     /**
-     * J32: with "New collection" picked as the target instead of the newest collection, the picker says so and
+     * With "New collection" picked as the target instead of the newest collection, the picker says so and
      * the import puts the sticker into a new collection named as the screen's source.
      */
     @Test
@@ -330,7 +330,7 @@ public class WaImportTest {
     }
 
     /**
-     * J32 + J33: a folder that can't be read shows the unavailable state, whose "Choose folder" picks
+     * A folder that can't be read shows the unavailable state, whose "Choose folder" picks
      * WhatsApp's; a run stopped from the screen (after its confirmation) ends as stopped with its
      * selection file kept, and choosing the folder again and starting imports the stickers.
      */

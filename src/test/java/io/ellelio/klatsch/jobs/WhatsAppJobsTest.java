@@ -43,7 +43,7 @@ import unnamed.SyncItem;
 import unnamed.SyncSession;
 import unnamed.p31;
 
-/** J29, J32: a collection's pack goes to WhatsApp; stickers come in from the WhatsApp sticker folder. */
+/** A collection's pack goes to WhatsApp; stickers come in from the WhatsApp sticker folder. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h900dp")
@@ -71,7 +71,7 @@ public class WhatsAppJobsTest {
     }
 
     /**
-     * J29: a collection of 93 stickers, activated on its screen, is built into four WhatsApp packs; for a free
+     * A collection of 93 stickers, activated on its screen, is built into four WhatsApp packs; for a free
      * user the fourth lies beyond the allowance of three (PackAccessManager): it is locked, not served, and the
      * premium button shows. The one-tap "Add to WhatsApp" sends WhatsApp the add-pack intent of each open pack,
      * and the collection opens again with its packs.
