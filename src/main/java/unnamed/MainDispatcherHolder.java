@@ -18,7 +18,6 @@ public abstract class MainDispatcherHolder {
             MainDispatchers mainDispatchers = Dispatchers.Main;
             MainDispatcherImpl mainImpl = MainDispatcherImpl.impl;
             coroutineDispatcher = mainImpl;
-            MainDispatcherImpl immediate = mainImpl != null ? mainImpl.immediate : null;
             if (coroutineDispatcher == null) {
                 coroutineDispatcher = DispatcherFallback.instance;
             }
