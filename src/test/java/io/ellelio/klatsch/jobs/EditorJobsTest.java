@@ -176,6 +176,9 @@ public class EditorJobsTest {
         CutoutHeroViewModel vm = editor(screen, new Bundle());
         unnamed.ActionCallback on = screenEvents(vm);
         java.util.List<Object> events = events(vm);
+        // Text of ideographic spaces alone is blank: it adds no layer.
+        on.invoke(new unnamed.AddTextFromStringEvent("\u3000\u3000"));
+        assertEquals(0, vm.history.current.layers.size());
         // Layers up to the limit of 20; the 21st is refused with the limit message.
         for (int i = 0; i < 21; i++) {
             on.invoke(new unnamed.AddTextFromStringEvent("\uD83D\uDE00"));
