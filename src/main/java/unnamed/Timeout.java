@@ -8,21 +8,7 @@ import java.util.concurrent.TimeUnit;
  * ignores every setting.
  */
 public class Timeout {
-    public static final Timeout NONE = new Timeout() {
-        @Override
-        public Timeout timeout(long timeout, TimeUnit unit) {
-            return this;
-        }
-
-        @Override
-        public Timeout deadlineNanoTime(long deadlineNanoTime) {
-            return this;
-        }
-
-        @Override
-        public void throwIfReached() {
-        }
-    };
+    public static final Timeout NONE = new TimeoutPolicy.None();
 
     public boolean hasDeadline;
     public long deadlineNanoTime;

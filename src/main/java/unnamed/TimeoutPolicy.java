@@ -4,7 +4,13 @@ import java.util.concurrent.TimeUnit;
 
 /** Another name for Timeout; NONE never times out and ignores every setting. */
 public class TimeoutPolicy extends Timeout {
-    public static final TimeoutPolicy NONE = new TimeoutPolicy() {
+    public static final TimeoutPolicy NONE = new None();
+
+    /**
+     * The timeout that never fires and ignores every setting. Timeout.NONE is its own instance, so
+     * neither constant reads the other while the two classes initialise.
+     */
+    static final class None extends TimeoutPolicy {
         @Override
         public Timeout timeout(long timeout, TimeUnit unit) {
             return this;
@@ -18,5 +24,5 @@ public class TimeoutPolicy extends Timeout {
         @Override
         public void throwIfReached() {
         }
-    };
+    }
 }
