@@ -11,8 +11,6 @@ import androidx.emoji2.text.EmojiCompat;
  * through the same name.
  */
 public final class Tracer implements androidx.work.Tracer {
-    /** Sections opened and not yet closed on this process. */
-    private static int openSections;
     /** Sections opened and not yet closed on the current thread, closed together by endAll. */
     private static final ThreadLocal<int[]> threadOpenSections = new ThreadLocal<int[]>() {
         @Override
@@ -39,9 +37,6 @@ public final class Tracer implements androidx.work.Tracer {
     public void beginSection(String label) {
         Trace.beginSection(label.length() > 127 ? label.substring(0, 127) : label);
         threadOpenSections.get()[0]++;
-        synchronized (Tracer.class) {
-            openSections++;
-        }
     }
 
     @Override
@@ -51,9 +46,6 @@ public final class Tracer implements androidx.work.Tracer {
             return;
         }
         own[0]--;
-        synchronized (Tracer.class) {
-            openSections--;
-        }
         Trace.endSection();
     }
 
@@ -70,12 +62,9 @@ public final class Tracer implements androidx.work.Tracer {
     /** Closes every section still open on the calling thread (the render loop calls it after a drain). */
     public static void endAll() {
         int[] own = threadOpenSections.get();
-        synchronized (Tracer.class) {
-            while (own[0] > 0) {
-                own[0]--;
-                openSections--;
-                Trace.endSection();
-            }
+        while (own[0] > 0) {
+            own[0]--;
+            Trace.endSection();
         }
     }
 
