@@ -32,15 +32,14 @@ public class BoxLayout implements LayoutPolicy {
 
     /**
      * A surface: modifier, shape (null = rectangle), container colour, content colour, tonal and shadow
-     * elevation, border, content; mask is the original's default-argument mask. The content goes in a
-     * Box that keeps the surface's minimum size, over the colour painted in the shape and clipped to it.
+     * elevation, border, content; mask is the original's default-argument mask. It is
+     * MaterialCore.surface: the content goes in a Box that keeps the surface's minimum size, over the
+     * colour painted in the shape, within its border and clipped to it, in the content colour.
      */
     public static void layout(Modifier2 modifier, Object shape, long color, long contentColor, float tonalElevation,
                               float shadowElevation, Object border, kotlin.jvm.functions.Function2 content, Composer composer,
                               int changed, int mask) {
-        Shape outline = shape instanceof Shape ? (Shape) shape : null;
-        Modifier2 surface = modifier.then(new BackgroundElement(color, null, 1.0f, outline));
-        LayoutEmitter.layout(composer, new BoxLayout(Alignment.TopStart, true), surface, content);
+        MaterialCore.surface(modifier, shape, color, contentColor, border, shadowElevation, content, composer);
     }
 
     @Override

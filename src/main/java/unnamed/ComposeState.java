@@ -12,9 +12,12 @@ public interface ComposeState {
             long letterSpacing, Object textAlign, long lineHeight, Object textDecoration, int defaults) {
         TextStyle style = TextStyle.of(base);
         boolean keepColor = (defaults & 1) != 0 || color == 0L || color == TextStyle.UNSPECIFIED_COLOR;
-        return TextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight,
+        TextStyle copy = TextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, MaterialCore.alignOf(textAlign), lineHeight,
                 (keepColor ? 1 : 0) | (TextStyle.isSpecified(fontSize) ? 0 : 2) | (fontWeight != null ? 0 : 4)
-                        | (fontFamily != null ? 0 : 8) | (TextStyle.isSpecified(letterSpacing) ? 0 : 16) | 32
+                        | (fontFamily != null ? 0 : 8) | (TextStyle.isSpecified(letterSpacing) ? 0 : 16) | (textAlign != null ? 0 : 32)
                         | (TextStyle.isSpecified(lineHeight) ? 0 : 64));
+        return textDecoration == null ? copy : new TextStyle(copy.color, copy.brush, copy.alpha, copy.fontSize, copy.fontWeight,
+                copy.fontStyle, copy.fontFamily, copy.letterSpacing, copy.background, textDecoration, copy.shadow,
+                copy.drawStyle, copy.textAlign, copy.textDirection, copy.lineHeight);
     }
 }

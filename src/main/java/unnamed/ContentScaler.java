@@ -45,9 +45,10 @@ public final class ContentScaler extends DrawModifier {
         try {
             ((ScaleCanvas) graphicsLayer.canvas).setScale(scaleX, scaleY, 0L);
             imageSource.setBounds(CanvasUtils.toRect(drawParams.layer.getCanvas()));
+            imageSource.draw(graphicsLayer.getCanvas().canvas);
         } finally {
-            // This restore runs in finally, so the saved layer value is applied even if scaling or
-            // setBounds throws.
+            // This restore runs in finally, so the saved layer value is applied even if scaling,
+            // setBounds or draw throws.
             StringUtils2.restore(graphicsLayer, saveLayer);
         }
     }

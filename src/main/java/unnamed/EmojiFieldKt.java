@@ -9,6 +9,7 @@ public final class EmojiFieldKt {
 
     public static void EmojiField(String value, Object onValueChange, Object onDone, Modifier2 modifier, Object composer, int changed) {
         UiKit.outlinedTextField(composer, value, onValueChange, modifier, true, Helpers.string(composer, R.string.detail_emojis_label), null,
-                null, false, new KeyboardConfig(0, 7, 1), true, 1, 1);
+                null, false, new KeyboardConfig(0, 7, 1),
+                new KeyboardActions(Helpers.fn1(scope -> ((kotlin.jvm.functions.Function0) onDone).invoke()), null, 62), true, 1, 1);
     }
 }

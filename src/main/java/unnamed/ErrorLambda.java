@@ -15,7 +15,7 @@ public final class ErrorLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         String tag = this.kind == 0 ? "mine-error" : "community-error";
-        CommunityScreensKt.StatusMessage(null, String.valueOf(this.error), this.holder, (xc2) composer, 0);
+        CommunityScreensKt.StatusMessage(null, StringResources.getString(ErrorMapper.messageOf(this.error), composer), this.holder, (xc2) composer, 0);
         Action retry = this.kind == 0 ? this.holder.loadMine : this.holder.retry;
         CommunitySections.chip(StringResources.string(io.ellelio.klatsch.R.string.action_retry, composer), false, tag + "-retry", retry, composer);
         return kotlin.Unit.INSTANCE;

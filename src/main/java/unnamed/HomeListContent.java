@@ -24,6 +24,18 @@ public final class HomeListContent implements ActionCallback {
                     UiKit.typography(composer).titleLarge);
             return kotlin.Unit.INSTANCE;
         });
+        for (Object draft : (java.util.List) ((BudgetState) this.state).drafts) {
+            ScopeBuilder.register((ScopeBuilder) scope, ((DraftEntry) draft).id, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+                android.content.Context context = (android.content.Context) ((Composer) composer).consume(AndroidLocals.LocalContext);
+                UiKit.button(composer, new DraftItemAction(this.onOpen, (DraftEntry) draft, (byte) 0), null, true, UiKit.TEXT_BUTTON, null,
+                        (Function2) (c, ch) -> {
+                            UiKit.text(c, android.text.format.DateUtils.formatDateTime(context, ((DraftEntry) draft).timestamp, 524305),
+                                    null, ColorValue.Unspecified, UiKit.typography(c).bodyMedium);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         ScopeBuilder.register((ScopeBuilder) scope, "home-new", (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
             UiKit.button(composer, this.onNew, UiKit.testTag(EmptyModifier.INSTANCE, "home-new"), true, UiKit.FILLED, null,
                     (Function2) (c, ch) -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Set;
 
 /** A Multimap seen as a map from each key to the collection of its values (the backing map, read through). */
@@ -28,5 +30,27 @@ public final class MultimapAsMap extends AbstractMap {
     @Override
     public Set entrySet() {
         return this.backing.entrySet();
+    }
+
+    // Keys leave through the key view, which takes their values off owner.totalSize.
+    @Override
+    public Set keySet() {
+        return new MultimapKeySet(this.owner, this.backing);
+    }
+
+    @Override
+    public Object remove(Object key) {
+        Collection values = (Collection) this.backing.get(key);
+        if (values == null) {
+            return null;
+        }
+        Collection removed = new ArrayList(values);
+        keySet().remove(key);
+        return removed;
+    }
+
+    @Override
+    public void clear() {
+        keySet().clear();
     }
 }

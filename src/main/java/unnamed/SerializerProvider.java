@@ -111,7 +111,7 @@ public final class SerializerProvider implements Action {
                         // keep the default size when the volume can't be queried
                     }
                     DiskCacheHolder holder = new DiskCacheHolder();
-                    new DiskCache(fileSystem, directory, maxSize);
+                    holder.cache = new DiskCache(fileSystem, directory, maxSize);
                     return holder;
                 }
                 case 22:

@@ -34,4 +34,15 @@ public final class Sha256Hasher extends HashFunctionBase implements Serializable
     public final String toString() {
         return this.description;
     }
+
+    // The digest is not serializable: the hasher is written as this form and read back as a new one.
+    private Object writeReplace() {
+        return new SerializedForm();
+    }
+
+    private static final class SerializedForm implements Serializable {
+        private Object readResolve() {
+            return new Sha256Hasher();
+        }
+    }
 }

@@ -776,6 +776,14 @@ public final class UiKit {
     public static void outlinedTextField(Object composer, String value, Object onValueChange, Object modifier, boolean enabled,
             Object label, Object placeholder, Object supportingText, boolean isError, Object keyboardOptions, boolean singleLine,
             int maxLines, int minLines) {
+        outlinedTextField(composer, value, onValueChange, modifier, enabled, label, placeholder, supportingText, isError,
+                keyboardOptions, null, singleLine, maxLines, minLines);
+    }
+
+    /** The same field; keyboardActions (a KeyboardActionsSpec) runs on the IME action. */
+    public static void outlinedTextField(Object composer, String value, Object onValueChange, Object modifier, boolean enabled,
+            Object label, Object placeholder, Object supportingText, boolean isError, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines) {
         Composer c = c(composer);
         ThemeColors colors = colors(c);
         column(c, modifier, new vn(4.0f, true, new d((byte) 2)), Alignment.Start, (Function2) (c1, ch) -> {
@@ -795,7 +803,8 @@ public final class UiKit {
             box = padding(box, 16.0f, 16.0f);
             TextFields.basicTextField(fieldValue, new TextChange(onValueChange), box, enabled,
                     typography(c1).bodyLarge.merge(colors.onSurface, 0L, null, null, null, 0L, 0, 0L),
-                    keyboardOptions instanceof KeyboardOptionsSpec ? (KeyboardOptionsSpec) keyboardOptions : null, null,
+                    keyboardOptions instanceof KeyboardOptionsSpec ? (KeyboardOptionsSpec) keyboardOptions : null,
+                    keyboardActions instanceof KeyboardActionsSpec ? (KeyboardActionsSpec) keyboardActions : null,
                     singleLine, singleLine ? 1 : (maxLines <= 0 ? Integer.MAX_VALUE : maxLines), Math.max(1, minLines),
                     null, null, null, null, null, (androidx.compose.runtime.Composer) c1, 0, 0, 0);
             if (supportingText != null) {

@@ -258,6 +258,12 @@ public final class Screen {
         settle();
     }
 
+    /** The keyboard's editor action (an EditorInfo IME_ACTION_ value) on the latest dialog's focused field. */
+    public void imeActionInDialog(int action) throws Exception {
+        composeView(dialogWindow()).onCreateInputConnection(new android.view.inputmethod.EditorInfo()).performEditorAction(action);
+        settle();
+    }
+
     /** Taps into the text field tagged tag in the latest dialog and replaces its text with text, as a keyboard would. */
     public void typeInDialog(String tag, String text) throws Exception {
         unnamed.ComposeView view = composeView(dialogWindow());

@@ -177,6 +177,9 @@ public class LibraryJobsTest {
         screen.tap("Lion");
         screen.tapInDialog("😀");
         screen.typeInDialog("🦁");
+        // The keyboard's Done saves the emojis.
+        screen.imeActionInDialog(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertEquals(Collections.singletonList("🦁"), Screen.dbColumn("SELECT emojis FROM library_stickers"));
         screen.tapTagInDialog("detail-favorite");
         screen.tapInDialog("Pets");
         String pets = Screen.dbColumn("SELECT id FROM collections").get(0);
