@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The font families a text layer can use, in the order the font picker shows them. */
+/** The fonts a text layer can use (Fonts' ids, upper-cased), in the order the font picker shows them. */
 public enum FontOption {
-    SANS,
-    SERIF,
-    MONO,
-    HANDWRITING;
+    ANTON,
+    IMPACT,
+    OSWALD,
+    COMIC;
 
     public static final EnumEntries entries = new EnumEntries(values());
 }

@@ -52,8 +52,8 @@ public final class ListUtils2 {
     }
 
     /**
-     * The font picker's label for each font option: the string resources editor_font_sans, _serif,
-     * _mono and _handwriting (looked up by name, so a build without them still shows the generic
+     * The font picker's label for each font option: the string resources editor_font_anton, _impact,
+     * _oswald and _comic (looked up by name, so a build without them still shows the generic
      * font description).
      */
     public static final Map fontLabels = fontLabels();
